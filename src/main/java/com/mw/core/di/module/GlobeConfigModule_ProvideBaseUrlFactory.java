@@ -1,0 +1,35 @@
+package com.mw.core.di.module;
+
+import dagger.internal.b;
+import dagger.internal.c;
+
+import okhttp3.HttpUrl;
+
+public final class GlobeConfigModule_ProvideBaseUrlFactory implements b<HttpUrl> {
+  private final GlobeConfigModule module;
+
+  public GlobeConfigModule_ProvideBaseUrlFactory(GlobeConfigModule module) {  
+    assert module != null;
+    this.module = module;
+  }
+
+  /**
+   * Calls provideBaseUrl on every get() and caches nothing, so whether the HttpUrl is shared is up
+   * to the module.
+   */
+  @Override 
+  public HttpUrl get() {  
+    return c.a(
+        module.provideBaseUrl(), 
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static b<HttpUrl> create(GlobeConfigModule module) {  
+    return new GlobeConfigModule_ProvideBaseUrlFactory(module);
+  }
+
+  /** Proxies {@link GlobeConfigModule#provideBaseUrl()}. */
+  public static HttpUrl proxyProvideBaseUrl(GlobeConfigModule instance) {  
+    return instance.provideBaseUrl();
+  }
+}

@@ -1,0 +1,37 @@
+package com.mw.core.di.module;
+
+import dagger.internal.b;
+import dagger.internal.c;
+
+import java.util.List;
+
+import okhttp3.Interceptor;
+
+public final class GlobeConfigModule_ProvideInterceptorsFactory implements b<List<Interceptor>> {
+  private final GlobeConfigModule module;
+
+  public GlobeConfigModule_ProvideInterceptorsFactory(GlobeConfigModule module) {  
+    assert module != null;
+    this.module = module;
+  }
+
+  /**
+   * The list comes from provideInterceptors on each call and this factory does not cache it. If
+   * the module returns a shared list, its changes reach every caller.
+   */
+  @Override 
+  public List<Interceptor> get() {  
+    return c.a(
+        module.provideInterceptors(), 
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static b<List<Interceptor>> create(GlobeConfigModule module) {  
+    return new GlobeConfigModule_ProvideInterceptorsFactory(module);
+  }
+
+  /** Proxies {@link GlobeConfigModule#provideInterceptors()}. */
+  public static List<Interceptor> proxyProvideInterceptors(GlobeConfigModule instance) {  
+    return instance.provideInterceptors();
+  }
+}

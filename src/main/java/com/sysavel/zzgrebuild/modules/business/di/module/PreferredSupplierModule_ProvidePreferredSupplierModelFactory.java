@@ -1,0 +1,55 @@
+package com.sysavel.zzgrebuild.modules.business.di.module;
+
+import com.sysavel.zzgrebuild.modules.business.contract.PreferredSupplierContract;
+import com.sysavel.zzgrebuild.modules.business.model.PreferredSupplierModel;
+
+import dagger.internal.b;
+import dagger.internal.c;
+
+import javax.a.a_2;
+
+/**
+ * Each get() resolves the concrete model and passes it through the module; a null result throws
+ * with the message below.
+ */
+public final class PreferredSupplierModule_ProvidePreferredSupplierModelFactory
+        implements b<PreferredSupplierContract.Model> {
+    private final PreferredSupplierModule module;
+
+    private final a_2<PreferredSupplierModel> modelProvider;
+
+    /**
+     * The asserts only fire with assertions enabled; otherwise a null module or provider fails at
+     * the first get().
+     */
+    public PreferredSupplierModule_ProvidePreferredSupplierModelFactory(
+            PreferredSupplierModule module, a_2<PreferredSupplierModel> modelProvider) {
+        assert module != null;
+        this.module = module;
+        assert modelProvider != null;
+        this.modelProvider = modelProvider;
+    }
+
+    @Override
+    public PreferredSupplierContract.Model get() {
+        return c.a(
+                module.providePreferredSupplierModel(modelProvider.get()),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * Returns a new, uncached factory; callers that need one shared instance wrap it.
+     */
+    public static b<PreferredSupplierContract.Model> create(
+            PreferredSupplierModule module, a_2<PreferredSupplierModel> modelProvider) {
+        return new PreferredSupplierModule_ProvidePreferredSupplierModelFactory(module, modelProvider);
+    }
+
+    /**
+     * Proxies {@link PreferredSupplierModule#providePreferredSupplierModel(PreferredSupplierModel)}.
+     */
+    public static PreferredSupplierContract.Model proxyProvidePreferredSupplierModel(
+            PreferredSupplierModule instance, PreferredSupplierModel model) {
+        return instance.providePreferredSupplierModel(model);
+    }
+}

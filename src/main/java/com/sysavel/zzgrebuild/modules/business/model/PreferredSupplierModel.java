@@ -1,0 +1,47 @@
+package com.sysavel.zzgrebuild.modules.business.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.mw.core.di.scope.ActivityScope;
+import com.mw.core.integration.IRepositoryManager;
+import com.mw.core.mvp.BaseModel;
+import com.sysavel.zzgrebuild.common.entity.NetBaseEntity;
+import com.sysavel.zzgrebuild.common.service.CommonService;
+import com.sysavel.zzgrebuild.modules.business.contract.PreferredSupplierContract;
+
+import java.util.Map;
+
+import rx.Observable;
+
+/**
+ * Model for the PreferredSupplier screen; it sends every request to the shared CommonService
+ * endpoint.
+ */
+@ActivityScope
+public class PreferredSupplierModel extends BaseModel implements PreferredSupplierContract.Model {
+    private Gson mGson;
+    private Application mApplication;
+
+    public PreferredSupplierModel(IRepositoryManager repositoryManager, Gson gson, Application application) {
+        super(repositoryManager);
+        this.mGson = gson;
+        this.mApplication = application;
+    }
+
+    /**
+     * Clears the held Gson and Application after the base teardown; the instance should not be
+     * reused afterwards.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+    @Override
+    public Observable<NetBaseEntity> request(Map<String, Object> params) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).request(params);
+    }
+}

@@ -1,0 +1,51 @@
+package com.sysavel.zzgrebuild.modules.index.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.mw.core.di.scope.ActivityScope;
+import com.mw.core.integration.IRepositoryManager;
+import com.mw.core.mvp.BaseModel;
+import com.sysavel.zzgrebuild.common.entity.NetBaseEntity;
+import com.sysavel.zzgrebuild.common.service.CommonService;
+import com.sysavel.zzgrebuild.modules.index.contract.NearEquipGaodeContract;
+
+import java.util.Map;
+
+import rx.Observable;
+
+/**
+ * Activity-scoped model for the nearby equipment map screen, which sends requests through
+ * CommonService.
+ */
+@ActivityScope
+public class NearEquipGaodeModel extends BaseModel implements NearEquipGaodeContract.Model {
+
+    private Gson mGson;
+    private Application mApplication;
+
+    public NearEquipGaodeModel(IRepositoryManager repositoryManager, Gson gson, Application application) {
+        super(repositoryManager);
+        this.mGson = gson;
+        this.mApplication = application;
+    }
+
+    /**
+     * Nulls the Gson and Application fields so they are not kept after the activity scope ends.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+    /**
+     * The map passes unchanged to the shared request endpoint and alone selects the server action.
+     */
+    @Override
+    public Observable<NetBaseEntity> request(Map<String, Object> params) {
+        return mRepositoryManager.
+                obtainRetrofitService(CommonService.class).request(params);
+    }
+}

@@ -1,0 +1,34 @@
+package com.sysavel.zzgrebuild.modules.index.ui.fragment;
+
+import com.mw.core.base.CoreFragment_MembersInjector;
+import com.sysavel.zzgrebuild.modules.index.presenter.PersonalPresenter;
+
+import dagger.a_2;
+
+public final class PersonalFragment_MembersInjector
+    implements a_2<PersonalFragment> {
+  private final javax.a.a_2<PersonalPresenter> mPresenterProvider;
+
+  /**
+   * The provider must not be null; it is only asserted, so with assertions off a null slips
+   * through until injection.
+   */
+  public PersonalFragment_MembersInjector(javax.a.a_2<PersonalPresenter> mPresenterProvider) {
+    assert mPresenterProvider != null;
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static a_2<PersonalFragment> create(javax.a.a_2<PersonalPresenter> mPresenterProvider) {
+    return new PersonalFragment_MembersInjector(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(PersonalFragment instance) {
+    // Injection fills only the inherited presenter field, which is done through CoreFragment's
+    // injector using this provider.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    CoreFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+  }
+}

@@ -1,0 +1,53 @@
+package com.sysavel.zzgrebuild.modules.machine.di.module;
+
+import com.sysavel.zzgrebuild.modules.machine.contract.ChooseAllMachineContract;
+import com.sysavel.zzgrebuild.modules.machine.model.ChooseAllMachineModel;
+
+import dagger.internal.b;
+import dagger.internal.c;
+
+import javax.a.a_2;
+
+/**
+ * Factory for the contract model; each get pulls a fresh model from the provider and passes it
+ * through the module.
+ */
+public final class ChooseAllMachineModule_ProvideChooseAllMachineModelFactory
+        implements b<ChooseAllMachineContract.Model> {
+  private final ChooseAllMachineModule module;
+
+  private final a_2<ChooseAllMachineModel> modelProvider;
+
+  public ChooseAllMachineModule_ProvideChooseAllMachineModelFactory(
+      ChooseAllMachineModule module, a_2<ChooseAllMachineModel> modelProvider) {
+    // Assertions only fire when the JVM runs with assertions enabled, so these are not runtime
+    // guards otherwise.
+    assert module != null;
+    this.module = module;
+    assert modelProvider != null;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public ChooseAllMachineContract.Model get() {
+    // Rejects a null result with the given message, since the provider method is not marked
+    // nullable.
+    return c.a(
+        module.provideChooseAllMachineModel(modelProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * Static creator used when wiring the graph; it adds nothing beyond the constructor.
+   */
+  public static b<ChooseAllMachineContract.Model> create(
+          ChooseAllMachineModule module, a_2<ChooseAllMachineModel> modelProvider) {
+    return new ChooseAllMachineModule_ProvideChooseAllMachineModelFactory(module, modelProvider);
+  }
+
+  /** Proxies {@link com.sysavel.zzgrebuild.modules.machine.di.module.ChooseAllMachineModule#provideChooseAllMachineModel(ChooseAllMachineModel)} */
+  public static ChooseAllMachineContract.Model proxyProvideChooseAllMachineModel(
+          ChooseAllMachineModule instance, ChooseAllMachineModel model) {
+    return instance.provideChooseAllMachineModel(model);
+  }
+}

@@ -1,0 +1,27 @@
+package com.sysavel.zzgrebuild.modules.order.contract;
+
+import com.mw.core.mvp.IModel;
+import com.mw.core.mvp.IView;
+import com.sysavel.zzgrebuild.common.entity.NetBaseEntity;
+import com.sysavel.zzgrebuild.modules.order.model.entity.AllSiteEntity;
+
+import java.util.List;
+import java.util.Map;
+
+import rx.Observable;
+
+/**
+ * MVP contract for the account order screen, which loads the site list.
+ */
+public interface AccountOrderContract {
+    interface Model extends IModel {
+        Observable<NetBaseEntity> request(Map<String, Object> params);
+    }
+
+    interface View extends IView{
+        /**
+         * Receives the parsed site list from a successful request.
+         */
+        void returnAllSiteList(List<AllSiteEntity> beanList);
+    }
+}

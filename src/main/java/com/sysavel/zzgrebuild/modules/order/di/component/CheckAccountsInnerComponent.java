@@ -1,0 +1,15 @@
+package com.sysavel.zzgrebuild.modules.order.di.component;
+
+import com.mw.core.di.scope.ActivityScope;
+import com.sysavel.zzgrebuild.modules.order.ui.fragment.CheckAccountsInnerFragment;
+
+/**
+ * Activity scope, so objects bound in this scope live as long as this component does.
+ */
+@ActivityScope
+public interface CheckAccountsInnerComponent {
+    /**
+     * Takes a CheckAccountsInnerFragment, though the parameter is named activity.
+     */
+    void inject(CheckAccountsInnerFragment activity);
+}

@@ -1,0 +1,39 @@
+package com.sysavel.zzgrebuild.modules.order.di.module;
+
+import com.sysavel.zzgrebuild.modules.order.contract.AccountOrderContract;
+
+import dagger.internal.b;
+import dagger.internal.c;
+
+/**
+ * Supplies the account-order View that the module was built with.
+ */
+public final class AccountOrderModule_ProvideAccountOrderViewFactory
+        implements b<AccountOrderContract.View> {
+    private final AccountOrderModule module;
+
+    public AccountOrderModule_ProvideAccountOrderViewFactory(AccountOrderModule module) {
+        // Assertions only run with -ea; a null module otherwise surfaces as an exception in get.
+        assert module != null;
+        this.module = module;
+    }
+
+    @Override
+    public AccountOrderContract.View get() {
+        // Returns the same view instance on every call, since the module holds one field.
+        return c.a(
+                module.provideAccountOrderView(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static b<AccountOrderContract.View> create(AccountOrderModule module) {
+        return new AccountOrderModule_ProvideAccountOrderViewFactory(module);
+    }
+
+    /**
+     * Direct call to the module, without the checked get path.
+     */
+    public static AccountOrderContract.View proxyProvideAccountOrderView(AccountOrderModule instance) {
+        return instance.provideAccountOrderView();
+    }
+}

@@ -1,0 +1,50 @@
+package com.sysavel.zzgrebuild.modules.order.di.module;
+
+import com.sysavel.zzgrebuild.modules.order.contract.AllOrderContract;
+import com.sysavel.zzgrebuild.modules.order.model.AllOrderModel;
+
+import dagger.internal.b;
+import dagger.internal.c;
+
+import javax.a.a_2;
+
+/**
+ * Builds the all-order Model by handing the provider's AllOrderModel to the module.
+ */
+public final class AllOrderModule_ProvideAllOrderModelFactory
+        implements b<AllOrderContract.Model> {
+    private final AllOrderModule module;
+
+    private final a_2<AllOrderModel> modelProvider;
+
+    public AllOrderModule_ProvideAllOrderModelFactory(
+            AllOrderModule module, a_2<AllOrderModel> modelProvider) {
+        // Assertions only run with -ea; otherwise a null module or provider fails on the first
+        // get.
+        assert module != null;
+        this.module = module;
+        assert modelProvider != null;
+        this.modelProvider = modelProvider;
+    }
+
+    @Override
+    public AllOrderContract.Model get() {
+        // Each call takes a fresh value from modelProvider; any caching depends on that provider.
+        return c.a(
+                module.provideAllOrderModel(modelProvider.get()),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static b<AllOrderContract.Model> create(
+            AllOrderModule module, a_2<AllOrderModel> modelProvider) {
+        return new AllOrderModule_ProvideAllOrderModelFactory(module, modelProvider);
+    }
+
+    /**
+     * Calls the module directly with a ready model, skipping the provider.
+     */
+    public static AllOrderContract.Model proxyProvideAllOrderModel(
+            AllOrderModule instance, AllOrderModel model) {
+        return instance.provideAllOrderModel(model);
+    }
+}

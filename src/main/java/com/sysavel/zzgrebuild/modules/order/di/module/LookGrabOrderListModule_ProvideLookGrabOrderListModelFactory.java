@@ -1,0 +1,43 @@
+package com.sysavel.zzgrebuild.modules.order.di.module;
+
+import com.sysavel.zzgrebuild.modules.order.contract.LookGrabOrderListContract;
+import com.sysavel.zzgrebuild.modules.order.model.LookGrabOrderListModel;
+
+import dagger.internal.b;
+import dagger.internal.c;
+
+import javax.a.a_2;
+
+/**
+ * Builds the Model binding from the module and a provider of LookGrabOrderListModel.
+ */
+public final class LookGrabOrderListModule_ProvideLookGrabOrderListModelFactory implements b<LookGrabOrderListContract.Model> {
+    private final LookGrabOrderListModule module;
+    private final a_2<LookGrabOrderListModel> modelProvider;
+
+    public LookGrabOrderListModule_ProvideLookGrabOrderListModelFactory(LookGrabOrderListModule module, a_2<LookGrabOrderListModel> modelProvider) {
+        // These asserts run only when assertions are enabled; otherwise a null argument surfaces
+        // later in get().
+        assert module != null;
+        this.module = module;
+        assert modelProvider != null;
+        this.modelProvider = modelProvider;
+    }
+
+    @Override
+    public LookGrabOrderListContract.Model get() {
+        // The provider is queried on every call; a null result from the module fails here.
+        return c.a(this.module.provideLookGrabOrderListModel(this.modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static b<LookGrabOrderListContract.Model> create(LookGrabOrderListModule module, a_2<LookGrabOrderListModel> modelProvider) {
+        return new LookGrabOrderListModule_ProvideLookGrabOrderListModelFactory(module, modelProvider);
+    }
+
+    /**
+     * Skips the null check that get() applies.
+     */
+    public static LookGrabOrderListContract.Model proxyProvideLookGrabOrderListModel(LookGrabOrderListModule instance, LookGrabOrderListModel model) {
+        return instance.provideLookGrabOrderListModel(model);
+    }
+}

@@ -1,0 +1,34 @@
+package com.sysavel.zzgrebuild.modules.order.di.module;
+
+import com.sysavel.zzgrebuild.modules.order.contract.OrderMainContract;
+
+import dagger.internal.b;
+import dagger.internal.c;
+
+/**
+ * Supplies OrderMainContract.View straight from the module, with no other dependency.
+ */
+public final class OrderMainModule_ProvideOrderMainViewFactory implements b<OrderMainContract.View> {
+  private final OrderMainModule module;
+
+  public OrderMainModule_ProvideOrderMainViewFactory(OrderMainModule module) {
+    assert module != null;
+    this.module = module;
+  }
+
+  @Override
+  public OrderMainContract.View get() {
+    // Rejects a null view here, so an OrderMainModule built with a null view fails on the first
+    // get(), not at construction.
+    return c.a(module.provideOrderMainView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static b<OrderMainContract.View> create(OrderMainModule module) {
+    return new OrderMainModule_ProvideOrderMainViewFactory(module);
+  }
+
+  /** Proxies {@link OrderMainModule#provideOrderMainView()}. */
+  public static OrderMainContract.View proxyProvideOrderMainView(OrderMainModule instance) {
+    return instance.provideOrderMainView();
+  }
+}

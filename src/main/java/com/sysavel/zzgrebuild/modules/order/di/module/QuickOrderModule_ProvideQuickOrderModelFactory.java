@@ -1,0 +1,45 @@
+package com.sysavel.zzgrebuild.modules.order.di.module;
+
+import com.sysavel.zzgrebuild.modules.order.contract.QuickOrderContract;
+import com.sysavel.zzgrebuild.modules.order.model.QuickOrderModel;
+
+import dagger.internal.b;
+import dagger.internal.c;
+
+import javax.a.a_2;
+
+/**
+ * Supplies QuickOrderContract.Model by pulling a QuickOrderModel from modelProvider on each get().
+ */
+public final class QuickOrderModule_ProvideQuickOrderModelFactory implements b<QuickOrderContract.Model> {
+  private final QuickOrderModule module;
+
+  private final a_2<QuickOrderModel> modelProvider;
+
+  public QuickOrderModule_ProvideQuickOrderModelFactory(QuickOrderModule module,
+      a_2<QuickOrderModel> modelProvider) {
+    // This check is active only under enabled assertions.
+    assert module != null;
+    this.module = module;
+    assert modelProvider != null;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public QuickOrderContract.Model get() {
+    // The null check on the module's result makes a null model fail immediately with that message
+    // instead of deep in the presenter.
+    return c.a(module.provideQuickOrderModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static b<QuickOrderContract.Model> create(QuickOrderModule module,
+      a_2<QuickOrderModel> modelProvider) {
+    return new QuickOrderModule_ProvideQuickOrderModelFactory(module, modelProvider);
+  }
+
+  /** Proxies {@link QuickOrderModule#provideQuickOrderModel(QuickOrderModel)}. */
+  public static QuickOrderContract.Model proxyProvideQuickOrderModel(QuickOrderModule instance,
+      QuickOrderModel model) {
+    return instance.provideQuickOrderModel(model);
+  }
+}

@@ -1,0 +1,69 @@
+package com.sysavel.zzgrebuild.modules.order.model;
+
+import android.app.Application;
+
+import com.google.gson.d;
+import com.mw.core.integration.IRepositoryManager;
+
+import dagger.a_2;
+import dagger.internal.MembersInjectors;
+import dagger.internal.b;
+
+/**
+ * Builds a fresh CertifityMachineModel on each get(). Members injection is applied after the
+ * constructor runs, so injected fields are not yet set inside the constructor.
+ */
+public final class CertifityMachineModel_Factory implements b<CertifityMachineModel> {
+  private final a_2<CertifityMachineModel>
+      certifityMachineModelMembersInjector;
+
+  private final javax.a.a_2<IRepositoryManager> repositoryManagerProvider;
+
+  private final javax.a.a_2<d> gsonProvider;
+
+  private final javax.a.a_2<Application> applicationProvider;
+
+  public CertifityMachineModel_Factory(
+      a_2<CertifityMachineModel>
+          certifityMachineModelMembersInjector,
+      javax.a.a_2<IRepositoryManager> repositoryManagerProvider,
+      javax.a.a_2<d> gsonProvider,
+      javax.a.a_2<Application> applicationProvider) {
+    // Each dependency is checked only when assertions are enabled; otherwise a null is stored and
+    // fails later, when get() calls it.
+    assert certifityMachineModelMembersInjector != null;
+    this.certifityMachineModelMembersInjector = certifityMachineModelMembersInjector;
+    assert repositoryManagerProvider != null;
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    assert gsonProvider != null;
+    this.gsonProvider = gsonProvider;
+    assert applicationProvider != null;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public CertifityMachineModel get() {
+    // The providers are read in constructor order: repository manager, then gson, then
+    // application. The model must be constructed before members injection can act on it.
+    return MembersInjectors.a(
+        certifityMachineModelMembersInjector,
+        new CertifityMachineModel(
+            repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
+  }
+
+  /**
+   * Static entry point that takes the same four arguments as the constructor, in the same order.
+   */
+  public static b<CertifityMachineModel> create(
+      a_2<CertifityMachineModel>
+          certifityMachineModelMembersInjector,
+      javax.a.a_2<IRepositoryManager> repositoryManagerProvider,
+      javax.a.a_2<d> gsonProvider,
+      javax.a.a_2<Application> applicationProvider) {
+    return new CertifityMachineModel_Factory(
+        certifityMachineModelMembersInjector,
+        repositoryManagerProvider,
+        gsonProvider,
+        applicationProvider);
+  }
+}

@@ -1,0 +1,46 @@
+package com.sysavel.zzgrebuild.modules.order.model;
+
+import android.app.Application;
+
+import com.google.gson.d;
+import com.mw.core.di.scope.ActivityScope;
+import com.mw.core.integration.IRepositoryManager;
+import com.mw.core.mvp.BaseModel;
+import com.sysavel.zzgrebuild.common.entity.NetBaseEntity;
+import com.sysavel.zzgrebuild.common.service.CommonService;
+import com.sysavel.zzgrebuild.modules.order.contract.OrderInfoDetailContract;
+
+import java.util.Map;
+
+import rx.Observable;
+
+/**
+ * Activity-scoped model for order detail requests, routed through CommonService.
+ */
+@ActivityScope
+public class OrderInfoDetailModel extends BaseModel implements OrderInfoDetailContract.Model {
+
+    private d mGson;
+    private Application mApplication;
+
+    public OrderInfoDetailModel(IRepositoryManager manager, d gson, Application application) {
+        super(manager);
+        this.mGson = gson;
+        this.mApplication = application;
+    }
+
+    /**
+     * Base cleanup runs first, then the held Gson and Application references are cleared.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+    @Override
+    public Observable<NetBaseEntity> request(Map<String, Object> maps) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).request(maps);
+    }
+}

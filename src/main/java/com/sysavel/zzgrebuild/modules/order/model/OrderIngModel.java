@@ -1,0 +1,46 @@
+package com.sysavel.zzgrebuild.modules.order.model;
+
+import android.app.Application;
+
+import com.google.gson.d;
+import com.mw.core.di.scope.ActivityScope;
+import com.mw.core.integration.IRepositoryManager;
+import com.mw.core.mvp.BaseModel;
+import com.sysavel.zzgrebuild.common.entity.NetBaseEntity;
+import com.sysavel.zzgrebuild.common.service.CommonService;
+import com.sysavel.zzgrebuild.modules.order.contract.OrderIngContract;
+
+import java.util.Map;
+
+import rx.Observable;
+
+/**
+ * Activity-scoped model backed by the shared CommonService request call.
+ */
+@ActivityScope
+public class OrderIngModel extends BaseModel implements OrderIngContract.Model {
+
+    private d mGson;
+    private Application mApplication;
+
+    public OrderIngModel(IRepositoryManager manager, d gson, Application application) {
+        super(manager);
+        this.mGson = gson;
+        this.mApplication = application;
+    }
+
+    /**
+     * Clears the Gson and Application references after the base class has released its own.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+    @Override
+    public Observable<NetBaseEntity> request(Map<String, Object> maps) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).request(maps);
+    }
+}

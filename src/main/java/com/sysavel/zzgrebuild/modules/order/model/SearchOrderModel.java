@@ -1,0 +1,51 @@
+package com.sysavel.zzgrebuild.modules.order.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.mw.core.di.scope.ActivityScope;
+import com.mw.core.integration.IRepositoryManager;
+import com.mw.core.mvp.BaseModel;
+import com.sysavel.zzgrebuild.common.entity.NetBaseEntity;
+import com.sysavel.zzgrebuild.common.service.CommonService;
+import com.sysavel.zzgrebuild.modules.order.contract.SearchOrderContract;
+
+import java.util.Map;
+
+import rx.Observable;
+
+/**
+ * One instance is kept per activity scope. onDestroy releases the held references when that scope
+ * ends.
+ */
+@ActivityScope
+public class SearchOrderModel extends BaseModel implements SearchOrderContract.Model {
+    private Gson mGson;
+    private Application mApplication;
+
+    public SearchOrderModel(IRepositoryManager repositoryManager, Gson gson, Application application) {
+        super(repositoryManager);
+        this.mGson = gson;
+        this.mApplication = application;
+    }
+
+    /**
+     * The base class cleanup runs first, then this class clears its own fields. After this, mGson
+     * and mApplication are null.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+    /**
+     * The request is passed straight to the shared CommonService. The map decides what is sent,
+     * and no response handling happens here.
+     */
+    @Override
+    public Observable<NetBaseEntity> request(Map<String, Object> map) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).request(map);
+    }
+}

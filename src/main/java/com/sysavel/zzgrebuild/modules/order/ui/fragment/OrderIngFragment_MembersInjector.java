@@ -1,0 +1,33 @@
+package com.sysavel.zzgrebuild.modules.order.ui.fragment;
+
+import com.mw.core.base.CoreFragment_MembersInjector;
+import com.sysavel.zzgrebuild.modules.order.presenter.OrderIngPresenter;
+
+import dagger.a_2;
+
+/**
+ * Puts the presenter from the provider into the fragment's mPresenter field through the
+ * CoreFragment injector.
+ */
+public final class OrderIngFragment_MembersInjector implements a_2<OrderIngFragment> {
+  private final javax.a.a_2<OrderIngPresenter> mPresenterProvider;
+
+  public OrderIngFragment_MembersInjector(javax.a.a_2<OrderIngPresenter> mPresenterProvider) {
+    assert mPresenterProvider != null;
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static a_2<OrderIngFragment> create(
+      javax.a.a_2<OrderIngPresenter> mPresenterProvider) {
+    return new OrderIngFragment_MembersInjector(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(OrderIngFragment instance) {
+    // A null fragment fails at once, before any provider is used.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    CoreFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+  }
+}

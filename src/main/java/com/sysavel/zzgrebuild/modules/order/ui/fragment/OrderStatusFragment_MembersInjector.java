@@ -1,0 +1,34 @@
+package com.sysavel.zzgrebuild.modules.order.ui.fragment;
+
+import com.mw.core.base.CoreFragment_MembersInjector;
+import com.sysavel.zzgrebuild.modules.order.presenter.OrderStatusFragmentPresenter;
+
+import dagger.a_2;
+
+/**
+ * Puts the presenter from the provider into OrderStatusFragment's mPresenter field.
+ */
+public final class OrderStatusFragment_MembersInjector
+    implements a_2<OrderStatusFragment> {
+  private final javax.a.a_2<OrderStatusFragmentPresenter> mPresenterProvider;
+
+  public OrderStatusFragment_MembersInjector(
+      javax.a.a_2<OrderStatusFragmentPresenter> mPresenterProvider) {
+    assert mPresenterProvider != null;
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static a_2<OrderStatusFragment> create(
+      javax.a.a_2<OrderStatusFragmentPresenter> mPresenterProvider) {
+    return new OrderStatusFragment_MembersInjector(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(OrderStatusFragment instance) {
+    // A null fragment is rejected before injection is attempted.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    CoreFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+  }
+}

@@ -1,0 +1,28 @@
+package com.sysavel.zzgrebuild.modules.personal.contract;
+
+import com.mw.core.mvp.IModel;
+import com.mw.core.mvp.IView;
+import com.sysavel.zzgrebuild.common.entity.NetBaseEntity;
+
+import java.util.Map;
+
+import rx.Observable;
+
+/**
+ * Contract for changing the user's sex field.
+ */
+public interface ChooseSexContract {
+
+    interface Model extends IModel {
+
+        Observable<NetBaseEntity> request(Map<String, Object> params);
+    }
+
+    interface  View extends IView{
+
+        /**
+         * Called after the profile change succeeds.
+         */
+        void changeUserInfoSuccess();
+    }
+}

@@ -1,0 +1,12 @@
+package com.sysavel.zzgrebuild.modules.personal.di.component;
+
+import com.mw.core.di.scope.ActivityScope;
+import com.sysavel.zzgrebuild.modules.personal.ui.activity.UserInfoManageActivity;
+
+@ActivityScope
+public interface UserInfoManageComponent {
+    /**
+     * Call once per activity instance, before any injected field is read.
+     */
+    void inject(UserInfoManageActivity activity);
+}

@@ -1,0 +1,32 @@
+package com.sysavel.zzgrebuild.modules.personal.di.module;
+
+import com.sysavel.zzgrebuild.modules.personal.contract.CertifyManageContract;
+
+import dagger.internal.b;
+import dagger.internal.c;
+
+/**
+ * Factory for the certify manage view; get returns the module's stored view.
+ */
+public final class CertifyManageModule_ProvideCertifyManageViewFactory implements b<CertifyManageContract.View> {
+    private final CertifyManageModule module;
+
+    public CertifyManageModule_ProvideCertifyManageViewFactory(CertifyManageModule module) {
+        assert module != null;
+        this.module = module;
+    }
+
+    @Override
+    public CertifyManageContract.View get() {
+        // Throws if the stored view is null, since this binding is not nullable.
+        return c.a(this.module.provideCertifyManageView(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static b<CertifyManageContract.View> create(CertifyManageModule module) {
+        return new CertifyManageModule_ProvideCertifyManageViewFactory(module);
+    }
+
+    public static CertifyManageContract.View proxyProvideCertifyManageView(CertifyManageModule instance) {
+        return instance.provideCertifyManageView();
+    }
+}

@@ -1,0 +1,39 @@
+package com.sysavel.zzgrebuild.modules.personal.di.module;
+
+import com.sysavel.zzgrebuild.modules.personal.contract.ChooseCityContract;
+
+import dagger.internal.b;
+import dagger.internal.c;
+
+/**
+ * Factory that yields the view held by ChooseCityModule; it keeps no instance of its own.
+ */
+public final class ChooseCityModule_ProvideChooseCityViewFactory
+  implements b<ChooseCityContract.View>
+{
+  private final ChooseCityModule module;
+  
+  public ChooseCityModule_ProvideChooseCityViewFactory(ChooseCityModule module)
+  {
+    assert (module != null);
+    this.module = module;
+  }
+  
+  public static b<ChooseCityContract.View> create(ChooseCityModule module)
+  {
+    return new ChooseCityModule_ProvideChooseCityViewFactory(module);
+  }
+  
+  public static ChooseCityContract.View proxyProvideChooseCityView(ChooseCityModule module)
+  {
+    return module.provideChooseCityView();
+  }
+  
+  @Override
+  public ChooseCityContract.View get()
+  {
+    // The view given to the module constructor may be null, but a null is rejected here on each
+    // get().
+    return c.a(module.provideChooseCityView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,48 @@
+package com.sysavel.zzgrebuild.modules.personal.di.module;
+
+import com.sysavel.zzgrebuild.modules.personal.contract.ChooseLocationByGaodeContract;
+import com.sysavel.zzgrebuild.modules.personal.model.ChooseLocationByGaodeModel;
+
+import dagger.internal.b;
+import dagger.internal.c;
+
+import javax.a.a_2;
+
+/**
+ * Factory that yields ChooseLocationByGaodeContract.Model by handing the injected
+ * ChooseLocationByGaodeModel to the module, so the contract type resolves to that concrete model.
+ */
+public final class ChooseLocationByGaodeModule_ProvideChooseLocationByGaodeModelFactory
+  implements b<ChooseLocationByGaodeContract.Model>
+{
+  private final ChooseLocationByGaodeModule module;
+  private final a_2<ChooseLocationByGaodeModel> modelProvider;
+  
+  public ChooseLocationByGaodeModule_ProvideChooseLocationByGaodeModelFactory(ChooseLocationByGaodeModule module, a_2<ChooseLocationByGaodeModel> modelProvider)
+  {
+    assert (module != null);
+    this.module = module;
+    // Checked only when assertions are enabled; otherwise a null provider surfaces as an exception
+    // on the first get().
+    assert (modelProvider != null);
+    this.modelProvider = modelProvider;
+  }
+  
+  public static b<ChooseLocationByGaodeContract.Model> create(ChooseLocationByGaodeModule module, a_2<ChooseLocationByGaodeModel> modelProvider)
+  {
+    return new ChooseLocationByGaodeModule_ProvideChooseLocationByGaodeModelFactory(module, modelProvider);
+  }
+  
+  public static ChooseLocationByGaodeContract.Model proxyProvideChooseLocationByGaodeModel(ChooseLocationByGaodeModule module, ChooseLocationByGaodeModel model)
+  {
+    return module.provideChooseLocationByGaodeModel(model);
+  }
+  
+  @Override
+  public ChooseLocationByGaodeContract.Model get()
+  {
+    // A null result from the module or provider is rejected here with this message rather than
+    // passed on.
+    return c.a(module.provideChooseLocationByGaodeModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

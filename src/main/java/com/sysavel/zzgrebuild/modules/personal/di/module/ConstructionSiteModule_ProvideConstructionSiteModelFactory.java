@@ -1,0 +1,48 @@
+package com.sysavel.zzgrebuild.modules.personal.di.module;
+
+import com.sysavel.zzgrebuild.modules.personal.contract.ConstructionSiteContract;
+import com.sysavel.zzgrebuild.modules.personal.model.ConstructionSiteModel;
+
+import dagger.internal.b;
+import dagger.internal.c;
+
+import javax.a.a_2;
+
+/**
+ * Factory that yields ConstructionSiteContract.Model by handing the injected ConstructionSiteModel
+ * to the module, so the contract type resolves to that concrete model.
+ */
+public final class ConstructionSiteModule_ProvideConstructionSiteModelFactory
+  implements b<ConstructionSiteContract.Model>
+{
+  private final ConstructionSiteModule module;
+  private final a_2<ConstructionSiteModel> modelProvider;
+  
+  public ConstructionSiteModule_ProvideConstructionSiteModelFactory(ConstructionSiteModule module, a_2<ConstructionSiteModel> modelProvider)
+  {
+    assert (module != null);
+    this.module = module;
+    // Checked only when assertions are enabled; otherwise a null provider surfaces on the first
+    // get().
+    assert (modelProvider != null);
+    this.modelProvider = modelProvider;
+  }
+  
+  public static b<ConstructionSiteContract.Model> create(ConstructionSiteModule module, a_2<ConstructionSiteModel> modelProvider)
+  {
+    return new ConstructionSiteModule_ProvideConstructionSiteModelFactory(module, modelProvider);
+  }
+  
+  public static ConstructionSiteContract.Model proxyProvideConstructionSiteModel(ConstructionSiteModule module, ConstructionSiteModel model)
+  {
+    return module.provideConstructionSiteModel(model);
+  }
+  
+  @Override
+  public ConstructionSiteContract.Model get()
+  {
+    // A null result from the module or provider is rejected here with this message rather than
+    // passed on.
+    return c.a(module.provideConstructionSiteModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

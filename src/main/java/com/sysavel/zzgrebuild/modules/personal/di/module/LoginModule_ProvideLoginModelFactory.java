@@ -1,0 +1,41 @@
+package com.sysavel.zzgrebuild.modules.personal.di.module;
+
+import com.sysavel.zzgrebuild.modules.personal.contract.LoginContract;
+import com.sysavel.zzgrebuild.modules.personal.model.LoginModel;
+
+import dagger.internal.b;
+import dagger.internal.c;
+
+import javax.a.a_2;
+
+/**
+ * Each get pulls a model from the provider and returns it via the module.
+ */
+public final class LoginModule_ProvideLoginModelFactory implements b<LoginContract.Model> {
+  private final LoginModule module;
+  private final a_2<LoginModel> modelProvider;
+
+  public LoginModule_ProvideLoginModelFactory(LoginModule module, a_2<LoginModel> modelProvider) {  
+    assert module != null;
+    this.module = module;
+    assert modelProvider != null;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public LoginContract.Model get() {  
+    // A null model from the module throws here with this message.
+    return c.a(
+        module.provideLoginModel(modelProvider.get()), 
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static b<LoginContract.Model> create(LoginModule module, a_2<LoginModel> modelProvider) {  
+    return new LoginModule_ProvideLoginModelFactory(module, modelProvider);
+  }
+
+  /** Proxies {@link LoginModule#provideLoginModel(LoginModel)}. */
+  public static LoginContract.Model proxyProvideLoginModel(LoginModule instance, LoginModel model) {
+    return instance.provideLoginModel(model);
+  }
+}

@@ -1,0 +1,42 @@
+package com.sysavel.zzgrebuild.modules.personal.di.module;
+
+import com.sysavel.zzgrebuild.modules.personal.contract.RegisterContract;
+import com.sysavel.zzgrebuild.modules.personal.model.RegisterModel;
+
+import dagger.internal.b;
+import dagger.internal.c;
+
+import javax.a.a_2;
+
+/**
+ * Each get obtains a model from the provider and passes it through the module.
+ */
+public final class RegisterModule_ProvideRegisterModelFactory implements b<RegisterContract.Model> {
+  private final RegisterModule module;
+  private final a_2<RegisterModel> modelProvider;
+
+  public RegisterModule_ProvideRegisterModelFactory(RegisterModule module,
+      a_2<RegisterModel> modelProvider) {  
+    assert module != null;
+    this.module = module;
+    assert modelProvider != null;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public RegisterContract.Model get() {  
+    // Fails with this message if the module returns null instead of handing null onward.
+    return c.a(
+        module.provideRegisterModel(modelProvider.get()), 
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static b<RegisterContract.Model> create(RegisterModule module, a_2<RegisterModel> modelProvider) {  
+    return new RegisterModule_ProvideRegisterModelFactory(module, modelProvider);
+  }
+
+  /** Proxies {@link RegisterModule#provideRegisterModel(RegisterModel)}. */
+  public static RegisterContract.Model proxyProvideRegisterModel(RegisterModule instance, RegisterModel model) {
+    return instance.provideRegisterModel(model);
+  }
+}

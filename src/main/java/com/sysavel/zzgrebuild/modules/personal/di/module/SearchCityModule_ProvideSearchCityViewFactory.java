@@ -1,0 +1,35 @@
+package com.sysavel.zzgrebuild.modules.personal.di.module;
+
+import com.sysavel.zzgrebuild.modules.personal.contract.SearchCityContract;
+
+import dagger.internal.b;
+import dagger.internal.c;
+
+/**
+ * Returns the single view instance stored in the module.
+ */
+public final class SearchCityModule_ProvideSearchCityViewFactory implements b<SearchCityContract.View> {
+  private final SearchCityModule module;
+
+  public SearchCityModule_ProvideSearchCityViewFactory(SearchCityModule module) {  
+    assert module != null;
+    this.module = module;
+  }
+
+  @Override
+  public SearchCityContract.View get() {  
+    // Throws if the module holds a null view, so the constructor argument must not be null.
+    return c.a(
+        module.provideSearchCityView(), 
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static b<SearchCityContract.View> create(SearchCityModule module) {  
+    return new SearchCityModule_ProvideSearchCityViewFactory(module);
+  }
+
+  /** Proxies {@link SearchCityModule#provideSearchCityView()}. */
+  public static SearchCityContract.View proxyProvideSearchCityView(SearchCityModule instance) {
+    return instance.provideSearchCityView();
+  }
+}

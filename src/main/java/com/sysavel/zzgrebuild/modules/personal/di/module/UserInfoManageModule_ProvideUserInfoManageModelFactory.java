@@ -1,0 +1,48 @@
+package com.sysavel.zzgrebuild.modules.personal.di.module;
+
+import com.sysavel.zzgrebuild.modules.personal.contract.UserInfoManageContract;
+import com.sysavel.zzgrebuild.modules.personal.model.UserInfoManageModel;
+
+import dagger.internal.b;
+import dagger.internal.c;
+
+import javax.a.a_2;
+
+/**
+ * Gets a UserInfoManageModel from the provider and passes it through the module to build the
+ * model.
+ */
+public final class UserInfoManageModule_ProvideUserInfoManageModelFactory implements b<UserInfoManageContract.Model> {
+    private final UserInfoManageModule module;
+
+    private final a_2<UserInfoManageModel> modelProvider;
+
+    public UserInfoManageModule_ProvideUserInfoManageModelFactory(UserInfoManageModule module, a_2<UserInfoManageModel> modelProvider) {
+        assert module != null;
+        this.module = module;
+        // Runs only with assertions on; otherwise a null provider fails on the first get().
+        assert modelProvider != null;
+        this.modelProvider = modelProvider;
+    }
+
+    @Override
+    public UserInfoManageContract.Model get() {
+        // The provider is asked again on every call; this factory keeps no instance.
+        return c.a(
+                module.provideUserInfoManageModel(modelProvider.get()),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static b<UserInfoManageContract.Model> create(
+            UserInfoManageModule module, a_2<UserInfoManageModel> modelProvider) {
+        return new UserInfoManageModule_ProvideUserInfoManageModelFactory(module, modelProvider);
+    }
+
+    /**
+     * Calls the provides method directly, without the null check done in {@link #get()}.
+     */
+    public static UserInfoManageContract.Model proxyProvideUserInfoManageModel(
+            UserInfoManageModule module, UserInfoManageModel model) {
+        return module.provideUserInfoManageModel(model);
+    }
+}

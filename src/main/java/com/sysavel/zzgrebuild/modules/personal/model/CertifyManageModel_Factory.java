@@ -1,0 +1,70 @@
+package com.sysavel.zzgrebuild.modules.personal.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.mw.core.integration.IRepositoryManager;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that builds a new CertifyManageModel on each get() call and then runs member
+ * injection on it.
+ */
+public final class CertifyManageModel_Factory implements Factory<CertifyManageModel> {
+  private final MembersInjector<CertifyManageModel> certifyManageModelMembersInjector;
+
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public CertifyManageModel_Factory(
+      MembersInjector<CertifyManageModel> certifyManageModelMembersInjector,
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    // These asserts only run when the JVM has assertions enabled, so a null argument can otherwise
+    // pass and fail later in get().
+    assert certifyManageModelMembersInjector != null;
+    this.certifyManageModelMembersInjector = certifyManageModelMembersInjector;
+    assert repositoryManagerProvider != null;
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    assert gsonProvider != null;
+    this.gsonProvider = gsonProvider;
+    assert applicationProvider != null;
+    this.applicationProvider = applicationProvider;
+  }
+
+  /**
+   * Each provider is read once per call, in constructor order. Member injection runs only after
+   * the constructor has finished.
+   */
+  @Override
+  public CertifyManageModel get() {
+    return MembersInjectors.injectMembers(
+        certifyManageModelMembersInjector,
+        new CertifyManageModel(
+            repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
+  }
+
+  /**
+   * Static entry point with the same arguments, in the same order, as the constructor.
+   */
+  public static Factory<CertifyManageModel> create(
+      MembersInjector<CertifyManageModel> certifyManageModelMembersInjector,
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new CertifyManageModel_Factory(
+        certifyManageModelMembersInjector,
+        repositoryManagerProvider,
+        gsonProvider,
+        applicationProvider);
+  }
+}

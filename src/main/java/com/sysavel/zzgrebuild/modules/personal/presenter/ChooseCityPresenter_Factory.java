@@ -1,0 +1,88 @@
+package com.sysavel.zzgrebuild.modules.personal.presenter;
+
+import android.app.Application;
+
+import com.mw.core.integration.AppManager;
+import com.mw.core.widget.imageloader.ImageLoader;
+import com.sysavel.zzgrebuild.modules.personal.contract.ChooseCityContract;
+
+import dagger.a_2;
+import dagger.internal.MembersInjectors;
+import dagger.internal.b;
+
+/**
+ * Builds a ChooseCityPresenter each time get() is called, passing the six provided dependencies to
+ * its constructor and then running member injection on the new instance.
+ */
+public final class ChooseCityPresenter_Factory implements b<ChooseCityPresenter> {
+    private final a_2<ChooseCityPresenter> chooseCityPresenterMembersInjector;
+    private final javax.a.a_2<ChooseCityContract.Model> modelProvider;
+    private final javax.a.a_2<ChooseCityContract.View> rootViewProvider;
+    private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
+    private final javax.a.a_2<Application> applicationProvider;
+    private final javax.a.a_2<ImageLoader> imageLoaderProvider;
+    private final javax.a.a_2<AppManager> appManagerProvider;
+
+    public ChooseCityPresenter_Factory(a_2<ChooseCityPresenter> chooseCityPresenterMembersInjector,
+                                       javax.a.a_2<ChooseCityContract.Model> modelProvider,
+                                       javax.a.a_2<ChooseCityContract.View> rootViewProvider,
+                                       javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
+                                       javax.a.a_2<Application> applicationProvider,
+                                       javax.a.a_2<ImageLoader> imageLoaderProvider,
+                                       javax.a.a_2<AppManager> appManagerProvider) {
+        // These asserts only run when assertions are enabled; otherwise a null argument is stored
+        // as is and fails later, in get().
+        assert chooseCityPresenterMembersInjector != null;
+        this.chooseCityPresenterMembersInjector = chooseCityPresenterMembersInjector;
+        assert modelProvider != null;
+        this.modelProvider = modelProvider;
+        assert rootViewProvider != null;
+        this.rootViewProvider = rootViewProvider;
+        assert handlerProvider != null;
+        this.handlerProvider = handlerProvider;
+        assert applicationProvider != null;
+        this.applicationProvider = applicationProvider;
+        assert imageLoaderProvider != null;
+        this.imageLoaderProvider = imageLoaderProvider;
+        assert appManagerProvider != null;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    @Override
+    public ChooseCityPresenter get() {
+        // Constructor arguments are taken from the providers in parameter order, so model, view,
+        // error handler, application, image loader and app manager must match the presenter
+        // constructor one for one. Member injection runs after construction, so injected fields
+        // are not yet set inside the constructor.
+        return MembersInjectors.a(
+                chooseCityPresenterMembersInjector,
+                new ChooseCityPresenter(
+                        modelProvider.get(),
+                        rootViewProvider.get(),
+                        handlerProvider.get(),
+                        applicationProvider.get(),
+                        imageLoaderProvider.get(),
+                        appManagerProvider.get()));
+    }
+
+    /**
+     * Static entry point that only wraps the constructor; it keeps the same argument order and
+     * checks.
+     */
+    public static b<ChooseCityPresenter> create(a_2<ChooseCityPresenter> chooseCityPresenterMembersInjector,
+                                                javax.a.a_2<ChooseCityContract.Model> modelProvider,
+                                                javax.a.a_2<ChooseCityContract.View> rootViewProvider,
+                                                javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
+                                                javax.a.a_2<Application> applicationProvider,
+                                                javax.a.a_2<ImageLoader> imageLoaderProvider,
+                                                javax.a.a_2<AppManager> appManagerProvider) {
+        return new ChooseCityPresenter_Factory(
+                chooseCityPresenterMembersInjector,
+                modelProvider,
+                rootViewProvider,
+                handlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider);
+    }
+}

@@ -1,0 +1,35 @@
+package com.sysavel.zzgrebuild.modules.personal.ui.activity;
+
+import com.mw.core.base.CoreActivity_MembersInjector;
+import com.sysavel.zzgrebuild.modules.personal.presenter.ChooseSexPresenter;
+
+import dagger.a_2;
+
+/**
+ * Supplies ChooseSexActivity's presenter through the CoreActivity injector.
+ */
+public final class ChooseSexActivity_MembersInjector implements a_2<ChooseSexActivity> {
+	private final javax.a.a_2<ChooseSexPresenter> mPresenterProvider;
+
+	public ChooseSexActivity_MembersInjector(
+			javax.a.a_2<ChooseSexPresenter> mPresenterProvider) {
+		// The assert is checked only when assertions are enabled.
+		assert mPresenterProvider != null;
+		this.mPresenterProvider = mPresenterProvider;
+	}
+
+	public static a_2<ChooseSexActivity> create(
+			javax.a.a_2<ChooseSexPresenter> mPresenterProvider) {
+		return new ChooseSexActivity_MembersInjector(mPresenterProvider);
+	}
+
+	@Override
+	public void injectMembers(ChooseSexActivity instance) {
+		// A null instance is rejected before any injection is attempted.
+		if (instance == null) {
+			throw new NullPointerException("Cannot inject members into a null reference");
+		}
+		CoreActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+	}
+
+}

@@ -1,0 +1,45 @@
+package com.sysavel.zzgrebuild.modules.user.di.module;
+
+import com.sysavel.zzgrebuild.modules.user.contract.SetPasswordContract;
+import com.sysavel.zzgrebuild.modules.user.model.SetPasswordModel;
+
+import dagger.internal.b;
+import dagger.internal.c;
+
+import javax.a.a_2;
+
+/**
+ * Factory for the SetPasswordContract.Model binding. Each get() passes one SetPasswordModel from
+ * modelProvider through SetPasswordModule.
+ */
+public final class SetPasswordModule_ProvideSetPasswordModelFactory implements b<SetPasswordContract.Model> {
+  private final SetPasswordModule module;
+
+  private final a_2<SetPasswordModel> modelProvider;
+
+  public SetPasswordModule_ProvideSetPasswordModelFactory(SetPasswordModule module, a_2<SetPasswordModel> modelProvider) {  
+    // These asserts only run with assertions enabled. A null module or provider otherwise fails at
+    // get().
+    assert module != null;
+    this.module = module;
+    assert modelProvider != null;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public SetPasswordContract.Model get() {  
+    // The provider is asked on every call, and a null model throws with the given message.
+    return c.a(
+        module.provideSetPasswordModel(modelProvider.get()), 
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static b<SetPasswordContract.Model> create(SetPasswordModule module, a_2<SetPasswordModel> modelProvider) {  
+    return new SetPasswordModule_ProvideSetPasswordModelFactory(module, modelProvider);
+  }
+
+  /** Proxies {@link SetPasswordModule#provideSetPasswordModel(SetPasswordModel)}. */
+  public static SetPasswordContract.Model proxyProvideSetPasswordModel(SetPasswordModule instance, SetPasswordModel model) {  
+    return instance.provideSetPasswordModel(model);
+  }
+}

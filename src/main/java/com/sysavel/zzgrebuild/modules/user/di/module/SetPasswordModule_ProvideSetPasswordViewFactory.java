@@ -1,0 +1,36 @@
+package com.sysavel.zzgrebuild.modules.user.di.module;
+
+import com.sysavel.zzgrebuild.modules.user.contract.SetPasswordContract;
+
+import dagger.internal.b;
+import dagger.internal.c;
+
+/**
+ * Factory for the SetPasswordContract.View binding. It returns the view SetPasswordModule holds.
+ */
+public final class SetPasswordModule_ProvideSetPasswordViewFactory implements b<SetPasswordContract.View> {
+  private final SetPasswordModule module;
+
+  public SetPasswordModule_ProvideSetPasswordViewFactory(SetPasswordModule module) {  
+    // Only checked with assertions enabled. Otherwise a null module throws on get().
+    assert module != null;
+    this.module = module;
+  }
+
+  @Override
+  public SetPasswordContract.View get() {  
+    // A null view given to the SetPasswordModule constructor fails here with the given message.
+    return c.a(
+        module.provideSetPasswordView(), 
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static b<SetPasswordContract.View> create(SetPasswordModule module) {  
+    return new SetPasswordModule_ProvideSetPasswordViewFactory(module);
+  }
+
+  /** Proxies {@link SetPasswordModule#provideSetPasswordView()}. */
+  public static SetPasswordContract.View proxyProvideSetPasswordView(SetPasswordModule instance) {  
+    return instance.provideSetPasswordView();
+  }
+}

@@ -1,0 +1,45 @@
+package com.sysavel.zzgrebuild.modules.user.di.module;
+
+import com.sysavel.zzgrebuild.modules.user.contract.UserAuthContract;
+import com.sysavel.zzgrebuild.modules.user.model.UserAuthModel;
+
+import dagger.internal.b;
+import dagger.internal.c;
+
+import javax.a.a_2;
+
+/**
+ * Factory for the UserAuthContract.Model binding. Each get() passes one UserAuthModel from
+ * modelProvider through UserAuthModule.
+ */
+public final class UserAuthModule_ProvideUserAuthModelFactory implements b<UserAuthContract.Model> {
+  private final UserAuthModule module;
+
+  private final a_2<UserAuthModel> modelProvider;
+
+  public UserAuthModule_ProvideUserAuthModelFactory(UserAuthModule module, a_2<UserAuthModel> modelProvider) {  
+    // These asserts only run with assertions enabled. A null module or provider otherwise fails at
+    // get().
+    assert module != null;
+    this.module = module;
+    assert modelProvider != null;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public UserAuthContract.Model get() {  
+    // The provider is asked on every call, and a null model throws with the given message.
+    return c.a(
+        module.provideUserAuthModel(modelProvider.get()), 
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static b<UserAuthContract.Model> create(UserAuthModule module, a_2<UserAuthModel> modelProvider) {  
+    return new UserAuthModule_ProvideUserAuthModelFactory(module, modelProvider);
+  }
+
+  /** Proxies {@link UserAuthModule#provideUserAuthModel(UserAuthModel)}. */
+  public static UserAuthContract.Model proxyProvideUserAuthModel(UserAuthModule instance, UserAuthModel model) {  
+    return instance.provideUserAuthModel(model);
+  }
+}

@@ -1,0 +1,47 @@
+package com.sysavel.zzgrebuild.modules.wallet.di.module;
+
+import com.sysavel.zzgrebuild.modules.wallet.contract.WalletContract;
+import com.sysavel.zzgrebuild.modules.wallet.model.WalletModel;
+
+import dagger.internal.b;
+import dagger.internal.c;
+
+import javax.a.a_2;
+
+public final class WalletModule_ProvideWalletModelFactory implements b<WalletContract.Model> {
+    private final WalletModule module;
+
+    private final a_2<WalletModel> modelProvider;
+    /**
+     * Both arguments are required; the asserts are checked only with assertions enabled.
+     */
+    public WalletModule_ProvideWalletModelFactory(WalletModule module, a_2<WalletModel> modelProvider) {
+        assert module != null;
+        this.module = module;
+        assert modelProvider != null;
+        this.modelProvider = modelProvider;
+    }
+
+    /**
+     * Each call obtains a model from the provider and passes it through the module's binding
+     * method.
+     */
+    @Override
+    public WalletContract.Model get() {
+        // A null result is rejected with the given message instead of being returned.
+        return c.a(module.provideWalletModel(modelProvider.get()),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+
+    public static b<WalletContract.Model> create(WalletModule module, a_2<WalletModel> modelProvider) {
+        return new WalletModule_ProvideWalletModelFactory(module, modelProvider);
+    }
+
+    /**
+     * Applies the binding method to a caller-supplied model without using a provider.
+     */
+    public static WalletContract.Model proxyProvideWalletModel(WalletModule instance, WalletModel model) {
+        return instance.provideWalletModel(model);
+    }
+}

@@ -1,0 +1,37 @@
+package com.sysavel.zzgrebuild.modules.wallet.ui.activity;
+
+import com.mw.core.base.CoreActivity_MembersInjector;
+import com.sysavel.zzgrebuild.modules.wallet.presenter.WalletPresenter;
+
+import dagger.a_2;
+
+/**
+ * Injects the presenter into WalletActivity through the shared CoreActivity injector.
+ */
+public final class WalletActivity_MembersInjector implements a_2<WalletActivity> {
+    private final javax.a.a_2<WalletPresenter> mPresenterProvider;
+
+
+    public WalletActivity_MembersInjector(javax.a.a_2<WalletPresenter> mPresenterProvider
+    ) {
+        // This check only runs when assertions are enabled. Otherwise a null provider is caught
+        // later.
+        assert mPresenterProvider != null;
+        this.mPresenterProvider = mPresenterProvider;
+    }
+
+    public static a_2<WalletActivity> create(javax.a.a_2<WalletPresenter> mPresenterProvider
+    ) {
+        return new WalletActivity_MembersInjector(mPresenterProvider
+        );
+    }
+
+    @Override
+    public void injectMembers(WalletActivity instance) {
+        // A null target is rejected before any field is set.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        CoreActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+    }
+}
