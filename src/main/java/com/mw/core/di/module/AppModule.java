@@ -2,7 +2,7 @@ package com.mw.core.di.module;
 
 import android.app.Application;
 
-import com.google.gson.d;
+import com.google.gson.Gson;
 import com.mw.core.integration.IRepositoryManager;
 import com.mw.core.integration.RepositoryManager;
 
@@ -24,8 +24,8 @@ public class AppModule {
     /**
      * Creates a new d on each call, so callers never share one.
      */
-    public d provideGson() {
-        return new d();
+    public Gson provideGson() {
+        return new Gson();
     }
 
     public IRepositoryManager provideRepositoryManager(RepositoryManager repositoryManager) {

@@ -1,11 +1,11 @@
 package com.mw.core.di.module;
 
-import com.google.gson.d;
+import com.google.gson.Gson;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AppModule_ProvideGsonFactory implements b<d> {
+public final class AppModule_ProvideGsonFactory implements Factory<Gson> {
   private final AppModule module;
 
   public AppModule_ProvideGsonFactory(AppModule module) {  
@@ -17,13 +17,13 @@ public final class AppModule_ProvideGsonFactory implements b<d> {
    * Each get() calls provideGson again, so every result is a new d rather than a cached one.
    */
   @Override 
-  public d get() {  
-    return c.a(
+  public Gson get() {  
+    return Preconditions.checkNotNull(
         module.provideGson(), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b<d> create(AppModule module) {  
+  public static Factory<Gson> create(AppModule module) {  
     return new AppModule_ProvideGsonFactory(module);
   }
 }

@@ -2,21 +2,23 @@ package com.mw.core.di.module;
 
 import android.app.Application;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.a.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.listener.ResponseErroListener;
 
-public final class ClientModule_ProRxErrorHandlerFactory implements b<a_2> {
+public final class ClientModule_ProRxErrorHandlerFactory implements Factory<RxErrorHandler> {
   private final ClientModule module;
-  private final javax.a.a_2<Application> applicationProvider;
-  private final javax.a.a_2<me.jessyan.rxerrorhandler.b.a.a_2> listenerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ResponseErroListener> listenerProvider;
 
   /**
    * The asserts run only when assertions are enabled; otherwise a null argument is stored and
    * fails later inside get().
    */
-  public ClientModule_ProRxErrorHandlerFactory(ClientModule module, javax.a.a_2<Application> applicationProvider, javax.a.a_2<me.jessyan.rxerrorhandler.b.a.a_2> listenerProvider) {  
+  public ClientModule_ProRxErrorHandlerFactory(ClientModule module, Provider<Application> applicationProvider, Provider<ResponseErroListener> listenerProvider) {  
     assert module != null;
     this.module = module;
     assert applicationProvider != null;
@@ -30,18 +32,18 @@ public final class ClientModule_ProRxErrorHandlerFactory implements b<a_2> {
    * results are shared depends on those providers.
    */
   @Override 
-  public a_2 get() {  
-    return c.a(
+  public RxErrorHandler get() {  
+    return Preconditions.checkNotNull(
         module.proRxErrorHandler(applicationProvider.get(), listenerProvider.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b<a_2> create(ClientModule module, javax.a.a_2<Application> applicationProvider, javax.a.a_2<me.jessyan.rxerrorhandler.b.a.a_2> listenerProvider) {  
+  public static Factory<RxErrorHandler> create(ClientModule module, Provider<Application> applicationProvider, Provider<ResponseErroListener> listenerProvider) {  
     return new ClientModule_ProRxErrorHandlerFactory(module, applicationProvider, listenerProvider);
   }
 
   /** Proxies {@link ClientModule#proRxErrorHandler(Application, me.jessyan.rxerrorhandler.b.a.a_2)}. */
-  public static a_2 proxyProRxErrorHandler(ClientModule instance, Application application, me.jessyan.rxerrorhandler.b.a.a_2 listener) {  
+  public static RxErrorHandler proxyProRxErrorHandler(ClientModule instance, Application application, ResponseErroListener listener) {  
     return instance.proRxErrorHandler(application, listener);
   }
 }

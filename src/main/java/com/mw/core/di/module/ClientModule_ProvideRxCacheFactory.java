@@ -1,19 +1,19 @@
 package com.mw.core.di.module;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import io.rx_cache.internal.k;
+import io.rx_cache.internal.RxCache;
 
 import java.io.File;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class ClientModule_ProvideRxCacheFactory implements b<k> {
+public final class ClientModule_ProvideRxCacheFactory implements Factory<RxCache> {
   private final ClientModule module;
-  private final a_2<File> cacheDirectoryProvider;
+  private final Provider<File> cacheDirectoryProvider;
 
-  public ClientModule_ProvideRxCacheFactory(ClientModule module, a_2<File> cacheDirectoryProvider) {  
+  public ClientModule_ProvideRxCacheFactory(ClientModule module, Provider<File> cacheDirectoryProvider) {  
     assert module != null;
     this.module = module;
     assert cacheDirectoryProvider != null;
@@ -25,18 +25,18 @@ public final class ClientModule_ProvideRxCacheFactory implements b<k> {
    * each time.
    */
   @Override 
-  public k get() {  
-    return c.a(
+  public RxCache get() {  
+    return Preconditions.checkNotNull(
         module.provideRxCache(cacheDirectoryProvider.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b<k> create(ClientModule module, a_2<File> cacheDirectoryProvider) {  
+  public static Factory<RxCache> create(ClientModule module, Provider<File> cacheDirectoryProvider) {  
     return new ClientModule_ProvideRxCacheFactory(module, cacheDirectoryProvider);
   }
 
   /** Proxies {@link ClientModule#provideRxCache(File)}. */
-  public static k proxyProvideRxCache(ClientModule instance, File cacheDirectory) {  
+  public static RxCache proxyProvideRxCache(ClientModule instance, File cacheDirectory) {  
     return instance.provideRxCache(cacheDirectory);
   }
 }

@@ -2,10 +2,10 @@ package com.mw.core.di.module;
 
 import com.mw.core.db.DaoSession;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class DaoSessionModule_ProvideDaoSessionFactory implements b<DaoSession> {
+public final class DaoSessionModule_ProvideDaoSessionFactory implements Factory<DaoSession> {
   private final DaoSessionModule module;
 
   public DaoSessionModule_ProvideDaoSessionFactory(DaoSessionModule module) {  
@@ -19,12 +19,12 @@ public final class DaoSessionModule_ProvideDaoSessionFactory implements b<DaoSes
    */
   @Override 
   public DaoSession get() {  
-    return c.a(
+    return Preconditions.checkNotNull(
         module.provideDaoSession(), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b<DaoSession> create(DaoSessionModule module) {  
+  public static Factory<DaoSession> create(DaoSessionModule module) {  
     return new DaoSessionModule_ProvideDaoSessionFactory(module);
   }
 }

@@ -1,11 +1,11 @@
 package com.mw.core.di.module;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import okhttp3.HttpUrl;
 
-public final class GlobeConfigModule_ProvideBaseUrlFactory implements b<HttpUrl> {
+public final class GlobeConfigModule_ProvideBaseUrlFactory implements Factory<HttpUrl> {
   private final GlobeConfigModule module;
 
   public GlobeConfigModule_ProvideBaseUrlFactory(GlobeConfigModule module) {  
@@ -19,12 +19,12 @@ public final class GlobeConfigModule_ProvideBaseUrlFactory implements b<HttpUrl>
    */
   @Override 
   public HttpUrl get() {  
-    return c.a(
+    return Preconditions.checkNotNull(
         module.provideBaseUrl(), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b<HttpUrl> create(GlobeConfigModule module) {  
+  public static Factory<HttpUrl> create(GlobeConfigModule module) {  
     return new GlobeConfigModule_ProvideBaseUrlFactory(module);
   }
 

@@ -2,10 +2,10 @@ package com.mw.core.di.module;
 
 import com.mw.core.http.GlobeHttpHandler;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class GlobeConfigModule_ProvideGlobeHttpHandlerFactory implements b<GlobeHttpHandler> {
+public final class GlobeConfigModule_ProvideGlobeHttpHandlerFactory implements Factory<GlobeHttpHandler> {
   private final GlobeConfigModule module;
 
   public GlobeConfigModule_ProvideGlobeHttpHandlerFactory(GlobeConfigModule module) {  
@@ -19,12 +19,12 @@ public final class GlobeConfigModule_ProvideGlobeHttpHandlerFactory implements b
    */
   @Override 
   public GlobeHttpHandler get() {  
-    return c.a(
+    return Preconditions.checkNotNull(
         module.provideGlobeHttpHandler(), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b<GlobeHttpHandler> create(GlobeConfigModule module) {  
+  public static Factory<GlobeHttpHandler> create(GlobeConfigModule module) {  
     return new GlobeConfigModule_ProvideGlobeHttpHandlerFactory(module);
   }
 

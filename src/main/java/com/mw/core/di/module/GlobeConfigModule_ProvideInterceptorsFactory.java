@@ -1,13 +1,13 @@
 package com.mw.core.di.module;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.List;
 
 import okhttp3.Interceptor;
 
-public final class GlobeConfigModule_ProvideInterceptorsFactory implements b<List<Interceptor>> {
+public final class GlobeConfigModule_ProvideInterceptorsFactory implements Factory<List<Interceptor>> {
   private final GlobeConfigModule module;
 
   public GlobeConfigModule_ProvideInterceptorsFactory(GlobeConfigModule module) {  
@@ -21,12 +21,12 @@ public final class GlobeConfigModule_ProvideInterceptorsFactory implements b<Lis
    */
   @Override 
   public List<Interceptor> get() {  
-    return c.a(
+    return Preconditions.checkNotNull(
         module.provideInterceptors(), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b<List<Interceptor>> create(GlobeConfigModule module) {  
+  public static Factory<List<Interceptor>> create(GlobeConfigModule module) {  
     return new GlobeConfigModule_ProvideInterceptorsFactory(module);
   }
 

@@ -1,11 +1,11 @@
 package com.mw.core.di.module;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import me.jessyan.rxerrorhandler.b.a.a_2;
+import me.jessyan.rxerrorhandler.handler.listener.ResponseErroListener;
 
-public final class GlobeConfigModule_ProvideResponseErroListenerFactory implements b<a_2> {
+public final class GlobeConfigModule_ProvideResponseErroListenerFactory implements Factory<ResponseErroListener> {
   private final GlobeConfigModule module;
 
   public GlobeConfigModule_ProvideResponseErroListenerFactory(GlobeConfigModule module) {  
@@ -18,18 +18,18 @@ public final class GlobeConfigModule_ProvideResponseErroListenerFactory implemen
    * module returns the same object each time.
    */
   @Override 
-  public a_2 get() {  
-    return c.a(
+  public ResponseErroListener get() {  
+    return Preconditions.checkNotNull(
         module.provideResponseErroListener(), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b<a_2> create(GlobeConfigModule module) {  
+  public static Factory<ResponseErroListener> create(GlobeConfigModule module) {  
     return new GlobeConfigModule_ProvideResponseErroListenerFactory(module);
   }
 
   /** Proxies {@link GlobeConfigModule#provideResponseErroListener()}. */
-  public static a_2 proxyProvideResponseErroListener(GlobeConfigModule instance) {  
+  public static ResponseErroListener proxyProvideResponseErroListener(GlobeConfigModule instance) {  
     return instance.provideResponseErroListener();
   }
 }

@@ -3,20 +3,20 @@ package com.mw.core.di.module;
 import com.mw.core.widget.imageloader.BaseImageLoaderStrategy;
 import com.mw.core.widget.imageloader.glide.GlideImageLoaderStrategy;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class ImageModule_ProvideImageLoaderStrategyFactory implements b<BaseImageLoaderStrategy> {
+public final class ImageModule_ProvideImageLoaderStrategyFactory implements Factory<BaseImageLoaderStrategy> {
   private final ImageModule module;
-  private final a_2<GlideImageLoaderStrategy> glideImageLoaderStrategyProvider;
+  private final Provider<GlideImageLoaderStrategy> glideImageLoaderStrategyProvider;
 
   /**
    * The asserts are checked only with assertions enabled; otherwise a null provider surfaces as an
    * exception in get().
    */
-  public ImageModule_ProvideImageLoaderStrategyFactory(ImageModule module, a_2<GlideImageLoaderStrategy> glideImageLoaderStrategyProvider) {  
+  public ImageModule_ProvideImageLoaderStrategyFactory(ImageModule module, Provider<GlideImageLoaderStrategy> glideImageLoaderStrategyProvider) {  
     assert module != null;
     this.module = module;
     assert glideImageLoaderStrategyProvider != null;
@@ -29,12 +29,12 @@ public final class ImageModule_ProvideImageLoaderStrategyFactory implements b<Ba
    */
   @Override 
   public BaseImageLoaderStrategy get() {  
-    return c.a(
+    return Preconditions.checkNotNull(
         module.provideImageLoaderStrategy(glideImageLoaderStrategyProvider.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b<BaseImageLoaderStrategy> create(ImageModule module, a_2<GlideImageLoaderStrategy> glideImageLoaderStrategyProvider) {  
+  public static Factory<BaseImageLoaderStrategy> create(ImageModule module, Provider<GlideImageLoaderStrategy> glideImageLoaderStrategyProvider) {  
     return new ImageModule_ProvideImageLoaderStrategyFactory(module, glideImageLoaderStrategyProvider);
   }
 }

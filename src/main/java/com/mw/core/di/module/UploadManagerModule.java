@@ -1,20 +1,20 @@
 package com.mw.core.di.module;
 
-import com.qiniu.android.c.a_2;
-import com.qiniu.android.c.k;
+import com.qiniu.android.storage.Configuration;
+import com.qiniu.android.storage.UploadManager;
 
 public class UploadManagerModule {
 
-    private k uploadManager;
+    private UploadManager uploadManager;
 
     /**
      * One k is built from config here and returned by every provideUploadManager call.
      */
-    public UploadManagerModule(a_2 config) {
-        uploadManager = new k(config);
+    public UploadManagerModule(Configuration config) {
+        uploadManager = new UploadManager(config);
     }
 
-    public k provideUploadManager() {
+    public UploadManager provideUploadManager() {
         return uploadManager;
     }
 }

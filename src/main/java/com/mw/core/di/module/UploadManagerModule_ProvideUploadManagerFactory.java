@@ -1,11 +1,11 @@
 package com.mw.core.di.module;
 
-import com.qiniu.android.c.k;
+import com.qiniu.android.storage.UploadManager;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class UploadManagerModule_ProvideUploadManagerFactory implements b<k> {
+public final class UploadManagerModule_ProvideUploadManagerFactory implements Factory<UploadManager> {
   private final UploadManagerModule module;
 
   public UploadManagerModule_ProvideUploadManagerFactory(UploadManagerModule module) {  
@@ -18,13 +18,13 @@ public final class UploadManagerModule_ProvideUploadManagerFactory implements b<
    * returns that stored field.
    */
   @Override 
-  public k get() {  
-    return c.a(
+  public UploadManager get() {  
+    return Preconditions.checkNotNull(
         module.provideUploadManager(), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b<k> create(UploadManagerModule module) {  
+  public static Factory<UploadManager> create(UploadManagerModule module) {  
     return new UploadManagerModule_ProvideUploadManagerFactory(module);
   }
 }

@@ -2,7 +2,7 @@ package com.sysavel.zzgrebuild.modules.business.model;
 
 import android.app.Application;
 
-import com.google.gson.d;
+import com.google.gson.Gson;
 import com.mw.core.di.scope.ActivityScope;
 import com.mw.core.integration.IRepositoryManager;
 import com.mw.core.mvp.BaseModel;
@@ -20,10 +20,10 @@ import rx.Observable;
  */
 @ActivityScope
 public class ShareSupplyOrMachineModel extends BaseModel implements ShareSupplyOrMachineContract.Model {
-    private d mGson;
+    private Gson mGson;
     private Application mApplication;
 
-    public ShareSupplyOrMachineModel(IRepositoryManager repositoryManager, d gson, Application application) {
+    public ShareSupplyOrMachineModel(IRepositoryManager repositoryManager, Gson gson, Application application) {
         super(repositoryManager);
         this.mGson = gson;
         this.mApplication = application;

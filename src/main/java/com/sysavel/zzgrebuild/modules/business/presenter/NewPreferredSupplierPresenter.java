@@ -21,8 +21,9 @@ import com.sysavel.zzgrebuild.utils.ParseResponse;
 import java.util.Hashtable;
 import java.util.List;
 
-import me.jessyan.rxerrorhandler.a.a_2;
-import me.jessyan.rxerrorhandler.b.c;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -32,12 +33,12 @@ import rx.schedulers.Schedulers;
  */
 @ActivityScope
 public class NewPreferredSupplierPresenter extends BasePresenter<NewPreferredSupplierContract.Model, NewPreferredSupplierContract.View> {
-    private a_2 mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
 
-    public NewPreferredSupplierPresenter(NewPreferredSupplierContract.Model model, NewPreferredSupplierContract.View rootView, a_2 errorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
+    public NewPreferredSupplierPresenter(NewPreferredSupplierContract.Model model, NewPreferredSupplierContract.View rootView, RxErrorHandler errorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.mErrorHandler = errorHandler;
         this.mApplication = application;
@@ -79,7 +80,7 @@ public class NewPreferredSupplierPresenter extends BasePresenter<NewPreferredSup
         // view is shown on the UI thread.
         mModel.request(ParseRequest.getRequestByHashtable("036001", hashtable))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> {
                     if (isSmooth) {
                         mRootView.showLoadView("正在加载");
@@ -89,7 +90,7 @@ public class NewPreferredSupplierPresenter extends BasePresenter<NewPreferredSup
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoadView())
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity msg) {
                         if (200 == msg.getCode()) {
@@ -115,7 +116,7 @@ public class NewPreferredSupplierPresenter extends BasePresenter<NewPreferredSup
 
         mModel.request(ParseRequest.getRequestByHashtable("020027", hashTable))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -123,7 +124,7 @@ public class NewPreferredSupplierPresenter extends BasePresenter<NewPreferredSup
                 .doAfterTerminate(() -> {
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity msg) {
                         if (200 == msg.getCode()) {
@@ -149,7 +150,7 @@ public class NewPreferredSupplierPresenter extends BasePresenter<NewPreferredSup
         hashTable.put("version", "1.0");
         mModel.request(ParseRequest.getRequestByHashtable("001103", hashTable))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -157,7 +158,7 @@ public class NewPreferredSupplierPresenter extends BasePresenter<NewPreferredSup
                 .doAfterTerminate(() -> {
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity msg) {
                         // isParent is passed back unchanged so the view can tell a province list
@@ -195,7 +196,7 @@ public class NewPreferredSupplierPresenter extends BasePresenter<NewPreferredSup
                 .doAfterTerminate(() -> {
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity msg) {
                         if (200 == msg.getCode()) {

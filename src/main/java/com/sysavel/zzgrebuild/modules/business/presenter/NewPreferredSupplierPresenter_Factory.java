@@ -12,7 +12,7 @@ import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.a.ErrorHandler;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a NewPreferredSupplierPresenter from six providers, then runs the members injector on the
@@ -24,7 +24,7 @@ public final class NewPreferredSupplierPresenter_Factory
             newPreferredSupplierPresenterMembersInjector;
     private final Provider<NewPreferredSupplierContract.Model> modelProvider;
     private final Provider<NewPreferredSupplierContract.View> rootViewProvider;
-    private final Provider<ErrorHandler> handlerProvider;
+    private final Provider<RxErrorHandler> handlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
@@ -34,7 +34,7 @@ public final class NewPreferredSupplierPresenter_Factory
                     newPreferredSupplierPresenterMembersInjector,
             Provider<NewPreferredSupplierContract.Model> modelProvider,
             Provider<NewPreferredSupplierContract.View> rootViewProvider,
-            Provider<ErrorHandler> handlerProvider,
+            Provider<RxErrorHandler> handlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
             Provider<AppManager> appManagerProvider) {
@@ -67,7 +67,7 @@ public final class NewPreferredSupplierPresenter_Factory
         // Constructor arguments are taken in this exact order, matching the presenter constructor
         // (model, view, handler, application, image loader, app manager); swapping two providers
         // of the same type would not be caught by the compiler.
-        return MembersInjectors.a(
+        return MembersInjectors.injectMembers(
                 newPreferredSupplierPresenterMembersInjector,
                 new NewPreferredSupplierPresenter(
                         modelProvider.get(),
@@ -87,7 +87,7 @@ public final class NewPreferredSupplierPresenter_Factory
                     newPreferredSupplierPresenterMembersInjector,
             Provider<NewPreferredSupplierContract.Model> modelProvider,
             Provider<NewPreferredSupplierContract.View> rootViewProvider,
-            Provider<ErrorHandler> handlerProvider,
+            Provider<RxErrorHandler> handlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
             Provider<AppManager> appManagerProvider) {

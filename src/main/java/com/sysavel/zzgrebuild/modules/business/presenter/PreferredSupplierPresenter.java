@@ -20,9 +20,9 @@ import com.sysavel.zzgrebuild.utils.ParseResponse;
 import java.util.Hashtable;
 import java.util.List;
 
-import me.jessyan.rxerrorhandler.a.ErrorHandler;
-import me.jessyan.rxerrorhandler.b.ErrorHandleSubscriber;
-import me.jessyan.rxerrorhandler.b.RetryWithDelay;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -37,7 +37,7 @@ public class PreferredSupplierPresenter extends BasePresenter<PreferredSupplierC
      * These references are cleared in onDestroy, so using them after the presenter is destroyed
      * gives null.
      */
-    private ErrorHandler mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
@@ -45,7 +45,7 @@ public class PreferredSupplierPresenter extends BasePresenter<PreferredSupplierC
 
     public PreferredSupplierPresenter(PreferredSupplierContract.Model model,
                                       PreferredSupplierContract.View rootView,
-                                      ErrorHandler handler,
+                                      RxErrorHandler handler,
                                       Application application,
                                       ImageLoader imageloader,
                                       AppManager appmanager) {

@@ -12,7 +12,7 @@ import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.a.ErrorHandler;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates a new PreferredSupplierPresenter on each get() from the six providers, then applies the
@@ -24,7 +24,7 @@ public final class PreferredSupplierPresenter_Factory
             preferredSupplierPresenterMembersInjector;
     private final Provider<PreferredSupplierContract.Model> modelProvider;
     private final Provider<PreferredSupplierContract.View> rootViewProvider;
-    private final Provider<ErrorHandler> handlerProvider;
+    private final Provider<RxErrorHandler> handlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
@@ -33,7 +33,7 @@ public final class PreferredSupplierPresenter_Factory
             MembersInjector<PreferredSupplierPresenter> preferredSupplierPresenterMembersInjector,
             Provider<PreferredSupplierContract.Model> modelProvider,
             Provider<PreferredSupplierContract.View> rootViewProvider,
-            Provider<ErrorHandler> handlerProvider,
+            Provider<RxErrorHandler> handlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
             Provider<AppManager> appManagerProvider) {
@@ -59,7 +59,7 @@ public final class PreferredSupplierPresenter_Factory
     public PreferredSupplierPresenter get() {
         // The argument order must match the presenter constructor; several parameters share a
         // provider pattern, so a swap could go unnoticed until runtime.
-        return MembersInjectors.a(
+        return MembersInjectors.injectMembers(
                 preferredSupplierPresenterMembersInjector,
                 new PreferredSupplierPresenter(
                         modelProvider.get(),
@@ -77,7 +77,7 @@ public final class PreferredSupplierPresenter_Factory
             MembersInjector<PreferredSupplierPresenter> preferredSupplierPresenterMembersInjector,
             Provider<PreferredSupplierContract.Model> modelProvider,
             Provider<PreferredSupplierContract.View> rootViewProvider,
-            Provider<ErrorHandler> handlerProvider,
+            Provider<RxErrorHandler> handlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
             Provider<AppManager> appManagerProvider) {

@@ -19,8 +19,9 @@ import com.sysavel.zzgrebuild.utils.ParseResponse;
 import java.util.Hashtable;
 import java.util.List;
 
-import me.jessyan.rxerrorhandler.a.a_2;
-import me.jessyan.rxerrorhandler.b.c;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -31,7 +32,7 @@ import rx.schedulers.Schedulers;
  */
 @ActivityScope
 public class SearchSupplyResultPresenter extends BasePresenter<SearchSupplyResultContract.Model, SearchSupplyResultContract.View> {
-    private a_2 mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
@@ -41,7 +42,7 @@ public class SearchSupplyResultPresenter extends BasePresenter<SearchSupplyResul
      * shown.
      */
     public SearchSupplyResultPresenter(SearchSupplyResultContract.Model model, SearchSupplyResultContract.View rootView
-            , a_2 handler, Application application, ImageLoader imageLoader, AppManager appManager) {
+            , RxErrorHandler handler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.mErrorHandler = handler;
         this.mApplication = application;
@@ -76,13 +77,13 @@ public class SearchSupplyResultPresenter extends BasePresenter<SearchSupplyResul
         // error. Binding to the view lifecycle stops delivery once the view is gone.
         mModel.request(ParseRequest.getRequestByHashtable("036001", hashtables))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3,2))
+                .retryWhen(new RetryWithDelay(3,2))
                 .doOnSubscribe(() -> mRootView.showLoadView("正在加载"))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoadView())
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity baseEntity) {
                         // Only code 200 is treated as success; any other code shows the server's
@@ -120,7 +121,7 @@ public class SearchSupplyResultPresenter extends BasePresenter<SearchSupplyResul
                 .doAfterTerminate(() -> {
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity baseEntity) {
                         if (baseEntity.getCode() == 200) {

@@ -6,41 +6,43 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.business.contract.SearchSupplyResultContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Dagger factory that builds a SearchSupplyResultPresenter from its providers, then runs the
  * members injector on it.
  */
-public final class SearchSupplyResultPresenter_Factory implements b<SearchSupplyResultPresenter> {
-  private final a_2<SearchSupplyResultPresenter> searchSupplyResultPresenterMembersInjector;
+public final class SearchSupplyResultPresenter_Factory implements Factory<SearchSupplyResultPresenter> {
+  private final MembersInjector<SearchSupplyResultPresenter> searchSupplyResultPresenterMembersInjector;
 
-  private final javax.a.a_2<SearchSupplyResultContract.Model> modelProvider;
+  private final Provider<SearchSupplyResultContract.Model> modelProvider;
 
-  private final javax.a.a_2<SearchSupplyResultContract.View> rootViewProvider;
+  private final Provider<SearchSupplyResultContract.View> rootViewProvider;
 
-  private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
+  private final Provider<RxErrorHandler> handlerProvider;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final javax.a.a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final javax.a.a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Each provider is asserted non-null, and the check only runs when assertions are enabled;
    * otherwise a null only surfaces later, when get() dereferences it.
    */
   public SearchSupplyResultPresenter_Factory(
-      a_2<SearchSupplyResultPresenter> searchSupplyResultPresenterMembersInjector,
-      javax.a.a_2<SearchSupplyResultContract.Model> modelProvider,
-      javax.a.a_2<SearchSupplyResultContract.View> rootViewProvider,
-      javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<ImageLoader> imageLoaderProvider,
-      javax.a.a_2<AppManager> appManagerProvider) {
+      MembersInjector<SearchSupplyResultPresenter> searchSupplyResultPresenterMembersInjector,
+      Provider<SearchSupplyResultContract.Model> modelProvider,
+      Provider<SearchSupplyResultContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     assert searchSupplyResultPresenterMembersInjector != null;
     this.searchSupplyResultPresenterMembersInjector = searchSupplyResultPresenterMembersInjector;
     assert modelProvider != null;
@@ -64,7 +66,7 @@ public final class SearchSupplyResultPresenter_Factory implements b<SearchSupply
    */
   @Override
   public SearchSupplyResultPresenter get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         searchSupplyResultPresenterMembersInjector,
         new SearchSupplyResultPresenter(
             modelProvider.get(),
@@ -79,14 +81,14 @@ public final class SearchSupplyResultPresenter_Factory implements b<SearchSupply
    * Static entry point that only wraps the constructor; the argument order must match the
    * constructor's.
    */
-  public static b<SearchSupplyResultPresenter> create(
-      a_2<SearchSupplyResultPresenter> searchSupplyResultPresenterMembersInjector,
-      javax.a.a_2<SearchSupplyResultContract.Model> modelProvider,
-      javax.a.a_2<SearchSupplyResultContract.View> rootViewProvider,
-      javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<ImageLoader> imageLoaderProvider,
-      javax.a.a_2<AppManager> appManagerProvider) {
+  public static Factory<SearchSupplyResultPresenter> create(
+      MembersInjector<SearchSupplyResultPresenter> searchSupplyResultPresenterMembersInjector,
+      Provider<SearchSupplyResultContract.Model> modelProvider,
+      Provider<SearchSupplyResultContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new SearchSupplyResultPresenter_Factory(
         searchSupplyResultPresenterMembersInjector,
         modelProvider,

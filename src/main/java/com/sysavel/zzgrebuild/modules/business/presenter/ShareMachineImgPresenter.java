@@ -17,8 +17,9 @@ import com.sysavel.zzgrebuild.utils.ParseResponse;
 
 import java.util.Hashtable;
 
-import me.jessyan.rxerrorhandler.a.a_2;
-import me.jessyan.rxerrorhandler.b.c;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -28,7 +29,7 @@ import rx.schedulers.Schedulers;
  */
 @ActivityScope
 public class ShareMachineImgPresenter extends BasePresenter<ShareMachineImgContract.Model, ShareMachineImgContract.View> {
-    private a_2 mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
@@ -38,7 +39,7 @@ public class ShareMachineImgPresenter extends BasePresenter<ShareMachineImgContr
      * ShareMachineImgPresenter_Factory.
      */
     public ShareMachineImgPresenter(ShareMachineImgContract.Model model, ShareMachineImgContract.View rootView
-            , a_2 handler, Application application, ImageLoader imageLoader, AppManager appManager) {
+            , RxErrorHandler handler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.mErrorHandler = handler;
         this.mApplication = application;
@@ -70,13 +71,13 @@ public class ShareMachineImgPresenter extends BasePresenter<ShareMachineImgContr
         // so it closes after both success and final failure.
         mModel.request(ParseRequest.getRequestByHashtable("036003", hashtables))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> mRootView.showLoadView("正在加载..."))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoadView())
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity baseEntity) {
                         // A non-200 code shows the server's info message; a 200 whose data decodes

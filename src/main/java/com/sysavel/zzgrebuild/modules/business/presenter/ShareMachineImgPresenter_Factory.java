@@ -6,41 +6,43 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.business.contract.ShareMachineImgContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Dagger factory for ShareMachineImgPresenter: constructs the presenter from its six providers,
  * then applies members injection.
  */
-public final class ShareMachineImgPresenter_Factory implements b<ShareMachineImgPresenter> {
-  private final a_2<ShareMachineImgPresenter> shareMachineImgPresenterMembersInjector;
+public final class ShareMachineImgPresenter_Factory implements Factory<ShareMachineImgPresenter> {
+  private final MembersInjector<ShareMachineImgPresenter> shareMachineImgPresenterMembersInjector;
 
-  private final javax.a.a_2<ShareMachineImgContract.Model> modelProvider;
+  private final Provider<ShareMachineImgContract.Model> modelProvider;
 
-  private final javax.a.a_2<ShareMachineImgContract.View> rootViewProvider;
+  private final Provider<ShareMachineImgContract.View> rootViewProvider;
 
-  private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
+  private final Provider<RxErrorHandler> handlerProvider;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final javax.a.a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final javax.a.a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * The assertions reject null providers only when assertions are enabled at runtime; otherwise a
    * null provider fails on first use in get().
    */
   public ShareMachineImgPresenter_Factory(
-      a_2<ShareMachineImgPresenter> shareMachineImgPresenterMembersInjector,
-      javax.a.a_2<ShareMachineImgContract.Model> modelProvider,
-      javax.a.a_2<ShareMachineImgContract.View> rootViewProvider,
-      javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<ImageLoader> imageLoaderProvider,
-      javax.a.a_2<AppManager> appManagerProvider) {
+      MembersInjector<ShareMachineImgPresenter> shareMachineImgPresenterMembersInjector,
+      Provider<ShareMachineImgContract.Model> modelProvider,
+      Provider<ShareMachineImgContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     assert shareMachineImgPresenterMembersInjector != null;
     this.shareMachineImgPresenterMembersInjector = shareMachineImgPresenterMembersInjector;
     assert modelProvider != null;
@@ -63,7 +65,7 @@ public final class ShareMachineImgPresenter_Factory implements b<ShareMachineImg
    */
   @Override
   public ShareMachineImgPresenter get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         shareMachineImgPresenterMembersInjector,
         new ShareMachineImgPresenter(
             modelProvider.get(),
@@ -78,14 +80,14 @@ public final class ShareMachineImgPresenter_Factory implements b<ShareMachineImg
    * Convenience creator that returns the factory under its Dagger interface type; it adds no
    * behaviour beyond the constructor.
    */
-  public static b<ShareMachineImgPresenter> create(
-      a_2<ShareMachineImgPresenter> shareMachineImgPresenterMembersInjector,
-      javax.a.a_2<ShareMachineImgContract.Model> modelProvider,
-      javax.a.a_2<ShareMachineImgContract.View> rootViewProvider,
-      javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<ImageLoader> imageLoaderProvider,
-      javax.a.a_2<AppManager> appManagerProvider) {
+  public static Factory<ShareMachineImgPresenter> create(
+      MembersInjector<ShareMachineImgPresenter> shareMachineImgPresenterMembersInjector,
+      Provider<ShareMachineImgContract.Model> modelProvider,
+      Provider<ShareMachineImgContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ShareMachineImgPresenter_Factory(
         shareMachineImgPresenterMembersInjector,
         modelProvider,

@@ -6,28 +6,30 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.business.contract.ShareSupplyImgContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class ShareSupplyImgPresenter_Factory
-        implements b<ShareSupplyImgPresenter> {
-    private final a_2<ShareSupplyImgPresenter> shareSupplyImgPresenterMembersInjector;
-    private final javax.a.a_2<ShareSupplyImgContract.Model> modelProvider;
-    private final javax.a.a_2<ShareSupplyImgContract.View> rootViewProvider;
-    private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
-    private final javax.a.a_2<Application> applicationProvider;
-    private final javax.a.a_2<ImageLoader> imageLoaderProvider;
-    private final javax.a.a_2<AppManager> appManagerProvider;
+        implements Factory<ShareSupplyImgPresenter> {
+    private final MembersInjector<ShareSupplyImgPresenter> shareSupplyImgPresenterMembersInjector;
+    private final Provider<ShareSupplyImgContract.Model> modelProvider;
+    private final Provider<ShareSupplyImgContract.View> rootViewProvider;
+    private final Provider<RxErrorHandler> handlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     public ShareSupplyImgPresenter_Factory(
-            a_2<ShareSupplyImgPresenter> shareSupplyImgPresenterMembersInjector,
-            javax.a.a_2<ShareSupplyImgContract.Model> modelProvider,
-            javax.a.a_2<ShareSupplyImgContract.View> rootViewProvider,
-            javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-            javax.a.a_2<Application> applicationProvider,
-            javax.a.a_2<ImageLoader> imageLoaderProvider,
-            javax.a.a_2<AppManager> appManagerProvider) {
+            MembersInjector<ShareSupplyImgPresenter> shareSupplyImgPresenterMembersInjector,
+            Provider<ShareSupplyImgContract.Model> modelProvider,
+            Provider<ShareSupplyImgContract.View> rootViewProvider,
+            Provider<RxErrorHandler> handlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         assert shareSupplyImgPresenterMembersInjector != null;
         this.shareSupplyImgPresenterMembersInjector = shareSupplyImgPresenterMembersInjector;
         assert modelProvider != null;
@@ -46,7 +48,7 @@ public final class ShareSupplyImgPresenter_Factory
 
     @Override
     public ShareSupplyImgPresenter get() {
-        return MembersInjectors.a(
+        return MembersInjectors.injectMembers(
                 shareSupplyImgPresenterMembersInjector,
                 new ShareSupplyImgPresenter(
                         modelProvider.get(),
@@ -57,14 +59,14 @@ public final class ShareSupplyImgPresenter_Factory
                         appManagerProvider.get()));
     }
 
-    public static b<ShareSupplyImgPresenter> create(
-            a_2<ShareSupplyImgPresenter> shareSupplyImgPresenterMembersInjector,
-            javax.a.a_2<ShareSupplyImgContract.Model> modelProvider,
-            javax.a.a_2<ShareSupplyImgContract.View> rootViewProvider,
-            javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-            javax.a.a_2<Application> applicationProvider,
-            javax.a.a_2<ImageLoader> imageLoaderProvider,
-            javax.a.a_2<AppManager> appManagerProvider) {
+    public static Factory<ShareSupplyImgPresenter> create(
+            MembersInjector<ShareSupplyImgPresenter> shareSupplyImgPresenterMembersInjector,
+            Provider<ShareSupplyImgContract.Model> modelProvider,
+            Provider<ShareSupplyImgContract.View> rootViewProvider,
+            Provider<RxErrorHandler> handlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return new ShareSupplyImgPresenter_Factory(
                 shareSupplyImgPresenterMembersInjector,
                 modelProvider,

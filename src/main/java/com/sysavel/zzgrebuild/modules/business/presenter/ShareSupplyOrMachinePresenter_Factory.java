@@ -6,38 +6,40 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.business.contract.ShareSupplyOrMachineContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a ShareSupplyOrMachinePresenter from six providers and then runs the members injector on
  * it, so field injection happens after construction.
  */
-public final class ShareSupplyOrMachinePresenter_Factory implements b<ShareSupplyOrMachinePresenter> {
-  private final a_2<ShareSupplyOrMachinePresenter>
+public final class ShareSupplyOrMachinePresenter_Factory implements Factory<ShareSupplyOrMachinePresenter> {
+  private final MembersInjector<ShareSupplyOrMachinePresenter>
       shareSupplyOrMachinePresenterMembersInjector;
 
-  private final javax.a.a_2<ShareSupplyOrMachineContract.Model> modelProvider;
+  private final Provider<ShareSupplyOrMachineContract.Model> modelProvider;
 
-  private final javax.a.a_2<ShareSupplyOrMachineContract.View> rootViewProvider;
+  private final Provider<ShareSupplyOrMachineContract.View> rootViewProvider;
 
-  private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
+  private final Provider<RxErrorHandler> handlerProvider;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final javax.a.a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final javax.a.a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ShareSupplyOrMachinePresenter_Factory(
-      a_2<ShareSupplyOrMachinePresenter> shareSupplyOrMachinePresenterMembersInjector,
-      javax.a.a_2<ShareSupplyOrMachineContract.Model> modelProvider,
-      javax.a.a_2<ShareSupplyOrMachineContract.View> rootViewProvider,
-      javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<ImageLoader> imageLoaderProvider,
-      javax.a.a_2<AppManager> appManagerProvider) {
+      MembersInjector<ShareSupplyOrMachinePresenter> shareSupplyOrMachinePresenterMembersInjector,
+      Provider<ShareSupplyOrMachineContract.Model> modelProvider,
+      Provider<ShareSupplyOrMachineContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // The null checks run only when assertions are enabled; otherwise a null provider fails later,
     // inside get().
     assert shareSupplyOrMachinePresenterMembersInjector != null;
@@ -61,7 +63,7 @@ public final class ShareSupplyOrMachinePresenter_Factory implements b<ShareSuppl
   public ShareSupplyOrMachinePresenter get() {
     // Every call pulls fresh values from each provider and builds a new presenter; this factory
     // never caches the instance.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         shareSupplyOrMachinePresenterMembersInjector,
         new ShareSupplyOrMachinePresenter(
             modelProvider.get(),
@@ -75,14 +77,14 @@ public final class ShareSupplyOrMachinePresenter_Factory implements b<ShareSuppl
   /**
    * Static entry point that only forwards its arguments to the constructor, in the same order.
    */
-  public static b<ShareSupplyOrMachinePresenter> create(
-      a_2<ShareSupplyOrMachinePresenter> shareSupplyOrMachinePresenterMembersInjector,
-      javax.a.a_2<ShareSupplyOrMachineContract.Model> modelProvider,
-      javax.a.a_2<ShareSupplyOrMachineContract.View> rootViewProvider,
-      javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<ImageLoader> imageLoaderProvider,
-      javax.a.a_2<AppManager> appManagerProvider) {
+  public static Factory<ShareSupplyOrMachinePresenter> create(
+      MembersInjector<ShareSupplyOrMachinePresenter> shareSupplyOrMachinePresenterMembersInjector,
+      Provider<ShareSupplyOrMachineContract.Model> modelProvider,
+      Provider<ShareSupplyOrMachineContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ShareSupplyOrMachinePresenter_Factory(
         shareSupplyOrMachinePresenterMembersInjector,
         modelProvider,

@@ -17,8 +17,9 @@ import com.sysavel.zzgrebuild.utils.ParseResponse;
 
 import java.util.Hashtable;
 
-import me.jessyan.rxerrorhandler.a.a_2;
-import me.jessyan.rxerrorhandler.b.c;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
@@ -30,12 +31,12 @@ import rx.schedulers.Schedulers;
  */
 @ActivityScope
 public class AccountPresenter extends BasePresenter<AccountContract.Model, AccountContract.View> {
-    private a_2 mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private AppManager mAppManager;
     private Application mApplication;
     private ImageLoader mImageLoader;
 
-    public AccountPresenter(AccountContract.Model model, AccountContract.View rootView, a_2 handler, Application application, ImageLoader imageLoader, AppManager appManager) {
+    public AccountPresenter(AccountContract.Model model, AccountContract.View rootView, RxErrorHandler handler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.mErrorHandler = handler;
         this.mApplication = application;
@@ -65,7 +66,7 @@ public class AccountPresenter extends BasePresenter<AccountContract.Model, Accou
         // are delivered on the main thread because the view is touched in onNext.
         mModel.request(ParseRequest.getRequestByHashtable("011029",p))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
@@ -80,7 +81,7 @@ public class AccountPresenter extends BasePresenter<AccountContract.Model, Accou
                     }
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity baseRep) {
                         if(200 == baseRep.getCode()){

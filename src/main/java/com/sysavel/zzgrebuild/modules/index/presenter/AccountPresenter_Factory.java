@@ -6,30 +6,32 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.index.contract.AccountContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds an AccountPresenter from six providers, then runs the members injector on the new
  * instance before returning it.
  */
-public final class AccountPresenter_Factory implements b<AccountPresenter> {
-    private final a_2<AccountPresenter> accountPresenterMembersInjector;
-    private final javax.a.a_2<AccountContract.Model> modelProvider;
-    private final javax.a.a_2<AccountContract.View> rootViewProvider;
-    private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
-    private final javax.a.a_2<Application> applicationProvider;
-    private final javax.a.a_2<ImageLoader> imageLoaderProvider;
-    private final javax.a.a_2<AppManager> appManagerProvider;
+public final class AccountPresenter_Factory implements Factory<AccountPresenter> {
+    private final MembersInjector<AccountPresenter> accountPresenterMembersInjector;
+    private final Provider<AccountContract.Model> modelProvider;
+    private final Provider<AccountContract.View> rootViewProvider;
+    private final Provider<RxErrorHandler> handlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public AccountPresenter_Factory(a_2<AccountPresenter> accountPresenterMembersInjector,
-            javax.a.a_2<AccountContract.Model> modelProvider,
-            javax.a.a_2<AccountContract.View> rootViewProvider,
-            javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-            javax.a.a_2<Application> applicationProvider,
-            javax.a.a_2<ImageLoader> imageLoaderProvider,
-            javax.a.a_2<AppManager> appManagerProvider) {
+    public AccountPresenter_Factory(MembersInjector<AccountPresenter> accountPresenterMembersInjector,
+            Provider<AccountContract.Model> modelProvider,
+            Provider<AccountContract.View> rootViewProvider,
+            Provider<RxErrorHandler> handlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         // These asserts run only when the JVM has assertions enabled; otherwise a null provider
         // surfaces later, on the first get().
         assert accountPresenterMembersInjector != null;
@@ -52,7 +54,7 @@ public final class AccountPresenter_Factory implements b<AccountPresenter> {
     public AccountPresenter get() {
         // Each call asks every provider again and builds a fresh presenter, so the factory does no
         // caching; any sharing comes from the providers' own scoping.
-        return MembersInjectors.a(
+        return MembersInjectors.injectMembers(
                 accountPresenterMembersInjector,
                 new AccountPresenter(
                         modelProvider.get(),
@@ -67,13 +69,13 @@ public final class AccountPresenter_Factory implements b<AccountPresenter> {
      * Static entry point that simply wraps the constructor, taking the same seven arguments in the
      * same order.
      */
-    public static b<AccountPresenter> create(a_2<AccountPresenter> accountPresenterMembersInjector,
-            javax.a.a_2<AccountContract.Model> modelProvider,
-            javax.a.a_2<AccountContract.View> rootViewProvider,
-            javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-            javax.a.a_2<Application> applicationProvider,
-            javax.a.a_2<ImageLoader> imageLoaderProvider,
-            javax.a.a_2<AppManager> appManagerProvider) {
+    public static Factory<AccountPresenter> create(MembersInjector<AccountPresenter> accountPresenterMembersInjector,
+            Provider<AccountContract.Model> modelProvider,
+            Provider<AccountContract.View> rootViewProvider,
+            Provider<RxErrorHandler> handlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return new AccountPresenter_Factory(
                 accountPresenterMembersInjector,
                 modelProvider,

@@ -18,8 +18,9 @@ import com.sysavel.zzgrebuild.utils.ParseResponse;
 import java.util.Hashtable;
 import java.util.List;
 
-import me.jessyan.rxerrorhandler.a.a_2;
-import me.jessyan.rxerrorhandler.b.c;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
@@ -31,7 +32,7 @@ import rx.schedulers.Schedulers;
  */
 @ActivityScope
 public class AllSystemMessagePresenter extends BasePresenter<AllSystemMessageContract.Model, AllSystemMessageContract.View> {
-    private a_2 mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private AppManager mAppManager;
     private Application mApplication;
     private ImageLoader mImageLoader;
@@ -41,7 +42,7 @@ public class AllSystemMessagePresenter extends BasePresenter<AllSystemMessageCon
      */
     private static final int pageSize = 10;
 
-    public AllSystemMessagePresenter(AllSystemMessageContract.Model model, AllSystemMessageContract.View rootView, a_2 handler, Application application, ImageLoader imageLoader, AppManager appManager) {
+    public AllSystemMessagePresenter(AllSystemMessageContract.Model model, AllSystemMessageContract.View rootView, RxErrorHandler handler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.mErrorHandler = handler;
         this.mApplication = application;
@@ -72,7 +73,7 @@ public class AllSystemMessagePresenter extends BasePresenter<AllSystemMessageCon
         p.put("version","1.0");
         mModel.request(ParseRequest.getRequestByHashtable("001099",p))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
@@ -87,7 +88,7 @@ public class AllSystemMessagePresenter extends BasePresenter<AllSystemMessageCon
                     }
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity baseRep) {
                         if(200 == baseRep.getCode()){
@@ -120,7 +121,7 @@ public class AllSystemMessagePresenter extends BasePresenter<AllSystemMessageCon
         // thread for delivery, bound to the view's lifecycle.
         mModel.request(ParseRequest.getRequestByHashtable("001101",p))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
@@ -135,7 +136,7 @@ public class AllSystemMessagePresenter extends BasePresenter<AllSystemMessageCon
                     }
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity baseRep) {
                         if(200 == baseRep.getCode()){

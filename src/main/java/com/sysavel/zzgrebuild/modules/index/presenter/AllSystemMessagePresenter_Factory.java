@@ -6,30 +6,32 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.index.contract.AllSystemMessageContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds an AllSystemMessagePresenter from six providers and applies the members injector to the
  * instance before returning it.
  */
-public final class AllSystemMessagePresenter_Factory implements b<AllSystemMessagePresenter> {
-    private final a_2<AllSystemMessagePresenter> allSystemMessagePresenterMembersInjector;
-    private final javax.a.a_2<AllSystemMessageContract.Model> modelProvider;
-    private final javax.a.a_2<AllSystemMessageContract.View> rootViewProvider;
-    private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
-    private final javax.a.a_2<Application> applicationProvider;
-    private final javax.a.a_2<ImageLoader> imageLoaderProvider;
-    private final javax.a.a_2<AppManager> appManagerProvider;
+public final class AllSystemMessagePresenter_Factory implements Factory<AllSystemMessagePresenter> {
+    private final MembersInjector<AllSystemMessagePresenter> allSystemMessagePresenterMembersInjector;
+    private final Provider<AllSystemMessageContract.Model> modelProvider;
+    private final Provider<AllSystemMessageContract.View> rootViewProvider;
+    private final Provider<RxErrorHandler> handlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public AllSystemMessagePresenter_Factory(a_2<AllSystemMessagePresenter> allSystemMessagePresenterMembersInjector,
-            javax.a.a_2<AllSystemMessageContract.Model> modelProvider,
-            javax.a.a_2<AllSystemMessageContract.View> rootViewProvider,
-            javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-            javax.a.a_2<Application> applicationProvider,
-            javax.a.a_2<ImageLoader> imageLoaderProvider,
-            javax.a.a_2<AppManager> appManagerProvider) {
+    public AllSystemMessagePresenter_Factory(MembersInjector<AllSystemMessagePresenter> allSystemMessagePresenterMembersInjector,
+            Provider<AllSystemMessageContract.Model> modelProvider,
+            Provider<AllSystemMessageContract.View> rootViewProvider,
+            Provider<RxErrorHandler> handlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         // These null checks hold only with assertions enabled. Without them, a null provider fails
         // on the first get() instead of here.
         assert allSystemMessagePresenterMembersInjector != null;
@@ -52,7 +54,7 @@ public final class AllSystemMessagePresenter_Factory implements b<AllSystemMessa
     public AllSystemMessagePresenter get() {
         // A new presenter is built on every call, with each dependency taken from its provider at
         // that moment; nothing is cached here.
-        return MembersInjectors.a(
+        return MembersInjectors.injectMembers(
                 allSystemMessagePresenterMembersInjector,
                 new AllSystemMessagePresenter(
                         modelProvider.get(),
@@ -67,14 +69,14 @@ public final class AllSystemMessagePresenter_Factory implements b<AllSystemMessa
      * Static factory method that passes its arguments to the constructor in the same order.
      * Callers must keep that order, because several parameters share generic shapes.
      */
-    public static b<AllSystemMessagePresenter> create(
-            a_2<AllSystemMessagePresenter> allSystemMessagePresenterMembersInjector,
-            javax.a.a_2<AllSystemMessageContract.Model> modelProvider,
-            javax.a.a_2<AllSystemMessageContract.View> rootViewProvider,
-            javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-            javax.a.a_2<Application> applicationProvider,
-            javax.a.a_2<ImageLoader> imageLoaderProvider,
-            javax.a.a_2<AppManager> appManagerProvider) {
+    public static Factory<AllSystemMessagePresenter> create(
+            MembersInjector<AllSystemMessagePresenter> allSystemMessagePresenterMembersInjector,
+            Provider<AllSystemMessageContract.Model> modelProvider,
+            Provider<AllSystemMessageContract.View> rootViewProvider,
+            Provider<RxErrorHandler> handlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return new AllSystemMessagePresenter_Factory(
                 allSystemMessagePresenterMembersInjector,
                 modelProvider,

@@ -24,8 +24,9 @@ import com.sysavel.zzgrebuild.utils.ParseResponse;
 import java.util.Hashtable;
 import java.util.List;
 
-import me.jessyan.rxerrorhandler.a.a_2;
-import me.jessyan.rxerrorhandler.b.c;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -33,13 +34,13 @@ import rx.schedulers.Schedulers;
 @ActivityScope
 public class IndexPresenter extends BasePresenter<IndexContract.Model, IndexContract.View> {
 
-    private a_2 mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
 
     public IndexPresenter(IndexContract.Model model, IndexContract.View rootView
-            , a_2 handler, Application application
+            , RxErrorHandler handler, Application application
             , ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.mErrorHandler = handler;
@@ -67,7 +68,7 @@ public class IndexPresenter extends BasePresenter<IndexContract.Model, IndexCont
 
         mModel.commitPushId(ParseRequest.getRequestByHashtable("101021", hashParams))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
+                .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(() -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -76,7 +77,7 @@ public class IndexPresenter extends BasePresenter<IndexContract.Model, IndexCont
 
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity netBaseEntity) {
                         if (200 == netBaseEntity.getCode()){
@@ -98,7 +99,7 @@ public class IndexPresenter extends BasePresenter<IndexContract.Model, IndexCont
 
         mModel.commitPushId(ParseRequest.getRequestByHashtable("001098", hashParams))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
+                .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(() -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -107,7 +108,7 @@ public class IndexPresenter extends BasePresenter<IndexContract.Model, IndexCont
 
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity netBaseEntity) {
                         if (200 == netBaseEntity.getCode()){
@@ -131,7 +132,7 @@ public class IndexPresenter extends BasePresenter<IndexContract.Model, IndexCont
 
         mModel.commitPushId(ParseRequest.getRequestByHashtable("001001", hashParams))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
+                .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(() -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -140,7 +141,7 @@ public class IndexPresenter extends BasePresenter<IndexContract.Model, IndexCont
 
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity netBaseEntity) {
                         if (200 == netBaseEntity.getCode()){
@@ -165,7 +166,7 @@ public class IndexPresenter extends BasePresenter<IndexContract.Model, IndexCont
 
         mModel.commitPushId(ParseRequest.getRequestByHashtable("001100", hashParams))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
+                .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(() -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -174,7 +175,7 @@ public class IndexPresenter extends BasePresenter<IndexContract.Model, IndexCont
 
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity netBaseEntity) {
                         if (200 == netBaseEntity.getCode()){
@@ -199,7 +200,7 @@ public class IndexPresenter extends BasePresenter<IndexContract.Model, IndexCont
 
         mModel.commitPushId(ParseRequest.getRequestByHashtable("011031", hashParams))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
+                .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(() -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -208,7 +209,7 @@ public class IndexPresenter extends BasePresenter<IndexContract.Model, IndexCont
 
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity netBaseEntity) {
                         if (200 == netBaseEntity.getCode()){
@@ -242,7 +243,7 @@ public class IndexPresenter extends BasePresenter<IndexContract.Model, IndexCont
 
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity netBaseEntity) {
                         if (200 == netBaseEntity.getCode()){
@@ -265,7 +266,7 @@ public class IndexPresenter extends BasePresenter<IndexContract.Model, IndexCont
 
         mModel.commitPushId(ParseRequest.getRequestByHashtable("020029",hashtable))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3,2))
+                .retryWhen(new RetryWithDelay(3,2))
                 .doOnSubscribe(()->{
 
                 })
@@ -275,7 +276,7 @@ public class IndexPresenter extends BasePresenter<IndexContract.Model, IndexCont
 
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler){
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler){
                     @Override
                     public void onNext(NetBaseEntity netBaseEntity) {
                         if (200 == netBaseEntity.getCode() && !TextUtils.isEmpty(netBaseEntity.getData())){
@@ -294,7 +295,7 @@ public class IndexPresenter extends BasePresenter<IndexContract.Model, IndexCont
 
         mModel.commitPushId(ParseRequest.getRequestByHashtable("036006",hashtable))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3,2))
+                .retryWhen(new RetryWithDelay(3,2))
                 .doOnSubscribe(()->{
 
                 })
@@ -304,7 +305,7 @@ public class IndexPresenter extends BasePresenter<IndexContract.Model, IndexCont
 
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler){
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler){
                     @Override
                     public void onNext(NetBaseEntity netBaseEntity) {
                         if (200 == netBaseEntity.getCode() && !TextUtils.isEmpty(netBaseEntity.getData())){

@@ -21,22 +21,23 @@ import com.sysavel.zzgrebuild.utils.ParseResponse;
 import java.util.Hashtable;
 import java.util.List;
 
-import me.jessyan.rxerrorhandler.a.a_2;
-import me.jessyan.rxerrorhandler.b.c;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 @FragmentScope
 public class MessageCenterIndexPresenter extends BasePresenter<MessageCenterIndexContract.Model, MessageCenterIndexContract.View> {
-    private a_2 mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
     private static final int pageSize = 10;//每页固定请求10条
 
     public MessageCenterIndexPresenter(MessageCenterIndexContract.Model model, MessageCenterIndexContract.View rootView
-            , a_2 handler, Application application, ImageLoader imageLoader, AppManager appManager) {
+            , RxErrorHandler handler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.mErrorHandler = handler;
         this.mApplication = application;
@@ -62,7 +63,7 @@ public class MessageCenterIndexPresenter extends BasePresenter<MessageCenterInde
         table.put("version", "1.0");
         String reqStr = ParseRequest.getRequestByHashtable("001099", table);
         mModel.request(reqStr).subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> {
 
                 })
@@ -72,7 +73,7 @@ public class MessageCenterIndexPresenter extends BasePresenter<MessageCenterInde
 
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity entity) {
                         if (200 == entity.getCode()) {
@@ -94,7 +95,7 @@ public class MessageCenterIndexPresenter extends BasePresenter<MessageCenterInde
         table.put("version", "1.0");
         String reqStr = ParseRequest.getRequestByHashtable("001101", table);
         mModel.request(reqStr).subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> {
 
                 })
@@ -104,7 +105,7 @@ public class MessageCenterIndexPresenter extends BasePresenter<MessageCenterInde
 
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity entity) {
                         if (200 == entity.getCode()) {
@@ -123,7 +124,7 @@ public class MessageCenterIndexPresenter extends BasePresenter<MessageCenterInde
         table.put("version", "1.0");
         String reqStr = ParseRequest.getRequestByHashtable("001001", table);
         mModel.request(reqStr).subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> {
 
                 })
@@ -133,7 +134,7 @@ public class MessageCenterIndexPresenter extends BasePresenter<MessageCenterInde
 
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity entity) {
                         if (200 == entity.getCode()) {//返回成功
@@ -164,7 +165,7 @@ public class MessageCenterIndexPresenter extends BasePresenter<MessageCenterInde
 
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity entity) {
                         if (200 == entity.getCode()) {//返回成功
@@ -204,7 +205,7 @@ public class MessageCenterIndexPresenter extends BasePresenter<MessageCenterInde
 
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity entity) {
                         if (200 == entity.getCode()) {//返回成功

@@ -6,33 +6,35 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.index.contract.MessageCenterIndexContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class MessageCenterIndexPresenter_Factory implements b<MessageCenterIndexPresenter> {
-  private final a_2<MessageCenterIndexPresenter> messageCenterIndexPresenterMembersInjector;
+public final class MessageCenterIndexPresenter_Factory implements Factory<MessageCenterIndexPresenter> {
+  private final MembersInjector<MessageCenterIndexPresenter> messageCenterIndexPresenterMembersInjector;
 
-  private final javax.a.a_2<MessageCenterIndexContract.Model> modelProvider;
+  private final Provider<MessageCenterIndexContract.Model> modelProvider;
 
-  private final javax.a.a_2<MessageCenterIndexContract.View> rootViewProvider;
+  private final Provider<MessageCenterIndexContract.View> rootViewProvider;
 
-  private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
+  private final Provider<RxErrorHandler> handlerProvider;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final javax.a.a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final javax.a.a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public MessageCenterIndexPresenter_Factory(
-      a_2<MessageCenterIndexPresenter> messageCenterIndexPresenterMembersInjector,
-      javax.a.a_2<MessageCenterIndexContract.Model> modelProvider,
-      javax.a.a_2<MessageCenterIndexContract.View> rootViewProvider,
-      javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<ImageLoader> imageLoaderProvider,
-      javax.a.a_2<AppManager> appManagerProvider) {
+      MembersInjector<MessageCenterIndexPresenter> messageCenterIndexPresenterMembersInjector,
+      Provider<MessageCenterIndexContract.Model> modelProvider,
+      Provider<MessageCenterIndexContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     assert messageCenterIndexPresenterMembersInjector != null;
     this.messageCenterIndexPresenterMembersInjector = messageCenterIndexPresenterMembersInjector;
     assert modelProvider != null;
@@ -51,7 +53,7 @@ public final class MessageCenterIndexPresenter_Factory implements b<MessageCente
 
   @Override
   public MessageCenterIndexPresenter get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         messageCenterIndexPresenterMembersInjector,
         new MessageCenterIndexPresenter(
             modelProvider.get(),
@@ -62,14 +64,14 @@ public final class MessageCenterIndexPresenter_Factory implements b<MessageCente
             appManagerProvider.get()));
   }
 
-  public static b<MessageCenterIndexPresenter> create(
-      a_2<MessageCenterIndexPresenter> messageCenterIndexPresenterMembersInjector,
-      javax.a.a_2<MessageCenterIndexContract.Model> modelProvider,
-      javax.a.a_2<MessageCenterIndexContract.View> rootViewProvider,
-      javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<ImageLoader> imageLoaderProvider,
-      javax.a.a_2<AppManager> appManagerProvider) {
+  public static Factory<MessageCenterIndexPresenter> create(
+      MembersInjector<MessageCenterIndexPresenter> messageCenterIndexPresenterMembersInjector,
+      Provider<MessageCenterIndexContract.Model> modelProvider,
+      Provider<MessageCenterIndexContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new MessageCenterIndexPresenter_Factory(
         messageCenterIndexPresenterMembersInjector,
         modelProvider,

@@ -6,20 +6,22 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.index.contract.MessageCenterContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class MessageCenterPresenter_Factory implements b<MessageCenterPresenter> {
-    private final a_2<MessageCenterPresenter> messageCenterPresenterMembersInjector;
-    private final javax.a.a_2<MessageCenterContract.Model> modelProvider;
-    private final javax.a.a_2<MessageCenterContract.View> rootViewProvider;
-    private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
-    private final javax.a.a_2<Application> applicationProvider;
-    private final javax.a.a_2<ImageLoader> imageLoaderProvider;
-    private final javax.a.a_2<AppManager> appManagerProvider;
+public final class MessageCenterPresenter_Factory implements Factory<MessageCenterPresenter> {
+    private final MembersInjector<MessageCenterPresenter> messageCenterPresenterMembersInjector;
+    private final Provider<MessageCenterContract.Model> modelProvider;
+    private final Provider<MessageCenterContract.View> rootViewProvider;
+    private final Provider<RxErrorHandler> handlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public MessageCenterPresenter_Factory(a_2<MessageCenterPresenter> messageCenterPresenterMembersInjector, javax.a.a_2<MessageCenterContract.Model> modelProvider, javax.a.a_2<MessageCenterContract.View> rootViewProvider, javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider, javax.a.a_2<android.app.Application> applicationProvider, javax.a.a_2<ImageLoader> imageLoaderProvider, javax.a.a_2<AppManager> appManagerProvider) {
+    public MessageCenterPresenter_Factory(MembersInjector<MessageCenterPresenter> messageCenterPresenterMembersInjector, Provider<MessageCenterContract.Model> modelProvider, Provider<MessageCenterContract.View> rootViewProvider, Provider<RxErrorHandler> handlerProvider, Provider<android.app.Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         assert messageCenterPresenterMembersInjector != null;
         this.messageCenterPresenterMembersInjector = messageCenterPresenterMembersInjector;
         assert modelProvider != null;
@@ -38,10 +40,10 @@ public final class MessageCenterPresenter_Factory implements b<MessageCenterPres
 
     @Override
     public MessageCenterPresenter get() {
-        return MembersInjectors.a(messageCenterPresenterMembersInjector, new MessageCenterPresenter(modelProvider.get(), rootViewProvider.get(), handlerProvider.get(), applicationProvider.get(), imageLoaderProvider.get(), appManagerProvider.get()));
+        return MembersInjectors.injectMembers(messageCenterPresenterMembersInjector, new MessageCenterPresenter(modelProvider.get(), rootViewProvider.get(), handlerProvider.get(), applicationProvider.get(), imageLoaderProvider.get(), appManagerProvider.get()));
     }
 
-    public static b<MessageCenterPresenter> create(a_2<MessageCenterPresenter> messageCenterPresenterMembersInjector, javax.a.a_2<MessageCenterContract.Model> modelProvider, javax.a.a_2<MessageCenterContract.View> rootViewProvider, javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider, javax.a.a_2<android.app.Application> applicationProvider, javax.a.a_2<ImageLoader> imageLoaderProvider, javax.a.a_2<AppManager> appManagerProvider) {
+    public static Factory<MessageCenterPresenter> create(MembersInjector<MessageCenterPresenter> messageCenterPresenterMembersInjector, Provider<MessageCenterContract.Model> modelProvider, Provider<MessageCenterContract.View> rootViewProvider, Provider<RxErrorHandler> handlerProvider, Provider<android.app.Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new MessageCenterPresenter_Factory(messageCenterPresenterMembersInjector, modelProvider, rootViewProvider, handlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

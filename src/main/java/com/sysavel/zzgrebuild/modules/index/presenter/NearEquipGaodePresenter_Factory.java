@@ -6,20 +6,22 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.index.contract.NearEquipGaodeContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class NearEquipGaodePresenter_Factory implements b<NearEquipGaodePresenter> {
-    private final a_2<NearEquipGaodePresenter> nearEquipGaodePresenterMembersInjector;
-    private final javax.a.a_2<NearEquipGaodeContract.Model> modelProvider;
-    private final javax.a.a_2<NearEquipGaodeContract.View> rootViewProvider;
-    private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
-    private final javax.a.a_2<Application> applicationProvider;
-    private final javax.a.a_2<ImageLoader> imageLoaderProvider;
-    private final javax.a.a_2<AppManager> appManagerProvider;
+public final class NearEquipGaodePresenter_Factory implements Factory<NearEquipGaodePresenter> {
+    private final MembersInjector<NearEquipGaodePresenter> nearEquipGaodePresenterMembersInjector;
+    private final Provider<NearEquipGaodeContract.Model> modelProvider;
+    private final Provider<NearEquipGaodeContract.View> rootViewProvider;
+    private final Provider<RxErrorHandler> handlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public NearEquipGaodePresenter_Factory(a_2<NearEquipGaodePresenter> nearEquipGaodePresenterMembersInjector, javax.a.a_2<NearEquipGaodeContract.Model> modelProvider, javax.a.a_2<NearEquipGaodeContract.View> rootViewProvider, javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider, javax.a.a_2<android.app.Application> applicationProvider, javax.a.a_2<ImageLoader> imageLoaderProvider, javax.a.a_2<AppManager> appManagerProvider) {
+    public NearEquipGaodePresenter_Factory(MembersInjector<NearEquipGaodePresenter> nearEquipGaodePresenterMembersInjector, Provider<NearEquipGaodeContract.Model> modelProvider, Provider<NearEquipGaodeContract.View> rootViewProvider, Provider<RxErrorHandler> handlerProvider, Provider<android.app.Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         assert nearEquipGaodePresenterMembersInjector != null;
         this.nearEquipGaodePresenterMembersInjector = nearEquipGaodePresenterMembersInjector;
         assert modelProvider != null;
@@ -38,10 +40,10 @@ public final class NearEquipGaodePresenter_Factory implements b<NearEquipGaodePr
 
     @Override
     public NearEquipGaodePresenter get() {
-        return MembersInjectors.a(nearEquipGaodePresenterMembersInjector, new NearEquipGaodePresenter(modelProvider.get(), rootViewProvider.get(), handlerProvider.get(), applicationProvider.get(), imageLoaderProvider.get(), appManagerProvider.get()));
+        return MembersInjectors.injectMembers(nearEquipGaodePresenterMembersInjector, new NearEquipGaodePresenter(modelProvider.get(), rootViewProvider.get(), handlerProvider.get(), applicationProvider.get(), imageLoaderProvider.get(), appManagerProvider.get()));
     }
 
-    public static b<NearEquipGaodePresenter> create(a_2<NearEquipGaodePresenter> nearEquipGaodePresenterMembersInjector, javax.a.a_2<NearEquipGaodeContract.Model> modelProvider, javax.a.a_2<NearEquipGaodeContract.View> rootViewProvider, javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider, javax.a.a_2<android.app.Application> applicationProvider, javax.a.a_2<ImageLoader> imageLoaderProvider, javax.a.a_2<AppManager> appManagerProvider) {
+    public static Factory<NearEquipGaodePresenter> create(MembersInjector<NearEquipGaodePresenter> nearEquipGaodePresenterMembersInjector, Provider<NearEquipGaodeContract.Model> modelProvider, Provider<NearEquipGaodeContract.View> rootViewProvider, Provider<RxErrorHandler> handlerProvider, Provider<android.app.Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new NearEquipGaodePresenter_Factory(nearEquipGaodePresenterMembersInjector, modelProvider, rootViewProvider, handlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

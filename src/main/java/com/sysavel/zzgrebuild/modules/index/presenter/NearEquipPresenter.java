@@ -17,21 +17,22 @@ import com.sysavel.zzgrebuild.utils.ParseResponse;
 import java.util.Hashtable;
 import java.util.List;
 
-import me.jessyan.rxerrorhandler.a.a_2;
-import me.jessyan.rxerrorhandler.b.c;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 @ActivityScope
 public class NearEquipPresenter extends BasePresenter<NearEquipContract.Model, NearEquipContract.View> {
-    private a_2 mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private AppManager mAppManager;
     private ImageLoader mImageLoader;
     private Application mApplication;
 
     public NearEquipPresenter(NearEquipContract.Model model, NearEquipContract.View rootView,
-                              a_2 handler, Application application,
+                              RxErrorHandler handler, Application application,
                               ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.mErrorHandler = handler;
@@ -58,7 +59,7 @@ public class NearEquipPresenter extends BasePresenter<NearEquipContract.Model, N
         hashtable.put("type", type);
         mModel.request(ParseRequest.getRequestByHashtable("000001", hashtable))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -66,7 +67,7 @@ public class NearEquipPresenter extends BasePresenter<NearEquipContract.Model, N
                 .doAfterTerminate(() -> {
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity responses) {
                         if (200 == responses.getCode()) {

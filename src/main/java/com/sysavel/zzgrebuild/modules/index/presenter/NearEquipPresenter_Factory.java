@@ -6,20 +6,22 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.index.contract.NearEquipContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class NearEquipPresenter_Factory implements b_2<NearEquipPresenter> {
-    private final a_2<NearEquipPresenter> nearEquipPresenterMembersInjector;
-    private final a.a.a_2<NearEquipContract.Model> modelProvider;
-    private final a.a.a_2<NearEquipContract.View> rootViewProvider;
-    private final a.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
-    private final a.a.a_2<Application> applicationProvider;
-    private final a.a.a_2<ImageLoader> imageLoaderProvider;
-    private final a.a.a_2<AppManager> appManagerProvider;
+public final class NearEquipPresenter_Factory implements Factory<NearEquipPresenter> {
+    private final MembersInjector<NearEquipPresenter> nearEquipPresenterMembersInjector;
+    private final Provider<NearEquipContract.Model> modelProvider;
+    private final Provider<NearEquipContract.View> rootViewProvider;
+    private final Provider<RxErrorHandler> handlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public NearEquipPresenter_Factory(a_2<NearEquipPresenter> nearEquipPresenterMembersInjector, a.a.a_2<NearEquipContract.Model> modelProvider, a.a.a_2<NearEquipContract.View> rootViewProvider, a.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider, a.a.a_2<Application> applicationProvider, a.a.a_2<ImageLoader> imageLoaderProvider, a.a.a_2<AppManager> appManagerProvider) {
+    public NearEquipPresenter_Factory(MembersInjector<NearEquipPresenter> nearEquipPresenterMembersInjector, Provider<NearEquipContract.Model> modelProvider, Provider<NearEquipContract.View> rootViewProvider, Provider<RxErrorHandler> handlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         assert nearEquipPresenterMembersInjector != null;
         this.nearEquipPresenterMembersInjector = nearEquipPresenterMembersInjector;
         assert modelProvider != null;
@@ -38,11 +40,11 @@ public final class NearEquipPresenter_Factory implements b_2<NearEquipPresenter>
 
     @Override
     public NearEquipPresenter get() {
-        return MembersInjectors.a(
+        return MembersInjectors.injectMembers(
                 nearEquipPresenterMembersInjector, new NearEquipPresenter(modelProvider.get(), rootViewProvider.get(), handlerProvider.get(), applicationProvider.get(), imageLoaderProvider.get(), appManagerProvider.get()));
     }
 
-    public static b_2<NearEquipPresenter> create(a_2<NearEquipPresenter> nearEquipPresenterMembersInjector, a.a.a_2<NearEquipContract.Model> modelProvider, a.a.a_2<NearEquipContract.View> rootViewProvider, a.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider, a.a.a_2<Application> applicationProvider, a.a.a_2<ImageLoader> imageLoaderProvider, a.a.a_2<AppManager> appManagerProvider) {
+    public static Factory<NearEquipPresenter> create(MembersInjector<NearEquipPresenter> nearEquipPresenterMembersInjector, Provider<NearEquipContract.Model> modelProvider, Provider<NearEquipContract.View> rootViewProvider, Provider<RxErrorHandler> handlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new NearEquipPresenter_Factory(nearEquipPresenterMembersInjector, modelProvider, rootViewProvider, handlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

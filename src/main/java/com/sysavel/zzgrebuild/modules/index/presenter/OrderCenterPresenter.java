@@ -21,8 +21,9 @@ import com.sysavel.zzgrebuild.utils.ParseResponse;
 import java.util.Hashtable;
 import java.util.List;
 
-import me.jessyan.rxerrorhandler.a.a_2;
-import me.jessyan.rxerrorhandler.b.c;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
@@ -30,13 +31,13 @@ import rx.schedulers.Schedulers;
 
 @ActivityScope
 public class OrderCenterPresenter extends BasePresenter<OrderCenterContract.Model, OrderCenterContract.View> {
-    private a_2 mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
 
     public OrderCenterPresenter(OrderCenterContract.Model model, OrderCenterContract.View rootView,
-                                a_2 handler, Application application, ImageLoader imageLoader,
+                                RxErrorHandler handler, Application application, ImageLoader imageLoader,
                                 AppManager appManager) {
         super(model, rootView);
         this.mErrorHandler = handler;
@@ -59,7 +60,7 @@ public class OrderCenterPresenter extends BasePresenter<OrderCenterContract.Mode
         hashtable.put("version", "1.0");
         mModel.request(ParseRequest.getRequestByHashtable("011025", hashtable))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
@@ -71,7 +72,7 @@ public class OrderCenterPresenter extends BasePresenter<OrderCenterContract.Mode
                     public void call() {
                     }
                 }).compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity o) {
                         if (200 == o.getCode()) {
@@ -92,7 +93,7 @@ public class OrderCenterPresenter extends BasePresenter<OrderCenterContract.Mode
         hashtable.put("version", "1.0");
         mModel.request(ParseRequest.getRequestByHashtable("011026", hashtable))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
@@ -104,7 +105,7 @@ public class OrderCenterPresenter extends BasePresenter<OrderCenterContract.Mode
                     public void call() {
                     }
                 }).compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity o) {
                         if (200 == o.getCode()) {
@@ -135,7 +136,7 @@ public class OrderCenterPresenter extends BasePresenter<OrderCenterContract.Mode
         hashtable.put("version", "1.0");
         mModel.request(ParseRequest.getRequestByHashtable("011023", hashtable))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
@@ -149,7 +150,7 @@ public class OrderCenterPresenter extends BasePresenter<OrderCenterContract.Mode
                         mRootView.hideLoadView();
                     }
                 }).compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity o) {
                         if (200 == o.getCode()) {
@@ -165,7 +166,7 @@ public class OrderCenterPresenter extends BasePresenter<OrderCenterContract.Mode
         hashtable.put("version", "1.0");
         mModel.request(ParseRequest.getRequestByHashtable("011032", hashtable))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
@@ -177,7 +178,7 @@ public class OrderCenterPresenter extends BasePresenter<OrderCenterContract.Mode
                     public void call() {
                     }
                 }).compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity o) {
                         if (200 == o.getCode()) {

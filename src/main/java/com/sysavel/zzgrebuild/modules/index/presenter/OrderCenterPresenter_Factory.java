@@ -6,27 +6,29 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.index.contract.OrderCenterContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class OrderCenterPresenter_Factory implements b<OrderCenterPresenter> {
-    private final a_2<OrderCenterPresenter> orderCenterPresenterMembersInjector;
-    private final javax.a.a_2<OrderCenterContract.Model> modelProvider;
-    private final javax.a.a_2<OrderCenterContract.View> rootViewProvider;
-    private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
-    private final javax.a.a_2<Application> applicationProvider;
-    private final javax.a.a_2<ImageLoader> imageLoaderProvider;
-    private final javax.a.a_2<AppManager> appManagerProvider;
+public final class OrderCenterPresenter_Factory implements Factory<OrderCenterPresenter> {
+    private final MembersInjector<OrderCenterPresenter> orderCenterPresenterMembersInjector;
+    private final Provider<OrderCenterContract.Model> modelProvider;
+    private final Provider<OrderCenterContract.View> rootViewProvider;
+    private final Provider<RxErrorHandler> handlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     public OrderCenterPresenter_Factory(
-            a_2<OrderCenterPresenter> orderCenterPresenterMembersInjector,
-            javax.a.a_2<OrderCenterContract.Model> modelProvider,
-            javax.a.a_2<OrderCenterContract.View> rootViewProvider,
-            javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-            javax.a.a_2<Application> applicationProvider,
-            javax.a.a_2<ImageLoader> imageLoaderProvider,
-            javax.a.a_2<AppManager> appManagerProvider) {
+            MembersInjector<OrderCenterPresenter> orderCenterPresenterMembersInjector,
+            Provider<OrderCenterContract.Model> modelProvider,
+            Provider<OrderCenterContract.View> rootViewProvider,
+            Provider<RxErrorHandler> handlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         assert orderCenterPresenterMembersInjector != null;
         this.orderCenterPresenterMembersInjector = orderCenterPresenterMembersInjector;
         assert modelProvider != null;
@@ -45,7 +47,7 @@ public final class OrderCenterPresenter_Factory implements b<OrderCenterPresente
 
     @Override
     public OrderCenterPresenter get() {
-        return MembersInjectors.a(
+        return MembersInjectors.injectMembers(
                 orderCenterPresenterMembersInjector,
                 new OrderCenterPresenter(
                         modelProvider.get(),
@@ -56,14 +58,14 @@ public final class OrderCenterPresenter_Factory implements b<OrderCenterPresente
                         appManagerProvider.get()));
     }
 
-    public static b<OrderCenterPresenter> create(
-            a_2<OrderCenterPresenter> orderCenterPresenterMembersInjector,
-            javax.a.a_2<OrderCenterContract.Model> modelProvider,
-            javax.a.a_2<OrderCenterContract.View> rootViewProvider,
-            javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-            javax.a.a_2<Application> applicationProvider,
-            javax.a.a_2<ImageLoader> imageLoaderProvider,
-            javax.a.a_2<AppManager> appManagerProvider) {
+    public static Factory<OrderCenterPresenter> create(
+            MembersInjector<OrderCenterPresenter> orderCenterPresenterMembersInjector,
+            Provider<OrderCenterContract.Model> modelProvider,
+            Provider<OrderCenterContract.View> rootViewProvider,
+            Provider<RxErrorHandler> handlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return new OrderCenterPresenter_Factory(
                 orderCenterPresenterMembersInjector,
                 modelProvider,

@@ -17,8 +17,9 @@ import com.sysavel.zzgrebuild.utils.ParseResponse;
 
 import java.util.Hashtable;
 
-import me.jessyan.rxerrorhandler.a.a_2;
-import me.jessyan.rxerrorhandler.b.c;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
@@ -26,13 +27,13 @@ import rx.schedulers.Schedulers;
 
 @ActivityScope
 public class PersonalPresenter extends BasePresenter<PersonalContract.Model, PersonalContract.View> {
-    private a_2 mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
 
     public PersonalPresenter(PersonalContract.Model model, PersonalContract.View rootView,
-                             a_2 handler, Application application, ImageLoader imageLoader,
+                             RxErrorHandler handler, Application application, ImageLoader imageLoader,
                              AppManager appManager) {
         super(model, rootView);
         this.mErrorHandler = handler;
@@ -55,7 +56,7 @@ public class PersonalPresenter extends BasePresenter<PersonalContract.Model, Per
         hashtable.put("version", "1.0");
         mModel.request(ParseRequest.getRequestByHashtable("101008", hashtable))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
@@ -67,7 +68,7 @@ public class PersonalPresenter extends BasePresenter<PersonalContract.Model, Per
                     public void call() {
                     }
                 }).compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity o) {
                         if (200 == o.getCode()) {

@@ -6,27 +6,29 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.index.contract.PersonalContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class PersonalPresenter_Factory implements b<PersonalPresenter> {
-    private final a_2<PersonalPresenter> personalPresenterMembersInjector;
-    private final javax.a.a_2<PersonalContract.Model> modelProvider;
-    private final javax.a.a_2<PersonalContract.View> rootViewProvider;
-    private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
-    private final javax.a.a_2<Application> applicationProvider;
-    private final javax.a.a_2<ImageLoader> imageLoaderProvider;
-    private final javax.a.a_2<AppManager> appManagerProvider;
+public final class PersonalPresenter_Factory implements Factory<PersonalPresenter> {
+    private final MembersInjector<PersonalPresenter> personalPresenterMembersInjector;
+    private final Provider<PersonalContract.Model> modelProvider;
+    private final Provider<PersonalContract.View> rootViewProvider;
+    private final Provider<RxErrorHandler> handlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     public PersonalPresenter_Factory(
-            a_2<PersonalPresenter> personalPresenterMembersInjector,
-            javax.a.a_2<PersonalContract.Model> modelProvider,
-            javax.a.a_2<PersonalContract.View> rootViewProvider,
-            javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-            javax.a.a_2<Application> applicationProvider,
-            javax.a.a_2<ImageLoader> imageLoaderProvider,
-            javax.a.a_2<AppManager> appManagerProvider) {
+            MembersInjector<PersonalPresenter> personalPresenterMembersInjector,
+            Provider<PersonalContract.Model> modelProvider,
+            Provider<PersonalContract.View> rootViewProvider,
+            Provider<RxErrorHandler> handlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         assert personalPresenterMembersInjector != null;
         this.personalPresenterMembersInjector = personalPresenterMembersInjector;
         assert modelProvider != null;
@@ -45,7 +47,7 @@ public final class PersonalPresenter_Factory implements b<PersonalPresenter> {
 
     @Override
     public PersonalPresenter get() {
-        return MembersInjectors.a(
+        return MembersInjectors.injectMembers(
                 personalPresenterMembersInjector,
                 new PersonalPresenter(
                         modelProvider.get(),
@@ -56,14 +58,14 @@ public final class PersonalPresenter_Factory implements b<PersonalPresenter> {
                         appManagerProvider.get()));
     }
 
-    public static b<PersonalPresenter> create(
-            a_2<PersonalPresenter> personalPresenterMembersInjector,
-            javax.a.a_2<PersonalContract.Model> modelProvider,
-            javax.a.a_2<PersonalContract.View> rootViewProvider,
-            javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-            javax.a.a_2<Application> applicationProvider,
-            javax.a.a_2<ImageLoader> imageLoaderProvider,
-            javax.a.a_2<AppManager> appManagerProvider) {
+    public static Factory<PersonalPresenter> create(
+            MembersInjector<PersonalPresenter> personalPresenterMembersInjector,
+            Provider<PersonalContract.Model> modelProvider,
+            Provider<PersonalContract.View> rootViewProvider,
+            Provider<RxErrorHandler> handlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return new PersonalPresenter_Factory(
                 personalPresenterMembersInjector,
                 modelProvider,

@@ -8,7 +8,7 @@ import com.mw.core.mvp.BasePresenter;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.index.contract.TempContract;
 
-import me.jessyan.rxerrorhandler.a.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Activity-scoped presenter with no request methods yet; it only holds the injected collaborators
@@ -17,12 +17,12 @@ import me.jessyan.rxerrorhandler.a.a_2;
 @ActivityScope
 public class TempPresenter extends BasePresenter<TempContract.Model, TempContract.View> {
 
-    private a_2 mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private AppManager mAppManager;
     private Application mApplication;
     private ImageLoader mImageLoader;
 
-    public TempPresenter(TempContract.Model model, TempContract.View rootView, a_2 handler, Application application, ImageLoader imageLoader, AppManager appManager) {
+    public TempPresenter(TempContract.Model model, TempContract.View rootView, RxErrorHandler handler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.mErrorHandler = handler;
         this.mApplication = application;

@@ -6,37 +6,39 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.index.contract.TempContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a new TempPresenter on every get() call; the six providers are resolved at that moment,
  * not when the factory is created.
  */
-public final class TempPresenter_Factory implements b<TempPresenter> {
-  private final a_2<TempPresenter> tempPresenterMembersInjector;
+public final class TempPresenter_Factory implements Factory<TempPresenter> {
+  private final MembersInjector<TempPresenter> tempPresenterMembersInjector;
 
-  private final javax.a.a_2<TempContract.Model> modelProvider;
+  private final Provider<TempContract.Model> modelProvider;
 
-  private final javax.a.a_2<TempContract.View> rootViewProvider;
+  private final Provider<TempContract.View> rootViewProvider;
 
-  private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
+  private final Provider<RxErrorHandler> handlerProvider;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final javax.a.a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final javax.a.a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public TempPresenter_Factory(
-      a_2<TempPresenter> tempPresenterMembersInjector,
-      javax.a.a_2<TempContract.Model> modelProvider,
-      javax.a.a_2<TempContract.View> rootViewProvider,
-      javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<ImageLoader> imageLoaderProvider,
-      javax.a.a_2<AppManager> appManagerProvider) {
+      MembersInjector<TempPresenter> tempPresenterMembersInjector,
+      Provider<TempContract.Model> modelProvider,
+      Provider<TempContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // These asserts run only when assertions are enabled, so a null provider normally surfaces
     // later as a NullPointerException inside get().
     assert tempPresenterMembersInjector != null;
@@ -59,7 +61,7 @@ public final class TempPresenter_Factory implements b<TempPresenter> {
   public TempPresenter get() {
     // The presenter is constructed first and then handed to the members injector, so any field
     // injection happens after the constructor has run.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         tempPresenterMembersInjector,
         new TempPresenter(
             modelProvider.get(),
@@ -74,14 +76,14 @@ public final class TempPresenter_Factory implements b<TempPresenter> {
    * Static entry point that returns the same wiring as the constructor, typed as the binding
    * interface.
    */
-  public static b<TempPresenter> create(
-      a_2<TempPresenter> tempPresenterMembersInjector,
-      javax.a.a_2<TempContract.Model> modelProvider,
-      javax.a.a_2<TempContract.View> rootViewProvider,
-      javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<ImageLoader> imageLoaderProvider,
-      javax.a.a_2<AppManager> appManagerProvider) {
+  public static Factory<TempPresenter> create(
+      MembersInjector<TempPresenter> tempPresenterMembersInjector,
+      Provider<TempContract.Model> modelProvider,
+      Provider<TempContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new TempPresenter_Factory(
         tempPresenterMembersInjector,
         modelProvider,

@@ -21,8 +21,9 @@ import com.sysavel.zzgrebuild.utils.ParseResponse;
 
 import java.util.Hashtable;
 
-import me.jessyan.rxerrorhandler.a.a_2;
-import me.jessyan.rxerrorhandler.b.c;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
@@ -31,12 +32,12 @@ import rx.schedulers.Schedulers;
 @ActivityScope
 public class UserCenterPresenter extends BasePresenter<UserCenterContract.Model, UserCenterContract.View> {
 
-    private a_2 mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private AppManager mAppManager;
     private Application mApplication;
     private ImageLoader mImageLoader;
 
-    public UserCenterPresenter(UserCenterContract.Model model, UserCenterContract.View rootView, a_2 handler, Application application, ImageLoader imageLoader, AppManager appManager) {
+    public UserCenterPresenter(UserCenterContract.Model model, UserCenterContract.View rootView, RxErrorHandler handler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.mErrorHandler = handler;
         this.mApplication = application;
@@ -67,7 +68,7 @@ public class UserCenterPresenter extends BasePresenter<UserCenterContract.Model,
         observable.subscribeOn(Schedulers.io())
                 //失败后重试---retryCount  ---失败时重试的次数
                 //每次重试的停顿时间
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -75,7 +76,7 @@ public class UserCenterPresenter extends BasePresenter<UserCenterContract.Model,
                 .doAfterTerminate(() -> {
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity netBaseEntity) {
                         // Only code 200 is treated as success; any other code shows the server's
@@ -107,7 +108,7 @@ public class UserCenterPresenter extends BasePresenter<UserCenterContract.Model,
         observable.subscribeOn(Schedulers.io())
                 //失败后重试---retryCount  ---失败时重试的次数
                 //每次重试的停顿时间
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -115,7 +116,7 @@ public class UserCenterPresenter extends BasePresenter<UserCenterContract.Model,
                 .doAfterTerminate(() -> {
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity netBaseEntity) {
                         if (200 == netBaseEntity.getCode()) {
@@ -147,7 +148,7 @@ public class UserCenterPresenter extends BasePresenter<UserCenterContract.Model,
         observable.subscribeOn(Schedulers.io())
                 //失败后重试---retryCount  ---失败时重试的次数
                 //每次重试的停顿时间
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -155,7 +156,7 @@ public class UserCenterPresenter extends BasePresenter<UserCenterContract.Model,
                 .doAfterTerminate(() -> {
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity netBaseEntity) {
                         if (200 == netBaseEntity.getCode()) {
@@ -182,7 +183,7 @@ public class UserCenterPresenter extends BasePresenter<UserCenterContract.Model,
         observable.subscribeOn(Schedulers.io())
                 //失败后重试---retryCount  ---失败时重试的次数
                 //每次重试的停顿时间
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -190,7 +191,7 @@ public class UserCenterPresenter extends BasePresenter<UserCenterContract.Model,
                 .doAfterTerminate(() -> {
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity netBaseEntity) {
                         if (200 == netBaseEntity.getCode()) {

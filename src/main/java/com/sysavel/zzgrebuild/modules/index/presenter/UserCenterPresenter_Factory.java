@@ -6,37 +6,39 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.index.contract.UserCenterContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a new UserCenterPresenter on every get() call from the six providers resolved at that
  * moment.
  */
-public final class UserCenterPresenter_Factory implements b<UserCenterPresenter> {
-  private final a_2<UserCenterPresenter> userCenterPresenterMembersInjector;
+public final class UserCenterPresenter_Factory implements Factory<UserCenterPresenter> {
+  private final MembersInjector<UserCenterPresenter> userCenterPresenterMembersInjector;
 
-  private final javax.a.a_2<UserCenterContract.Model> modelProvider;
+  private final Provider<UserCenterContract.Model> modelProvider;
 
-  private final javax.a.a_2<UserCenterContract.View> rootViewProvider;
+  private final Provider<UserCenterContract.View> rootViewProvider;
 
-  private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
+  private final Provider<RxErrorHandler> handlerProvider;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final javax.a.a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final javax.a.a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public UserCenterPresenter_Factory(
-      a_2<UserCenterPresenter> userCenterPresenterMembersInjector,
-      javax.a.a_2<UserCenterContract.Model> modelProvider,
-      javax.a.a_2<UserCenterContract.View> rootViewProvider,
-      javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<ImageLoader> imageLoaderProvider,
-      javax.a.a_2<AppManager> appManagerProvider) {
+      MembersInjector<UserCenterPresenter> userCenterPresenterMembersInjector,
+      Provider<UserCenterContract.Model> modelProvider,
+      Provider<UserCenterContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Assertions are usually disabled at runtime, so these checks do not guard release builds
     // against null providers.
     assert userCenterPresenterMembersInjector != null;
@@ -59,7 +61,7 @@ public final class UserCenterPresenter_Factory implements b<UserCenterPresenter>
   public UserCenterPresenter get() {
     // Constructor injection happens first, then the members injector fills any injectable fields
     // on the finished instance.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         userCenterPresenterMembersInjector,
         new UserCenterPresenter(
             modelProvider.get(),
@@ -74,14 +76,14 @@ public final class UserCenterPresenter_Factory implements b<UserCenterPresenter>
    * Static factory returning the same wiring as the constructor, exposed through the binding
    * interface type.
    */
-  public static b<UserCenterPresenter> create(
-      a_2<UserCenterPresenter> userCenterPresenterMembersInjector,
-      javax.a.a_2<UserCenterContract.Model> modelProvider,
-      javax.a.a_2<UserCenterContract.View> rootViewProvider,
-      javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<ImageLoader> imageLoaderProvider,
-      javax.a.a_2<AppManager> appManagerProvider) {
+  public static Factory<UserCenterPresenter> create(
+      MembersInjector<UserCenterPresenter> userCenterPresenterMembersInjector,
+      Provider<UserCenterContract.Model> modelProvider,
+      Provider<UserCenterContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new UserCenterPresenter_Factory(
         userCenterPresenterMembersInjector,
         modelProvider,

@@ -18,8 +18,9 @@ import com.sysavel.zzgrebuild.utils.ParseResponse;
 import java.util.Hashtable;
 import java.util.List;
 
-import me.jessyan.rxerrorhandler.a.a_2;
-import me.jessyan.rxerrorhandler.b.c;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -27,12 +28,12 @@ import rx.schedulers.Schedulers;
 @ActivityScope
 public class ChooseAllMachinePresenter extends BasePresenter<ChooseAllMachineContract.Model,ChooseAllMachineContract.View>{
     private Application mApplication;
-    private a_2 mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
 
     public ChooseAllMachinePresenter(ChooseAllMachineContract.Model model, ChooseAllMachineContract.View rootView,
-                                  a_2 handler, Application mApplication, ImageLoader mImageLoader, AppManager mAppManager) {
+                                  RxErrorHandler handler, Application mApplication, ImageLoader mImageLoader, AppManager mAppManager) {
         super(model, rootView);
         this.mErrorHandler = handler;
         this.mApplication = mApplication;
@@ -57,7 +58,7 @@ public class ChooseAllMachinePresenter extends BasePresenter<ChooseAllMachineCon
         params.put("version","1.0");
         mModel.request(ParseRequest.getRequestByHashtable("020024", params))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3,2))
+                .retryWhen(new RetryWithDelay(3,2))
                 .doOnSubscribe(() -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -65,7 +66,7 @@ public class ChooseAllMachinePresenter extends BasePresenter<ChooseAllMachineCon
                 .doAfterTerminate(() -> {
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity entity) {
                         //解析返回结果

@@ -6,33 +6,35 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.machine.contract.ChooseAllMachineContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class ChooseAllMachinePresenter_Factory implements b<ChooseAllMachinePresenter> {
-  private final a_2<ChooseAllMachinePresenter> chooseAllMachinePresenterMembersInjector;
+public final class ChooseAllMachinePresenter_Factory implements Factory<ChooseAllMachinePresenter> {
+  private final MembersInjector<ChooseAllMachinePresenter> chooseAllMachinePresenterMembersInjector;
 
-  private final javax.a.a_2<ChooseAllMachineContract.Model> modelProvider;
+  private final Provider<ChooseAllMachineContract.Model> modelProvider;
 
-  private final javax.a.a_2<ChooseAllMachineContract.View> rootViewProvider;
+  private final Provider<ChooseAllMachineContract.View> rootViewProvider;
 
-  private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
+  private final Provider<RxErrorHandler> handlerProvider;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final javax.a.a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final javax.a.a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ChooseAllMachinePresenter_Factory(
-      a_2<ChooseAllMachinePresenter> chooseAllMachinePresenterMembersInjector,
-      javax.a.a_2<ChooseAllMachineContract.Model> modelProvider,
-      javax.a.a_2<ChooseAllMachineContract.View> rootViewProvider,
-      javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<ImageLoader> imageLoaderProvider,
-      javax.a.a_2<AppManager> appManagerProvider) {
+      MembersInjector<ChooseAllMachinePresenter> chooseAllMachinePresenterMembersInjector,
+      Provider<ChooseAllMachineContract.Model> modelProvider,
+      Provider<ChooseAllMachineContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     assert chooseAllMachinePresenterMembersInjector != null;
     this.chooseAllMachinePresenterMembersInjector = chooseAllMachinePresenterMembersInjector;
     assert modelProvider != null;
@@ -51,7 +53,7 @@ public final class ChooseAllMachinePresenter_Factory implements b<ChooseAllMachi
 
   @Override
   public ChooseAllMachinePresenter get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         chooseAllMachinePresenterMembersInjector,
         new ChooseAllMachinePresenter(
             modelProvider.get(),
@@ -62,14 +64,14 @@ public final class ChooseAllMachinePresenter_Factory implements b<ChooseAllMachi
             appManagerProvider.get()));
   }
 
-  public static b<ChooseAllMachinePresenter> create(
-      a_2<ChooseAllMachinePresenter> chooseAllMachinePresenterMembersInjector,
-      javax.a.a_2<ChooseAllMachineContract.Model> modelProvider,
-      javax.a.a_2<ChooseAllMachineContract.View> rootViewProvider,
-      javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<ImageLoader> imageLoaderProvider,
-      javax.a.a_2<AppManager> appManagerProvider) {
+  public static Factory<ChooseAllMachinePresenter> create(
+      MembersInjector<ChooseAllMachinePresenter> chooseAllMachinePresenterMembersInjector,
+      Provider<ChooseAllMachineContract.Model> modelProvider,
+      Provider<ChooseAllMachineContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ChooseAllMachinePresenter_Factory(
         chooseAllMachinePresenterMembersInjector,
         modelProvider,

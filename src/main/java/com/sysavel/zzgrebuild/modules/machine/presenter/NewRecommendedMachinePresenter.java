@@ -20,21 +20,22 @@ import com.sysavel.zzgrebuild.utils.ParseResponse;
 import java.util.Hashtable;
 import java.util.List;
 
-import me.jessyan.rxerrorhandler.a.a_2;
-import me.jessyan.rxerrorhandler.b.c;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 @ActivityScope
 public class NewRecommendedMachinePresenter extends BasePresenter<NewRecommendedMachineContract.Model, NewRecommendedMachineContract.View> {
-    private a_2 mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
 
     public NewRecommendedMachinePresenter(NewRecommendedMachineContract.Model model, NewRecommendedMachineContract.View rootView,
-                                        a_2 handler, Application mApplication, ImageLoader mImageLoader,
+                                        RxErrorHandler handler, Application mApplication, ImageLoader mImageLoader,
                                         AppManager mAppManager) {
         super(model, rootView);
         this.mErrorHandler = handler;
@@ -60,7 +61,7 @@ public class NewRecommendedMachinePresenter extends BasePresenter<NewRecommended
         params.put("version", "1.0");
         mModel.request(ParseRequest.getRequestByHashtable("020026", params))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -68,7 +69,7 @@ public class NewRecommendedMachinePresenter extends BasePresenter<NewRecommended
                 .doAfterTerminate(() -> {
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity entity) {
                         //解析返回结果
@@ -94,7 +95,7 @@ public class NewRecommendedMachinePresenter extends BasePresenter<NewRecommended
         params.put("version", "1.0");
         mModel.request(ParseRequest.getRequestByHashtable("020027", params))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3,2))
+                .retryWhen(new RetryWithDelay(3,2))
                 .doOnSubscribe(() -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -102,7 +103,7 @@ public class NewRecommendedMachinePresenter extends BasePresenter<NewRecommended
                 .doAfterTerminate(() -> {
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity entity) {
                         //解析返回结果
@@ -132,7 +133,7 @@ public class NewRecommendedMachinePresenter extends BasePresenter<NewRecommended
         params.put("version", "1.0");
         mModel.request(ParseRequest.getRequestByHashtable("001103", params))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -140,7 +141,7 @@ public class NewRecommendedMachinePresenter extends BasePresenter<NewRecommended
                 .doAfterTerminate(() -> {
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity entity) {
                         //解析返回结果

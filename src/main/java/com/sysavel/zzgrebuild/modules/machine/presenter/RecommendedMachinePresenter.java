@@ -19,23 +19,23 @@ import com.sysavel.zzgrebuild.utils.ParseResponse;
 import java.util.Hashtable;
 import java.util.List;
 
-import me.jessyan.rxerrorhandler.a.ErrorHandler;
-import me.jessyan.rxerrorhandler.b.ErrorHandleSubscriber;
-import me.jessyan.rxerrorhandler.b.RetryWithDelay;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 @ActivityScope
 public class RecommendedMachinePresenter extends BasePresenter<RecommendedMachineContract.Model, RecommendedMachineContract.View> {
-    private ErrorHandler mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
 
     public RecommendedMachinePresenter(RecommendedMachineContract.Model model,
                                        RecommendedMachineContract.View rootView,
-                                       ErrorHandler handler,
+                                       RxErrorHandler handler,
                                        Application application,
                                        ImageLoader imageLoader,
                                        AppManager appManager) {

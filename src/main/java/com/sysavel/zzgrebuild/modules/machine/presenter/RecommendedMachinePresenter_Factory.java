@@ -12,7 +12,7 @@ import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.a.ErrorHandler;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class RecommendedMachinePresenter_Factory implements Factory<RecommendedMachinePresenter> {
   private final MembersInjector<RecommendedMachinePresenter> recommendedMachinePresenterMembersInjector;
@@ -21,7 +21,7 @@ public final class RecommendedMachinePresenter_Factory implements Factory<Recomm
 
   private final Provider<RecommendedMachineContract.View> rootViewProvider;
 
-  private final Provider<ErrorHandler> handlerProvider;
+  private final Provider<RxErrorHandler> handlerProvider;
 
   private final Provider<Application> applicationProvider;
 
@@ -33,7 +33,7 @@ public final class RecommendedMachinePresenter_Factory implements Factory<Recomm
       MembersInjector<RecommendedMachinePresenter> recommendedMachinePresenterMembersInjector,
       Provider<RecommendedMachineContract.Model> modelProvider,
       Provider<RecommendedMachineContract.View> rootViewProvider,
-      Provider<ErrorHandler> handlerProvider,
+      Provider<RxErrorHandler> handlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
@@ -70,7 +70,7 @@ public final class RecommendedMachinePresenter_Factory implements Factory<Recomm
       MembersInjector<RecommendedMachinePresenter> recommendedMachinePresenterMembersInjector,
       Provider<RecommendedMachineContract.Model> modelProvider,
       Provider<RecommendedMachineContract.View> rootViewProvider,
-      Provider<ErrorHandler> handlerProvider,
+      Provider<RxErrorHandler> handlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {

@@ -8,18 +8,18 @@ import com.mw.core.mvp.BasePresenter;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.machine.contract.SearchMachineContract;
 
-import me.jessyan.rxerrorhandler.a.ErrorHandler;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 @ActivityScope
 public class SearchMachinePresenter extends BasePresenter<SearchMachineContract.Model, SearchMachineContract.View> {
-    private ErrorHandler mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
 
     public SearchMachinePresenter(SearchMachineContract.Model model,
                                   SearchMachineContract.View rootView,
-                                  ErrorHandler handler,
+                                  RxErrorHandler handler,
                                   Application application,
                                   ImageLoader imageLoader,
                                   AppManager appManager) {

@@ -21,9 +21,9 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import me.jessyan.rxerrorhandler.a.ErrorHandler;
-import me.jessyan.rxerrorhandler.b.ErrorHandlerSubscriber;
-import me.jessyan.rxerrorhandler.b.RetryWithDelay;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
@@ -41,14 +41,14 @@ public class SearchMachineResultPresenter extends BasePresenter<SearchMachineRes
      * page.
      */
     private static int pageSize = 15;
-    private ErrorHandler mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private AppManager mAppManager;
     private Application mApplication;
     private ImageLoader mImageLoader;
 
     @Inject
     public SearchMachineResultPresenter(SearchMachineResultContract.Model model, SearchMachineResultContract.View rootView
-            , ErrorHandler handler, Application application, ImageLoader imageLoader
+            , RxErrorHandler handler, Application application, ImageLoader imageLoader
             , AppManager appManager) {
         super(model, rootView);
         this.mErrorHandler = handler;
@@ -97,7 +97,7 @@ public class SearchMachineResultPresenter extends BasePresenter<SearchMachineRes
                     }
                 })
                 .compose(RxUtils.<NetBaseEntity>bindToLifecycle(mRootView))//使用rxlifecycle,使subscription和activity一起销毁
-                .subscribe(new ErrorHandlerSubscriber<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity entity) {
                         // Only code 200 counts as success; any other code shows the server's info
@@ -139,7 +139,7 @@ public class SearchMachineResultPresenter extends BasePresenter<SearchMachineRes
                     }
                 })
                 .compose(RxUtils.<NetBaseEntity>bindToLifecycle(mRootView))//使用rxlifecycle,使subscription和activity一起销毁
-                .subscribe(new ErrorHandlerSubscriber<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity entity) {
                         if (200 == entity.getCode()) {

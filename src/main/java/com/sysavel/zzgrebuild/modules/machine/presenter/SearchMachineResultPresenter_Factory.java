@@ -12,7 +12,7 @@ import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.a.ErrorHandler;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Dagger factory that builds a SearchMachineResultPresenter from its six constructor dependencies.
@@ -25,7 +25,7 @@ public final class SearchMachineResultPresenter_Factory implements Factory<Searc
 
   private final Provider<SearchMachineResultContract.View> rootViewProvider;
 
-  private final Provider<ErrorHandler> handlerProvider;
+  private final Provider<RxErrorHandler> handlerProvider;
 
   private final Provider<Application> applicationProvider;
 
@@ -38,7 +38,7 @@ public final class SearchMachineResultPresenter_Factory implements Factory<Searc
           searchMachineResultPresenterMembersInjector,
       Provider<SearchMachineResultContract.Model> modelProvider,
       Provider<SearchMachineResultContract.View> rootViewProvider,
-      Provider<ErrorHandler> handlerProvider,
+      Provider<RxErrorHandler> handlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
@@ -88,7 +88,7 @@ public final class SearchMachineResultPresenter_Factory implements Factory<Searc
           searchMachineResultPresenterMembersInjector,
       Provider<SearchMachineResultContract.Model> modelProvider,
       Provider<SearchMachineResultContract.View> rootViewProvider,
-      Provider<ErrorHandler> handlerProvider,
+      Provider<RxErrorHandler> handlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {

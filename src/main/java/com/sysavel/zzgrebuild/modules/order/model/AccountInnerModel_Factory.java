@@ -2,28 +2,29 @@ package com.sysavel.zzgrebuild.modules.order.model;
 
 import android.app.Application;
 
-import com.google.gson.d;
+import com.google.gson.Gson;
 import com.mw.core.integration.IRepositoryManager;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh AccountInnerModel on each get(). Members injection is applied after the
  * constructor runs, so injected fields are not yet set inside the constructor.
  */
-public final class AccountInnerModel_Factory implements b<AccountInnerModel> {
-  private final a_2<AccountInnerModel> accountInnerModelMembersInjector;
-  private final javax.a.a_2<IRepositoryManager> repositoryManagerProvider;
-  private final javax.a.a_2<d> gsonProvider;
-  private final javax.a.a_2<Application> applicationProvider;
+public final class AccountInnerModel_Factory implements Factory<AccountInnerModel> {
+  private final MembersInjector<AccountInnerModel> accountInnerModelMembersInjector;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<Gson> gsonProvider;
+  private final Provider<Application> applicationProvider;
 
   public AccountInnerModel_Factory(
-      a_2<AccountInnerModel> accountInnerModelMembersInjector,
-      javax.a.a_2<IRepositoryManager> repositoryManagerProvider,
-      javax.a.a_2<d> gsonProvider,
-      javax.a.a_2<Application> applicationProvider) {
+      MembersInjector<AccountInnerModel> accountInnerModelMembersInjector,
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     // Each dependency is checked only when assertions are enabled; otherwise a null is stored and
     // fails later, when get() calls it.
     assert accountInnerModelMembersInjector != null;
@@ -40,7 +41,7 @@ public final class AccountInnerModel_Factory implements b<AccountInnerModel> {
   public AccountInnerModel get() {
     // The providers are read in constructor order: repository manager, then gson, then
     // application. The model must be constructed before members injection can act on it.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         accountInnerModelMembersInjector,
         new AccountInnerModel(
             repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
@@ -49,11 +50,11 @@ public final class AccountInnerModel_Factory implements b<AccountInnerModel> {
   /**
    * Static entry point that takes the same four arguments as the constructor, in the same order.
    */
-  public static b<AccountInnerModel> create(
-      a_2<AccountInnerModel> accountInnerModelMembersInjector,
-      javax.a.a_2<IRepositoryManager> repositoryManagerProvider,
-      javax.a.a_2<d> gsonProvider,
-      javax.a.a_2<Application> applicationProvider) {
+  public static Factory<AccountInnerModel> create(
+      MembersInjector<AccountInnerModel> accountInnerModelMembersInjector,
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new AccountInnerModel_Factory(
         accountInnerModelMembersInjector,
         repositoryManagerProvider,

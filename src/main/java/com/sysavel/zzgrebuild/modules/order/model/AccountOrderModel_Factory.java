@@ -2,32 +2,33 @@ package com.sysavel.zzgrebuild.modules.order.model;
 
 import android.app.Application;
 
-import com.google.gson.d;
+import com.google.gson.Gson;
 import com.mw.core.integration.IRepositoryManager;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh AccountOrderModel on each get(). Members injection is applied after the
  * constructor runs, so injected fields are not yet set inside the constructor.
  */
-public final class AccountOrderModel_Factory implements b<AccountOrderModel> {
-  private final a_2<AccountOrderModel>
+public final class AccountOrderModel_Factory implements Factory<AccountOrderModel> {
+  private final MembersInjector<AccountOrderModel>
       accountOrderModelMembersInjector;
 
-  private final javax.a.a_2<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final javax.a.a_2<d> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public AccountOrderModel_Factory(
-      a_2<AccountOrderModel> accountOrderModelMembersInjector,
-      javax.a.a_2<IRepositoryManager> repositoryManagerProvider,
-      javax.a.a_2<d> gsonProvider,
-      javax.a.a_2<Application> applicationProvider) {
+      MembersInjector<AccountOrderModel> accountOrderModelMembersInjector,
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     // Each dependency is checked only when assertions are enabled; otherwise a null is stored and
     // fails later, when get() calls it.
     assert accountOrderModelMembersInjector != null;
@@ -44,7 +45,7 @@ public final class AccountOrderModel_Factory implements b<AccountOrderModel> {
   public AccountOrderModel get() {
     // The providers are read in constructor order: repository manager, then gson, then
     // application. The model must be constructed before members injection can act on it.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         accountOrderModelMembersInjector,
         new AccountOrderModel(
             repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
@@ -53,12 +54,12 @@ public final class AccountOrderModel_Factory implements b<AccountOrderModel> {
   /**
    * Static entry point that takes the same four arguments as the constructor, in the same order.
    */
-  public static b<AccountOrderModel> create(
-      a_2<AccountOrderModel>
+  public static Factory<AccountOrderModel> create(
+      MembersInjector<AccountOrderModel>
           accountOrderModelMembersInjector,
-      javax.a.a_2<IRepositoryManager> repositoryManagerProvider,
-      javax.a.a_2<d> gsonProvider,
-      javax.a.a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new AccountOrderModel_Factory(
         accountOrderModelMembersInjector,
         repositoryManagerProvider,

@@ -2,28 +2,29 @@ package com.sysavel.zzgrebuild.modules.order.model;
 
 import android.app.Application;
 
-import com.google.gson.d;
+import com.google.gson.Gson;
 import com.mw.core.integration.IRepositoryManager;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh AllOrderModel on each get(). Members injection is applied after the constructor
  * runs, so injected fields are not yet set inside the constructor.
  */
-public final class AllOrderModel_Factory implements b<AllOrderModel> {
-  private final a_2<AllOrderModel> allOrderModelMembersInjector;
-  private final javax.a.a_2<IRepositoryManager> repositoryManagerProvider;
-  private final javax.a.a_2<d> gsonProvider;
-  private final javax.a.a_2<Application> applicationProvider;
+public final class AllOrderModel_Factory implements Factory<AllOrderModel> {
+  private final MembersInjector<AllOrderModel> allOrderModelMembersInjector;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<Gson> gsonProvider;
+  private final Provider<Application> applicationProvider;
 
   public AllOrderModel_Factory(
-      a_2<AllOrderModel> allOrderModelMembersInjector,
-      javax.a.a_2<IRepositoryManager> repositoryManagerProvider,
-      javax.a.a_2<d> gsonProvider,
-      javax.a.a_2<Application> applicationProvider) {
+      MembersInjector<AllOrderModel> allOrderModelMembersInjector,
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     // Each dependency is checked only when assertions are enabled; otherwise a null is stored and
     // fails later, when get() calls it.
     assert allOrderModelMembersInjector != null;
@@ -40,7 +41,7 @@ public final class AllOrderModel_Factory implements b<AllOrderModel> {
   public AllOrderModel get() {
     // The providers are read in constructor order: repository manager, then gson, then
     // application.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         allOrderModelMembersInjector,
         new AllOrderModel(
             repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
@@ -49,11 +50,11 @@ public final class AllOrderModel_Factory implements b<AllOrderModel> {
   /**
    * Static entry point that takes the same four arguments as the constructor, in the same order.
    */
-  public static b<AllOrderModel> create(
-      a_2<AllOrderModel> allOrderModelMembersInjector,
-      javax.a.a_2<IRepositoryManager> repositoryManagerProvider,
-      javax.a.a_2<d> gsonProvider,
-      javax.a.a_2<Application> applicationProvider) {
+  public static Factory<AllOrderModel> create(
+      MembersInjector<AllOrderModel> allOrderModelMembersInjector,
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new AllOrderModel_Factory(
         allOrderModelMembersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
   }

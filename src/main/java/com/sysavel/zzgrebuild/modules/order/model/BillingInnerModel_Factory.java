@@ -2,33 +2,34 @@ package com.sysavel.zzgrebuild.modules.order.model;
 
 import android.app.Application;
 
-import com.google.gson.d;
+import com.google.gson.Gson;
 import com.mw.core.integration.IRepositoryManager;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh BillingInnerModel on each get(). Members injection is applied after the
  * constructor runs, so injected fields are not yet set inside the constructor.
  */
-public final class BillingInnerModel_Factory implements b<BillingInnerModel> {
-  private final a_2<BillingInnerModel>
+public final class BillingInnerModel_Factory implements Factory<BillingInnerModel> {
+  private final MembersInjector<BillingInnerModel>
       billingInnerModelMembersInjector;
 
-  private final javax.a.a_2<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final javax.a.a_2<d> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public BillingInnerModel_Factory(
-      a_2<BillingInnerModel>
+      MembersInjector<BillingInnerModel>
           billingInnerModelMembersInjector,
-      javax.a.a_2<IRepositoryManager> repositoryManagerProvider,
-      javax.a.a_2<d> gsonProvider,
-      javax.a.a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     // Each dependency is checked only when assertions are enabled; otherwise a null is stored and
     // fails later, when get() calls it.
     assert billingInnerModelMembersInjector != null;
@@ -45,7 +46,7 @@ public final class BillingInnerModel_Factory implements b<BillingInnerModel> {
   public BillingInnerModel get() {
     // The providers are read in constructor order: repository manager, then gson, then
     // application. The model must be constructed before members injection can act on it.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         billingInnerModelMembersInjector,
         new BillingInnerModel(
             repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
@@ -54,12 +55,12 @@ public final class BillingInnerModel_Factory implements b<BillingInnerModel> {
   /**
    * Static entry point that takes the same four arguments as the constructor, in the same order.
    */
-  public static b<BillingInnerModel> create(
-      a_2<BillingInnerModel>
+  public static Factory<BillingInnerModel> create(
+      MembersInjector<BillingInnerModel>
           billingInnerModelMembersInjector,
-      javax.a.a_2<IRepositoryManager> repositoryManagerProvider,
-      javax.a.a_2<d> gsonProvider,
-      javax.a.a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new BillingInnerModel_Factory(
         billingInnerModelMembersInjector,
         repositoryManagerProvider,

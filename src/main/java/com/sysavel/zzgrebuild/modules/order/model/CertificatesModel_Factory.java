@@ -2,32 +2,33 @@ package com.sysavel.zzgrebuild.modules.order.model;
 
 import android.app.Application;
 
-import com.google.gson.d;
+import com.google.gson.Gson;
 import com.mw.core.integration.IRepositoryManager;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh CertificatesModel on each get(). Members injection is applied after the
  * constructor runs, so injected fields are not yet set inside the constructor.
  */
-public final class CertificatesModel_Factory implements b<CertificatesModel> {
-  private final a_2<CertificatesModel>
+public final class CertificatesModel_Factory implements Factory<CertificatesModel> {
+  private final MembersInjector<CertificatesModel>
       certificatesModelMembersInjector;
 
-  private final javax.a.a_2<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final javax.a.a_2<d> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public CertificatesModel_Factory(
-      a_2<CertificatesModel> certificatesModelMembersInjector,
-      javax.a.a_2<IRepositoryManager> repositoryManagerProvider,
-      javax.a.a_2<d> gsonProvider,
-      javax.a.a_2<Application> applicationProvider) {
+      MembersInjector<CertificatesModel> certificatesModelMembersInjector,
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     // Each dependency is checked only when assertions are enabled; otherwise a null is stored and
     // fails later, when get() calls it.
     assert certificatesModelMembersInjector != null;
@@ -44,7 +45,7 @@ public final class CertificatesModel_Factory implements b<CertificatesModel> {
   public CertificatesModel get() {
     // The providers are read in constructor order: repository manager, then gson, then
     // application. The model must be constructed before members injection can act on it.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         certificatesModelMembersInjector,
         new CertificatesModel(
             repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
@@ -53,12 +54,12 @@ public final class CertificatesModel_Factory implements b<CertificatesModel> {
   /**
    * Static entry point that takes the same four arguments as the constructor, in the same order.
    */
-  public static b<CertificatesModel> create(
-      a_2<CertificatesModel>
+  public static Factory<CertificatesModel> create(
+      MembersInjector<CertificatesModel>
           certificatesModelMembersInjector,
-      javax.a.a_2<IRepositoryManager> repositoryManagerProvider,
-      javax.a.a_2<d> gsonProvider,
-      javax.a.a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new CertificatesModel_Factory(
         certificatesModelMembersInjector,
         repositoryManagerProvider,

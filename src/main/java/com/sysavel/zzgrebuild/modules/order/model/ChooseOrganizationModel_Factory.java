@@ -45,7 +45,7 @@ public final class ChooseOrganizationModel_Factory implements Factory<ChooseOrga
   public ChooseOrganizationModel get() {
     // Each provider is called once per get(), in constructor argument order. The value returned by
     // MembersInjectors.a is what callers receive.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         chooseOrganizationModelMembersInjector,
         new ChooseOrganizationModel(
             repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));

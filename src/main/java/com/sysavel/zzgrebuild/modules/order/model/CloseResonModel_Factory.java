@@ -45,7 +45,7 @@ public final class CloseResonModel_Factory implements Factory<CloseResonModel> {
   public CloseResonModel get() {
     // The repository manager, Gson and Application providers are each queried once per call, in
     // constructor order.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         closeResonModelMembersInjector,
         new CloseResonModel(
             repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));

@@ -45,7 +45,7 @@ public final class CommitOrderModel_Factory implements Factory<CommitOrderModel>
   public CommitOrderModel get() {
     // A new CommitOrderModel is built on each call, drawing once from each provider.
     // MembersInjectors.a receives it together with the injector.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         commitOrderModelMembersInjector,
         new CommitOrderModel(
             repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));

@@ -45,7 +45,7 @@ public final class CommitOrderSelectPayTypeModel_Factory implements Factory<Comm
   public CommitOrderSelectPayTypeModel get() {
     // Each get() calls all three providers once, in constructor argument order, and returns the
     // value from MembersInjectors.a.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         commitOrderSelectPayTypeModelMembersInjector,
         new CommitOrderSelectPayTypeModel(
             repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));

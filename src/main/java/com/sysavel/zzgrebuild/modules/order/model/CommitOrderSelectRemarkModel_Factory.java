@@ -45,7 +45,7 @@ public final class CommitOrderSelectRemarkModel_Factory implements Factory<Commi
   public CommitOrderSelectRemarkModel get() {
     // All three providers are called once per invocation, in constructor order. The model is
     // handed with the injector to MembersInjectors.a.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         commitOrderSelectRemarkModelMembersInjector,
         new CommitOrderSelectRemarkModel(
             repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));

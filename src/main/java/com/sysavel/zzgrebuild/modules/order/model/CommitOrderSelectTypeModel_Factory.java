@@ -45,7 +45,7 @@ public final class CommitOrderSelectTypeModel_Factory implements Factory<CommitO
   public CommitOrderSelectTypeModel get() {
     // Each provider is read once per call, in constructor order. The value of MembersInjectors.a
     // is returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         commitOrderSelectTypeModelMembersInjector,
         new CommitOrderSelectTypeModel(
             repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));

@@ -44,7 +44,7 @@ public final class EvelutionModel_Factory implements Factory<EvelutionModel> {
   @Override
   public EvelutionModel get() {
     // Each provider is queried once per call, in constructor argument order.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         evelutionModelMembersInjector,
         new EvelutionModel(
             repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));

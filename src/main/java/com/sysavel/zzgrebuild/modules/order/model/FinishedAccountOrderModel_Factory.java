@@ -2,33 +2,34 @@ package com.sysavel.zzgrebuild.modules.order.model;
 
 import android.app.Application;
 
-import com.google.gson.d;
+import com.google.gson.Gson;
 import com.mw.core.integration.IRepositoryManager;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a FinishedAccountOrderModel on each get call; this factory keeps no instance, so any
  * reuse comes from whatever scope wraps it.
  */
 public final class FinishedAccountOrderModel_Factory
-    implements b<FinishedAccountOrderModel> {
-  private final a_2<FinishedAccountOrderModel>
+    implements Factory<FinishedAccountOrderModel> {
+  private final MembersInjector<FinishedAccountOrderModel>
       finishedAccountOrderModelMembersInjector;
 
-  private final javax.a.a_2<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final javax.a.a_2<d> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public FinishedAccountOrderModel_Factory(
-      a_2<FinishedAccountOrderModel> finishedAccountOrderModelMembersInjector,
-      javax.a.a_2<IRepositoryManager> repositoryManagerProvider,
-      javax.a.a_2<d> gsonProvider,
-      javax.a.a_2<Application> applicationProvider) {
+      MembersInjector<FinishedAccountOrderModel> finishedAccountOrderModelMembersInjector,
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
       // These asserts only run when the JVM enables assertions; otherwise a null provider passes
       // here and fails later, when get is called.
       assert finishedAccountOrderModelMembersInjector != null;
@@ -45,7 +46,7 @@ public final class FinishedAccountOrderModel_Factory
   public FinishedAccountOrderModel get() {
     // The constructor runs first with fresh provider values, then the members injector fills the
     // injected fields of the finished instance, and that same instance is returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         finishedAccountOrderModelMembersInjector,
         new FinishedAccountOrderModel(
             repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
@@ -54,11 +55,11 @@ public final class FinishedAccountOrderModel_Factory
   /**
    * Static entry point that just wraps the four providers; it does not call any of them.
    */
-  public static b<FinishedAccountOrderModel> create(
-      a_2<FinishedAccountOrderModel> finishedAccountOrderModelMembersInjector,
-      javax.a.a_2<IRepositoryManager> repositoryManagerProvider,
-      javax.a.a_2<d> gsonProvider,
-      javax.a.a_2<Application> applicationProvider) {
+  public static Factory<FinishedAccountOrderModel> create(
+      MembersInjector<FinishedAccountOrderModel> finishedAccountOrderModelMembersInjector,
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new FinishedAccountOrderModel_Factory(
         finishedAccountOrderModelMembersInjector,
         repositoryManagerProvider,

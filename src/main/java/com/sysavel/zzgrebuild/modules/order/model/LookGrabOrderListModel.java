@@ -2,7 +2,7 @@ package com.sysavel.zzgrebuild.modules.order.model;
 
 import android.app.Application;
 
-import com.google.gson.d;
+import com.google.gson.Gson;
 import com.mw.core.di.scope.ActivityScope;
 import com.mw.core.integration.IRepositoryManager;
 import com.mw.core.mvp.BaseModel;
@@ -20,10 +20,10 @@ import rx.Observable;
 @ActivityScope
 public class LookGrabOrderListModel extends BaseModel implements LookGrabOrderListContract.Model {
 
-    private d mGson;
+    private Gson mGson;
     private Application mApplication;
 
-    public LookGrabOrderListModel(IRepositoryManager manager, d gson, Application application) {
+    public LookGrabOrderListModel(IRepositoryManager manager, Gson gson, Application application) {
         super(manager);
         this.mGson = gson;
         this.mApplication = application;

@@ -2,31 +2,32 @@ package com.sysavel.zzgrebuild.modules.order.model;
 
 import android.app.Application;
 
-import com.google.gson.d;
+import com.google.gson.Gson;
 import com.mw.core.integration.IRepositoryManager;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Makes a new LookGrabOrderListModel on every get call; this class caches nothing.
  */
 public final class LookGrabOrderListModel_Factory
-    implements b<LookGrabOrderListModel> {
-  private final a_2<LookGrabOrderListModel> lookGrabOrderListModelMembersInjector;
+    implements Factory<LookGrabOrderListModel> {
+  private final MembersInjector<LookGrabOrderListModel> lookGrabOrderListModelMembersInjector;
 
-  private final javax.a.a_2<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final javax.a.a_2<d> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public LookGrabOrderListModel_Factory(
-      a_2<LookGrabOrderListModel> lookGrabOrderListModelMembersInjector,
-      javax.a.a_2<IRepositoryManager> repositoryManagerProvider,
-      javax.a.a_2<d> gsonProvider,
-      javax.a.a_2<Application> applicationProvider) {
+      MembersInjector<LookGrabOrderListModel> lookGrabOrderListModelMembersInjector,
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
       // The null checks are asserts, so they do nothing when assertions are off, and a null
       // provider only shows up at get time.
       assert lookGrabOrderListModelMembersInjector != null;
@@ -43,7 +44,7 @@ public final class LookGrabOrderListModel_Factory
   public LookGrabOrderListModel get() {
     // The model is built from the current provider values first, and its members are injected
     // after that. A member injection step therefore cannot feed the constructor.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         lookGrabOrderListModelMembersInjector,
         new LookGrabOrderListModel(
             repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
@@ -52,11 +53,11 @@ public final class LookGrabOrderListModel_Factory
   /**
    * Static factory method. It stores the providers and reads none of them until get.
    */
-  public static b<LookGrabOrderListModel> create(
-      a_2<LookGrabOrderListModel> lookGrabOrderListModelMembersInjector,
-      javax.a.a_2<IRepositoryManager> repositoryManagerProvider,
-      javax.a.a_2<d> gsonProvider,
-      javax.a.a_2<Application> applicationProvider) {
+  public static Factory<LookGrabOrderListModel> create(
+      MembersInjector<LookGrabOrderListModel> lookGrabOrderListModelMembersInjector,
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new LookGrabOrderListModel_Factory(
         lookGrabOrderListModelMembersInjector,
         repositoryManagerProvider,

@@ -2,32 +2,33 @@ package com.sysavel.zzgrebuild.modules.order.model;
 
 import android.app.Application;
 
-import com.google.gson.d;
+import com.google.gson.Gson;
 import com.mw.core.integration.IRepositoryManager;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Returns a new OrderInfoDetailModel on each get call; sharing comes from the scope that wraps
  * this factory.
  */
 public final class OrderInfoDetailModel_Factory
-    implements b<OrderInfoDetailModel> {
-  private final a_2<OrderInfoDetailModel> orderInfoDetailModelMembersInjector;
+    implements Factory<OrderInfoDetailModel> {
+  private final MembersInjector<OrderInfoDetailModel> orderInfoDetailModelMembersInjector;
 
-  private final javax.a.a_2<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final javax.a.a_2<d> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public OrderInfoDetailModel_Factory(
-      a_2<OrderInfoDetailModel> orderInfoDetailModelMembersInjector,
-      javax.a.a_2<IRepositoryManager> repositoryManagerProvider,
-      javax.a.a_2<d> gsonProvider,
-      javax.a.a_2<Application> applicationProvider) {
+      MembersInjector<OrderInfoDetailModel> orderInfoDetailModelMembersInjector,
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
       // The asserts guard against null only when assertions are enabled at runtime.
       assert orderInfoDetailModelMembersInjector != null;
       this.orderInfoDetailModelMembersInjector = orderInfoDetailModelMembersInjector;
@@ -43,7 +44,7 @@ public final class OrderInfoDetailModel_Factory
   public OrderInfoDetailModel get() {
     // The construction order is fixed: constructor arguments first, then member injection, and the
     // injected instance is returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         orderInfoDetailModelMembersInjector,
         new OrderInfoDetailModel(
             repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
@@ -52,11 +53,11 @@ public final class OrderInfoDetailModel_Factory
   /**
    * Wraps the providers without calling them.
    */
-  public static b<OrderInfoDetailModel> create(
-      a_2<OrderInfoDetailModel> orderInfoDetailModelMembersInjector,
-      javax.a.a_2<IRepositoryManager> repositoryManagerProvider,
-      javax.a.a_2<d> gsonProvider,
-      javax.a.a_2<Application> applicationProvider) {
+  public static Factory<OrderInfoDetailModel> create(
+      MembersInjector<OrderInfoDetailModel> orderInfoDetailModelMembersInjector,
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new OrderInfoDetailModel_Factory(
         orderInfoDetailModelMembersInjector,
         repositoryManagerProvider,

@@ -2,30 +2,31 @@ package com.sysavel.zzgrebuild.modules.order.model;
 
 import android.app.Application;
 
-import com.google.gson.d;
+import com.google.gson.Gson;
 import com.mw.core.integration.IRepositoryManager;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces a fresh OrderIngModel on each get call, with no caching.
  */
-public final class OrderIngModel_Factory implements b<OrderIngModel> {
-  private final a_2<OrderIngModel> orderIngModelMembersInjector;
+public final class OrderIngModel_Factory implements Factory<OrderIngModel> {
+  private final MembersInjector<OrderIngModel> orderIngModelMembersInjector;
 
-  private final javax.a.a_2<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final javax.a.a_2<d> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public OrderIngModel_Factory(
-      a_2<OrderIngModel> orderIngModelMembersInjector,
-      javax.a.a_2<IRepositoryManager> repositoryManagerProvider,
-      javax.a.a_2<d> gsonProvider,
-      javax.a.a_2<Application> applicationProvider) {
+      MembersInjector<OrderIngModel> orderIngModelMembersInjector,
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
       // These checks are skipped entirely when assertions are disabled.
       assert orderIngModelMembersInjector != null;
       this.orderIngModelMembersInjector = orderIngModelMembersInjector;
@@ -40,7 +41,7 @@ public final class OrderIngModel_Factory implements b<OrderIngModel> {
   @Override
   public OrderIngModel get() {
     // Builds the model with the three provider values, then runs member injection on it.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         orderIngModelMembersInjector,
         new OrderIngModel(
             repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
@@ -49,11 +50,11 @@ public final class OrderIngModel_Factory implements b<OrderIngModel> {
   /**
    * Static factory that only stores its arguments.
    */
-  public static b<OrderIngModel> create(
-      a_2<OrderIngModel> orderIngModelMembersInjector,
-      javax.a.a_2<IRepositoryManager> repositoryManagerProvider,
-      javax.a.a_2<d> gsonProvider,
-      javax.a.a_2<Application> applicationProvider) {
+  public static Factory<OrderIngModel> create(
+      MembersInjector<OrderIngModel> orderIngModelMembersInjector,
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new OrderIngModel_Factory(
         orderIngModelMembersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
   }

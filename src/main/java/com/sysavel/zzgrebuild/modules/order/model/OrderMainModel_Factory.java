@@ -2,30 +2,31 @@ package com.sysavel.zzgrebuild.modules.order.model;
 
 import android.app.Application;
 
-import com.google.gson.d;
+import com.google.gson.Gson;
 import com.mw.core.integration.IRepositoryManager;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get call creates a separate OrderMainModel.
  */
-public final class OrderMainModel_Factory implements b<OrderMainModel> {
-  private final a_2<OrderMainModel> orderMainModelMembersInjector;
+public final class OrderMainModel_Factory implements Factory<OrderMainModel> {
+  private final MembersInjector<OrderMainModel> orderMainModelMembersInjector;
 
-  private final javax.a.a_2<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final javax.a.a_2<d> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public OrderMainModel_Factory(
-      a_2<OrderMainModel> orderMainModelMembersInjector,
-      javax.a.a_2<IRepositoryManager> repositoryManagerProvider,
-      javax.a.a_2<d> gsonProvider,
-      javax.a.a_2<Application> applicationProvider) {
+      MembersInjector<OrderMainModel> orderMainModelMembersInjector,
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
       // Asserts only; a null provider is caught here only when assertions are enabled.
       assert orderMainModelMembersInjector != null;
       this.orderMainModelMembersInjector = orderMainModelMembersInjector;
@@ -41,7 +42,7 @@ public final class OrderMainModel_Factory implements b<OrderMainModel> {
   public OrderMainModel get() {
     // Constructor arguments come from the providers first, and member injection follows on the
     // same object.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         orderMainModelMembersInjector,
         new OrderMainModel(
             repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
@@ -50,11 +51,11 @@ public final class OrderMainModel_Factory implements b<OrderMainModel> {
   /**
    * Returns a new factory; no provider is read at this point.
    */
-  public static b<OrderMainModel> create(
-      a_2<OrderMainModel> orderMainModelMembersInjector,
-      javax.a.a_2<IRepositoryManager> repositoryManagerProvider,
-      javax.a.a_2<d> gsonProvider,
-      javax.a.a_2<Application> applicationProvider) {
+  public static Factory<OrderMainModel> create(
+      MembersInjector<OrderMainModel> orderMainModelMembersInjector,
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new OrderMainModel_Factory(
         orderMainModelMembersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
   }

@@ -2,30 +2,31 @@ package com.sysavel.zzgrebuild.modules.order.model;
 
 import android.app.Application;
 
-import com.google.gson.d;
+import com.google.gson.Gson;
 import com.mw.core.integration.IRepositoryManager;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get call builds a new OrderStatusModel.
  */
-public final class OrderStatusModel_Factory implements b<OrderStatusModel> {
-  private final a_2<OrderStatusModel> orderStatusModelMembersInjector;
+public final class OrderStatusModel_Factory implements Factory<OrderStatusModel> {
+  private final MembersInjector<OrderStatusModel> orderStatusModelMembersInjector;
 
-  private final javax.a.a_2<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final javax.a.a_2<d> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public OrderStatusModel_Factory(
-      a_2<OrderStatusModel> orderStatusModelMembersInjector,
-      javax.a.a_2<IRepositoryManager> repositoryManagerProvider,
-      javax.a.a_2<d> gsonProvider,
-      javax.a.a_2<Application> applicationProvider) {
+      MembersInjector<OrderStatusModel> orderStatusModelMembersInjector,
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
       // The null checks are asserts and are inactive unless assertions are enabled.
       assert orderStatusModelMembersInjector != null;
       this.orderStatusModelMembersInjector = orderStatusModelMembersInjector;
@@ -40,7 +41,7 @@ public final class OrderStatusModel_Factory implements b<OrderStatusModel> {
   @Override
   public OrderStatusModel get() {
     // Constructs the model first, then applies member injection and returns the same instance.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         orderStatusModelMembersInjector,
         new OrderStatusModel(
             repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
@@ -49,11 +50,11 @@ public final class OrderStatusModel_Factory implements b<OrderStatusModel> {
   /**
    * Static creator that defers all provider calls until get.
    */
-  public static b<OrderStatusModel> create(
-      a_2<OrderStatusModel> orderStatusModelMembersInjector,
-      javax.a.a_2<IRepositoryManager> repositoryManagerProvider,
-      javax.a.a_2<d> gsonProvider,
-      javax.a.a_2<Application> applicationProvider) {
+  public static Factory<OrderStatusModel> create(
+      MembersInjector<OrderStatusModel> orderStatusModelMembersInjector,
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new OrderStatusModel_Factory(
         orderStatusModelMembersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
   }

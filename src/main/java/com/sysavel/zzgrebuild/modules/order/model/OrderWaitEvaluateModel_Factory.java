@@ -2,31 +2,32 @@ package com.sysavel.zzgrebuild.modules.order.model;
 
 import android.app.Application;
 
-import com.google.gson.d;
+import com.google.gson.Gson;
 import com.mw.core.integration.IRepositoryManager;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new OrderWaitEvaluateModel per get call.
  */
 public final class OrderWaitEvaluateModel_Factory
-    implements b<OrderWaitEvaluateModel> {
-  private final a_2<OrderWaitEvaluateModel> orderWaitEvaluateModelMembersInjector;
+    implements Factory<OrderWaitEvaluateModel> {
+  private final MembersInjector<OrderWaitEvaluateModel> orderWaitEvaluateModelMembersInjector;
 
-  private final javax.a.a_2<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final javax.a.a_2<d> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public OrderWaitEvaluateModel_Factory(
-      a_2<OrderWaitEvaluateModel> orderWaitEvaluateModelMembersInjector,
-      javax.a.a_2<IRepositoryManager> repositoryManagerProvider,
-      javax.a.a_2<d> gsonProvider,
-      javax.a.a_2<Application> applicationProvider) {
+      MembersInjector<OrderWaitEvaluateModel> orderWaitEvaluateModelMembersInjector,
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
       // These null guards are skipped at runtime when assertions are off.
       assert orderWaitEvaluateModelMembersInjector != null;
       this.orderWaitEvaluateModelMembersInjector = orderWaitEvaluateModelMembersInjector;
@@ -42,7 +43,7 @@ public final class OrderWaitEvaluateModel_Factory
   public OrderWaitEvaluateModel get() {
     // Provider values are read in constructor order, and the members injector then fills the new
     // instance.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         orderWaitEvaluateModelMembersInjector,
         new OrderWaitEvaluateModel(
             repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
@@ -51,11 +52,11 @@ public final class OrderWaitEvaluateModel_Factory
   /**
    * Only wraps the providers; nothing is built yet.
    */
-  public static b<OrderWaitEvaluateModel> create(
-      a_2<OrderWaitEvaluateModel> orderWaitEvaluateModelMembersInjector,
-      javax.a.a_2<IRepositoryManager> repositoryManagerProvider,
-      javax.a.a_2<d> gsonProvider,
-      javax.a.a_2<Application> applicationProvider) {
+  public static Factory<OrderWaitEvaluateModel> create(
+      MembersInjector<OrderWaitEvaluateModel> orderWaitEvaluateModelMembersInjector,
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new OrderWaitEvaluateModel_Factory(
         orderWaitEvaluateModelMembersInjector,
         repositoryManagerProvider,

@@ -8,17 +8,17 @@ import com.mw.core.mvp.BasePresenter;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.order.contract.AccountInnerContract;
 
-import me.jessyan.rxerrorhandler.a.ErrorHandler;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 @ActivityScope
 public class AccountInnerPresenter extends BasePresenter<AccountInnerContract.Model, AccountInnerContract.View> {
-    private ErrorHandler mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
 
     public AccountInnerPresenter(AccountInnerContract.Model model, AccountInnerContract.View rootView,
-            ErrorHandler mErrorHandler, Application mApplication, ImageLoader mImageLoader, AppManager mAppManager) {
+            RxErrorHandler mErrorHandler, Application mApplication, ImageLoader mImageLoader, AppManager mAppManager) {
         super(model, rootView);
         this.mErrorHandler = mErrorHandler;
         this.mApplication = mApplication;

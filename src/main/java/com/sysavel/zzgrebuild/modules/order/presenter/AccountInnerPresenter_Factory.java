@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.a.ErrorHandler;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class AccountInnerPresenter_Factory implements Factory<AccountInnerPresenter> {
   private final MembersInjector<AccountInnerPresenter> accountInnerPresenterMembersInjector;
@@ -21,7 +21,7 @@ public final class AccountInnerPresenter_Factory implements Factory<AccountInner
 
   private final Provider<AccountInnerContract.View> rootViewProvider;
 
-  private final Provider<ErrorHandler> handlerProvider;
+  private final Provider<RxErrorHandler> handlerProvider;
 
   private final Provider<Application> applicationProvider;
 
@@ -33,7 +33,7 @@ public final class AccountInnerPresenter_Factory implements Factory<AccountInner
       MembersInjector<AccountInnerPresenter> accountInnerPresenterMembersInjector,
       Provider<AccountInnerContract.Model> modelProvider,
       Provider<AccountInnerContract.View> rootViewProvider,
-      Provider<ErrorHandler> handlerProvider,
+      Provider<RxErrorHandler> handlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
@@ -70,7 +70,7 @@ public final class AccountInnerPresenter_Factory implements Factory<AccountInner
       MembersInjector<AccountInnerPresenter> accountInnerPresenterMembersInjector,
       Provider<AccountInnerContract.Model> modelProvider,
       Provider<AccountInnerContract.View> rootViewProvider,
-      Provider<ErrorHandler> handlerProvider,
+      Provider<RxErrorHandler> handlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {

@@ -19,22 +19,22 @@ import com.sysavel.zzgrebuild.utils.ParseResponse;
 import java.util.Hashtable;
 import java.util.List;
 
-import me.jessyan.rxerrorhandler.a.ErrorHandler;
-import me.jessyan.rxerrorhandler.b.ErrorSubscriber;
-import me.jessyan.rxerrorhandler.b.RetryWithDelay;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 @ActivityScope
 public class AccountOrderPresenter extends BasePresenter<AccountOrderContract.Model, AccountOrderContract.View> {
-    private ErrorHandler mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
 
     public AccountOrderPresenter(AccountOrderContract.Model model, AccountOrderContract.View rootView,
-            ErrorHandler mErrorHandler, Application mApplication, ImageLoader mImageLoader, AppManager mAppManager) {
+            RxErrorHandler mErrorHandler, Application mApplication, ImageLoader mImageLoader, AppManager mAppManager) {
         super(model, rootView);
         this.mErrorHandler = mErrorHandler;
         this.mApplication = mApplication;
@@ -64,7 +64,7 @@ public class AccountOrderPresenter extends BasePresenter<AccountOrderContract.Mo
                 .doAfterTerminate(() -> {
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new ErrorSubscriber<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity netBaseEntity) {
                         if (200==netBaseEntity.getCode()){

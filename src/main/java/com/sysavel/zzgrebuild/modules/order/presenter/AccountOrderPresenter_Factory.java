@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.a.ErrorHandler;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class AccountOrderPresenter_Factory implements Factory<AccountOrderPresenter> {
   private final MembersInjector<AccountOrderPresenter> accountOrderPresenterMembersInjector;
@@ -21,7 +21,7 @@ public final class AccountOrderPresenter_Factory implements Factory<AccountOrder
 
   private final Provider<AccountOrderContract.View> rootViewProvider;
 
-  private final Provider<ErrorHandler> handlerProvider;
+  private final Provider<RxErrorHandler> handlerProvider;
 
   private final Provider<Application> applicationProvider;
 
@@ -33,7 +33,7 @@ public final class AccountOrderPresenter_Factory implements Factory<AccountOrder
       MembersInjector<AccountOrderPresenter> accountOrderPresenterMembersInjector,
       Provider<AccountOrderContract.Model> modelProvider,
       Provider<AccountOrderContract.View> rootViewProvider,
-      Provider<ErrorHandler> handlerProvider,
+      Provider<RxErrorHandler> handlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
@@ -70,7 +70,7 @@ public final class AccountOrderPresenter_Factory implements Factory<AccountOrder
       MembersInjector<AccountOrderPresenter> accountOrderPresenterMembersInjector,
       Provider<AccountOrderContract.Model> modelProvider,
       Provider<AccountOrderContract.View> rootViewProvider,
-      Provider<ErrorHandler> handlerProvider,
+      Provider<RxErrorHandler> handlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {

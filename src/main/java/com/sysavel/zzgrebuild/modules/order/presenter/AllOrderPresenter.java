@@ -19,20 +19,21 @@ import com.sysavel.zzgrebuild.utils.ParseResponse;
 import java.util.Hashtable;
 import java.util.List;
 
-import me.jessyan.rxerrorhandler.a.a_2;
-import me.jessyan.rxerrorhandler.b.c;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 @ActivityScope
 public class AllOrderPresenter extends BasePresenter<AllOrderContract.Model, AllOrderContract.View> {
-    private a_2 mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private AppManager mAppManager;
     private ImageLoader mImageLoader;
     private Application mApplication;
 
-    public AllOrderPresenter(AllOrderContract.Model model, AllOrderContract.View rootView, a_2 handler, Application application, ImageLoader imageLoader, AppManager appManager) {
+    public AllOrderPresenter(AllOrderContract.Model model, AllOrderContract.View rootView, RxErrorHandler handler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.mErrorHandler = handler;
         this.mApplication = application;
@@ -66,7 +67,7 @@ public class AllOrderPresenter extends BasePresenter<AllOrderContract.Model, All
         hashtable.put("version", "1.0");
         mModel.request(ParseRequest.getRequestByHashtable("011020", hashtable))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -74,7 +75,7 @@ public class AllOrderPresenter extends BasePresenter<AllOrderContract.Model, All
                 .doAfterTerminate(() -> {
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
 
                     @Override
                     public void onNext(NetBaseEntity entity) {
@@ -103,13 +104,13 @@ public class AllOrderPresenter extends BasePresenter<AllOrderContract.Model, All
         hashtable.put("version", "1.0");
         mModel.request(ParseRequest.getRequestByHashtable("011021", hashtable))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> mRootView.showLoadView("正在加载..."))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoadView())
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
 
                     @Override
                     public void onNext(NetBaseEntity entity) {
@@ -135,7 +136,7 @@ public class AllOrderPresenter extends BasePresenter<AllOrderContract.Model, All
         hashtable.put("version", "1.0");
         mModel.request(ParseRequest.getRequestByHashtable("011032", hashtable))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -143,7 +144,7 @@ public class AllOrderPresenter extends BasePresenter<AllOrderContract.Model, All
                 .doAfterTerminate(() -> {
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
 
                     @Override
                     public void onNext(NetBaseEntity entity) {
@@ -169,13 +170,13 @@ public class AllOrderPresenter extends BasePresenter<AllOrderContract.Model, All
         hashtable.put("version", "1.0");
         mModel.request(ParseRequest.getRequestByHashtable("011023", hashtable))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> mRootView.showLoadView("正在加载..."))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoadView())
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
 
                     @Override
                     public void onNext(NetBaseEntity entity) {

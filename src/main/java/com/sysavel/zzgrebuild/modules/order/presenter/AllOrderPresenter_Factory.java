@@ -6,27 +6,29 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.order.contract.AllOrderContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class AllOrderPresenter_Factory implements b<AllOrderPresenter> {
-    private final a_2<AllOrderPresenter> allOrderPresenterMembersInjector;
-    private final javax.a.a_2<AllOrderContract.Model> modelProvider;
-    private final javax.a.a_2<AllOrderContract.View> rootViewProvider;
-    private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
-    private final javax.a.a_2<Application> applicationProvider;
-    private final javax.a.a_2<ImageLoader> imageLoaderProvider;
-    private final javax.a.a_2<AppManager> appManagerProvider;
+public final class AllOrderPresenter_Factory implements Factory<AllOrderPresenter> {
+    private final MembersInjector<AllOrderPresenter> allOrderPresenterMembersInjector;
+    private final Provider<AllOrderContract.Model> modelProvider;
+    private final Provider<AllOrderContract.View> rootViewProvider;
+    private final Provider<RxErrorHandler> handlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     public AllOrderPresenter_Factory(
-            a_2<AllOrderPresenter> allOrderPresenterMembersInjector,
-            javax.a.a_2<AllOrderContract.Model> modelProvider,
-            javax.a.a_2<AllOrderContract.View> rootViewProvider,
-            javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-            javax.a.a_2<Application> applicationProvider,
-            javax.a.a_2<ImageLoader> imageLoaderProvider,
-            javax.a.a_2<AppManager> appManagerProvider) {
+            MembersInjector<AllOrderPresenter> allOrderPresenterMembersInjector,
+            Provider<AllOrderContract.Model> modelProvider,
+            Provider<AllOrderContract.View> rootViewProvider,
+            Provider<RxErrorHandler> handlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         assert allOrderPresenterMembersInjector != null;
         this.allOrderPresenterMembersInjector = allOrderPresenterMembersInjector;
         assert modelProvider != null;
@@ -45,7 +47,7 @@ public final class AllOrderPresenter_Factory implements b<AllOrderPresenter> {
 
     @Override
     public AllOrderPresenter get() {
-        return MembersInjectors.a(
+        return MembersInjectors.injectMembers(
                 allOrderPresenterMembersInjector,
                 new AllOrderPresenter(
                         modelProvider.get(),
@@ -56,14 +58,14 @@ public final class AllOrderPresenter_Factory implements b<AllOrderPresenter> {
                         appManagerProvider.get()));
     }
 
-    public static b<AllOrderPresenter> create(
-            a_2<AllOrderPresenter> allOrderPresenterMembersInjector,
-            javax.a.a_2<AllOrderContract.Model> modelProvider,
-            javax.a.a_2<AllOrderContract.View> rootViewProvider,
-            javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-            javax.a.a_2<Application> applicationProvider,
-            javax.a.a_2<ImageLoader> imageLoaderProvider,
-            javax.a.a_2<AppManager> appManagerProvider) {
+    public static Factory<AllOrderPresenter> create(
+            MembersInjector<AllOrderPresenter> allOrderPresenterMembersInjector,
+            Provider<AllOrderContract.Model> modelProvider,
+            Provider<AllOrderContract.View> rootViewProvider,
+            Provider<RxErrorHandler> handlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return new AllOrderPresenter_Factory(
                 allOrderPresenterMembersInjector,
                 modelProvider,

@@ -8,16 +8,16 @@ import com.mw.core.mvp.BasePresenter;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.order.contract.BillingInnerContract;
 
-import me.jessyan.rxerrorhandler.a.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 @ActivityScope
 public class BillingInnerPresenter extends BasePresenter<BillingInnerContract.Model, BillingInnerContract.View> {
-    private a_2 mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private AppManager mAppManager;
     private ImageLoader mImageLoader;
     private Application mApplication;
 
-    public BillingInnerPresenter(BillingInnerContract.Model model, BillingInnerContract.View rootView, a_2 handler, Application application, ImageLoader imageLoader, AppManager appManager) {
+    public BillingInnerPresenter(BillingInnerContract.Model model, BillingInnerContract.View rootView, RxErrorHandler handler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.mErrorHandler = handler;
         this.mApplication = application;

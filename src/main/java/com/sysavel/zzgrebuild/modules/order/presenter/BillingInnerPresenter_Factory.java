@@ -6,27 +6,29 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.order.contract.BillingInnerContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class BillingInnerPresenter_Factory implements b<BillingInnerPresenter> {
-    private final a_2<BillingInnerPresenter> billingInnerPresenterMembersInjector;
-    private final javax.a.a_2<BillingInnerContract.Model> modelProvider;
-    private final javax.a.a_2<BillingInnerContract.View> rootViewProvider;
-    private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
-    private final javax.a.a_2<Application> applicationProvider;
-    private final javax.a.a_2<ImageLoader> imageLoaderProvider;
-    private final javax.a.a_2<AppManager> appManagerProvider;
+public final class BillingInnerPresenter_Factory implements Factory<BillingInnerPresenter> {
+    private final MembersInjector<BillingInnerPresenter> billingInnerPresenterMembersInjector;
+    private final Provider<BillingInnerContract.Model> modelProvider;
+    private final Provider<BillingInnerContract.View> rootViewProvider;
+    private final Provider<RxErrorHandler> handlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     public BillingInnerPresenter_Factory(
-            a_2<BillingInnerPresenter> billingInnerPresenterMembersInjector,
-            javax.a.a_2<BillingInnerContract.Model> modelProvider,
-            javax.a.a_2<BillingInnerContract.View> rootViewProvider,
-            javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-            javax.a.a_2<Application> applicationProvider,
-            javax.a.a_2<ImageLoader> imageLoaderProvider,
-            javax.a.a_2<AppManager> appManagerProvider) {
+            MembersInjector<BillingInnerPresenter> billingInnerPresenterMembersInjector,
+            Provider<BillingInnerContract.Model> modelProvider,
+            Provider<BillingInnerContract.View> rootViewProvider,
+            Provider<RxErrorHandler> handlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         assert billingInnerPresenterMembersInjector != null;
         this.billingInnerPresenterMembersInjector = billingInnerPresenterMembersInjector;
         assert modelProvider != null;
@@ -45,7 +47,7 @@ public final class BillingInnerPresenter_Factory implements b<BillingInnerPresen
 
     @Override
     public BillingInnerPresenter get() {
-        return MembersInjectors.a(
+        return MembersInjectors.injectMembers(
                 billingInnerPresenterMembersInjector,
                 new BillingInnerPresenter(
                         modelProvider.get(),
@@ -56,14 +58,14 @@ public final class BillingInnerPresenter_Factory implements b<BillingInnerPresen
                         appManagerProvider.get()));
     }
 
-    public static b<BillingInnerPresenter> create(
-            a_2<BillingInnerPresenter> billingInnerPresenterMembersInjector,
-            javax.a.a_2<BillingInnerContract.Model> modelProvider,
-            javax.a.a_2<BillingInnerContract.View> rootViewProvider,
-            javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-            javax.a.a_2<Application> applicationProvider,
-            javax.a.a_2<ImageLoader> imageLoaderProvider,
-            javax.a.a_2<AppManager> appManagerProvider) {
+    public static Factory<BillingInnerPresenter> create(
+            MembersInjector<BillingInnerPresenter> billingInnerPresenterMembersInjector,
+            Provider<BillingInnerContract.Model> modelProvider,
+            Provider<BillingInnerContract.View> rootViewProvider,
+            Provider<RxErrorHandler> handlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return new BillingInnerPresenter_Factory(
                 billingInnerPresenterMembersInjector,
                 modelProvider,

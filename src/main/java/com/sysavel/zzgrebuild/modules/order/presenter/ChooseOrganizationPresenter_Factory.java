@@ -6,36 +6,38 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.order.contract.ChooseOrganizationContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds the presenter from seven providers; a fresh presenter is created on every get() call.
  */
-public final class ChooseOrganizationPresenter_Factory implements b<ChooseOrganizationPresenter> {
-  private final a_2<ChooseOrganizationPresenter> chooseOrganizationPresenterMembersInjector;
+public final class ChooseOrganizationPresenter_Factory implements Factory<ChooseOrganizationPresenter> {
+  private final MembersInjector<ChooseOrganizationPresenter> chooseOrganizationPresenterMembersInjector;
 
-  private final javax.a.a_2<ChooseOrganizationContract.Model> modelProvider;
+  private final Provider<ChooseOrganizationContract.Model> modelProvider;
 
-  private final javax.a.a_2<ChooseOrganizationContract.View> rootViewProvider;
+  private final Provider<ChooseOrganizationContract.View> rootViewProvider;
 
-  private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
+  private final Provider<RxErrorHandler> handlerProvider;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final javax.a.a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final javax.a.a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ChooseOrganizationPresenter_Factory(
-      a_2<ChooseOrganizationPresenter> chooseOrganizationPresenterMembersInjector,
-      javax.a.a_2<ChooseOrganizationContract.Model> modelProvider,
-      javax.a.a_2<ChooseOrganizationContract.View> rootViewProvider,
-      javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<ImageLoader> imageLoaderProvider,
-      javax.a.a_2<AppManager> appManagerProvider) {
+      MembersInjector<ChooseOrganizationPresenter> chooseOrganizationPresenterMembersInjector,
+      Provider<ChooseOrganizationContract.Model> modelProvider,
+      Provider<ChooseOrganizationContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // These asserts only run when assertions are enabled, so a null provider is otherwise caught
     // at get() time at the earliest.
     assert chooseOrganizationPresenterMembersInjector != null;
@@ -59,7 +61,7 @@ public final class ChooseOrganizationPresenter_Factory implements b<ChooseOrgani
   public ChooseOrganizationPresenter get() {
     // Constructor injection comes first; the members injector then fills any injected fields on
     // the new instance before it is returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         chooseOrganizationPresenterMembersInjector,
         new ChooseOrganizationPresenter(
             modelProvider.get(),
@@ -73,14 +75,14 @@ public final class ChooseOrganizationPresenter_Factory implements b<ChooseOrgani
   /**
    * Static entry point that only wraps the constructor, taking the providers in the same order.
    */
-  public static b<ChooseOrganizationPresenter> create(
-      a_2<ChooseOrganizationPresenter> chooseOrganizationPresenterMembersInjector,
-      javax.a.a_2<ChooseOrganizationContract.Model> modelProvider,
-      javax.a.a_2<ChooseOrganizationContract.View> rootViewProvider,
-      javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<ImageLoader> imageLoaderProvider,
-      javax.a.a_2<AppManager> appManagerProvider) {
+  public static Factory<ChooseOrganizationPresenter> create(
+      MembersInjector<ChooseOrganizationPresenter> chooseOrganizationPresenterMembersInjector,
+      Provider<ChooseOrganizationContract.Model> modelProvider,
+      Provider<ChooseOrganizationContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ChooseOrganizationPresenter_Factory(
         chooseOrganizationPresenterMembersInjector,
         modelProvider,

@@ -14,8 +14,9 @@ import com.sysavel.zzgrebuild.utils.ParseRequest;
 
 import java.util.Hashtable;
 
-import me.jessyan.rxerrorhandler.a.a_2;
-import me.jessyan.rxerrorhandler.b.c;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -26,13 +27,13 @@ import rx.schedulers.Schedulers;
  */
 @ActivityScope
 public class CloseResonPresenter extends BasePresenter<CloseResonContract.Model, CloseResonContract.View> {
-    private a_2 mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
 
     public CloseResonPresenter(CloseResonContract.Model model, CloseResonContract.View rootView
-            , a_2 handler
+            , RxErrorHandler handler
             , Application application
             , ImageLoader imageLoader
             , AppManager appManager) {
@@ -63,7 +64,7 @@ public class CloseResonPresenter extends BasePresenter<CloseResonContract.Model,
         // retryWhen sits before the lifecycle binding, so retries stop once the view is destroyed.
         mModel.request(ParseRequest.getRequestByHashtable("011022", hashtable))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> {
                     // The subscribeOn(mainThread) right after this puts the subscribe-time view
                     // call on the UI thread, since the first subscribeOn(io) still decides where
@@ -75,7 +76,7 @@ public class CloseResonPresenter extends BasePresenter<CloseResonContract.Model,
                     mRootView.hideLoadView();
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity value) {
                         if (200 == value.getCode()) {
@@ -97,7 +98,7 @@ public class CloseResonPresenter extends BasePresenter<CloseResonContract.Model,
         hashtable.put("version", "1.0");
         mModel.request(ParseRequest.getRequestByHashtable("011023", hashtable))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> {
                     mRootView.showLoadView("正在加载...");
                 }).subscribeOn(AndroidSchedulers.mainThread())
@@ -106,7 +107,7 @@ public class CloseResonPresenter extends BasePresenter<CloseResonContract.Model,
                     mRootView.hideLoadView();
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity value) {
                         if (200 == value.getCode()) {
@@ -130,14 +131,14 @@ public class CloseResonPresenter extends BasePresenter<CloseResonContract.Model,
         hashtable.put("version", "1.0");
         mModel.request(ParseRequest.getRequestByHashtable("011024", hashtable))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> {
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity value) {
                         if (200 == value.getCode()) {
@@ -159,14 +160,14 @@ public class CloseResonPresenter extends BasePresenter<CloseResonContract.Model,
         hashtable.put("version", "1.0");
         mModel.request(ParseRequest.getRequestByHashtable("007002", hashtable))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> {
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity value) {
                         if (200 == value.getCode()) {

@@ -21,8 +21,9 @@ import com.sysavel.zzgrebuild.utils.ParseResponse;
 import java.util.Hashtable;
 import java.util.List;
 
-import me.jessyan.rxerrorhandler.a.a_2;
-import me.jessyan.rxerrorhandler.b.c;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -36,13 +37,13 @@ import rx.schedulers.Schedulers;
  */
 @ActivityScope
 public class CommitOrderPresenter extends BasePresenter<CommitOrderContract.Model, CommitOrderContract.View> {
-    private a_2 mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private AppManager mAppManager;
     private ImageLoader mImageLoader;
     private Application mApplication;
 
     public CommitOrderPresenter(CommitOrderContract.Model model, CommitOrderContract.View rootView,
-                                a_2 handler, Application application
+                                RxErrorHandler handler, Application application
             , ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.mErrorHandler = handler;
@@ -69,13 +70,13 @@ public class CommitOrderPresenter extends BasePresenter<CommitOrderContract.Mode
         String paramJson = ParseRequest.getRequestByHashtable("107005", hashTable);
         mModel.request(paramJson)
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> mRootView.showLoadView("正在加载..."))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())//请求与ui线程打交道
                 .doAfterTerminate(() -> mRootView.hideLoadView())//结束时隐藏加载进度
                 .compose(RxUtils.bindToLifecycle(mRootView))//绑定生命周期
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity o) {
                         if (200 == o.getCode()) {
@@ -134,7 +135,7 @@ public class CommitOrderPresenter extends BasePresenter<CommitOrderContract.Mode
                 .observeOn(AndroidSchedulers.mainThread())//请求与ui线程打交道
                 .doAfterTerminate(() -> mRootView.hideLoadView())//结束时隐藏加载进度
                 .compose(RxUtils.bindToLifecycle(mRootView))//绑定生命周期
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity netBaseEntity) {
                         if (200 == netBaseEntity.getCode()) {
@@ -170,7 +171,7 @@ public class CommitOrderPresenter extends BasePresenter<CommitOrderContract.Mode
                     .observeOn(AndroidSchedulers.mainThread())//请求与ui线程打交道
                     .doAfterTerminate(() -> mRootView.hideLoadView())//结束时隐藏加载进度
                     .compose(RxUtils.bindToLifecycle(mRootView))//绑定生命周期
-                    .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                    .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                         @Override
                         public void onNext(NetBaseEntity o) {
                             if (200 == o.getCode()) {
@@ -200,14 +201,14 @@ public class CommitOrderPresenter extends BasePresenter<CommitOrderContract.Mode
         String paramJson = ParseRequest.getRequestByHashtable("107010", hashTable);
         mModel.request(paramJson)
                 .subscribeOn(Schedulers.io())//在io线程请求
-                .retryWhen(new c(3, 2))//重连
+                .retryWhen(new RetryWithDelay(3, 2))//重连
                 .doOnSubscribe(() -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())//请求与ui线程打交道
                 .observeOn(AndroidSchedulers.mainThread()) //请求与ui线程打交道
                 .doAfterTerminate(() -> mRootView.hideLoadView())//结束时隐藏加载进度
                 .compose(RxUtils.bindToLifecycle(mRootView))//绑定生命周期
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity o) {
                         if (200 == o.getCode()) {
@@ -231,14 +232,14 @@ public class CommitOrderPresenter extends BasePresenter<CommitOrderContract.Mode
         String paramJson = ParseRequest.getRequestByHashtable("101024", hashTable);
         mModel.request(paramJson)
                 .subscribeOn(Schedulers.io())//在io线程请求
-                .retryWhen(new c(3, 2))//重连
+                .retryWhen(new RetryWithDelay(3, 2))//重连
                 .doOnSubscribe(() -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())//请求与ui线程打交道
                 .observeOn(AndroidSchedulers.mainThread()) //请求与ui线程打交道
                 .doAfterTerminate(() -> mRootView.hideLoadView())//结束时隐藏加载进度
                 .compose(RxUtils.bindToLifecycle(mRootView))//绑定生命周期
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity o) {
                         if (200 == o.getCode()) {
@@ -265,13 +266,13 @@ public class CommitOrderPresenter extends BasePresenter<CommitOrderContract.Mode
         String paramJson = ParseRequest.getRequestByHashtable("107012", hashTable);
         mModel.request(paramJson)
                 .subscribeOn(Schedulers.io())//在io线程请求
-                .retryWhen(new c(3, 2))//重连
+                .retryWhen(new RetryWithDelay(3, 2))//重连
                 .doOnSubscribe(() -> mRootView.showLoadView("正在加载..."))
                 .subscribeOn(AndroidSchedulers.mainThread())//请求与ui线程打交道
                 .observeOn(AndroidSchedulers.mainThread())//请求与ui线程打交道
                 .doAfterTerminate(() -> mRootView.hideLoadView())//结束时隐藏加载进度
                 .compose(RxUtils.bindToLifecycle(mRootView))//绑定生命周期
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity o) {
                         if (200 == o.getCode()) {

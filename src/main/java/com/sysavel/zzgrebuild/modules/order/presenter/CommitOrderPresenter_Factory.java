@@ -6,33 +6,35 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.order.contract.CommitOrderContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class CommitOrderPresenter_Factory implements b<CommitOrderPresenter> {
-  private final a_2<CommitOrderPresenter> commitOrderPresenterMembersInjector;
+public final class CommitOrderPresenter_Factory implements Factory<CommitOrderPresenter> {
+  private final MembersInjector<CommitOrderPresenter> commitOrderPresenterMembersInjector;
 
-  private final javax.a.a_2<CommitOrderContract.Model> modelProvider;
+  private final Provider<CommitOrderContract.Model> modelProvider;
 
-  private final javax.a.a_2<CommitOrderContract.View> rootViewProvider;
+  private final Provider<CommitOrderContract.View> rootViewProvider;
 
-  private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
+  private final Provider<RxErrorHandler> handlerProvider;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final javax.a.a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final javax.a.a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public CommitOrderPresenter_Factory(
-      a_2<CommitOrderPresenter> commitOrderPresenterMembersInjector,
-      javax.a.a_2<CommitOrderContract.Model> modelProvider,
-      javax.a.a_2<CommitOrderContract.View> rootViewProvider,
-      javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<ImageLoader> imageLoaderProvider,
-      javax.a.a_2<AppManager> appManagerProvider) {
+      MembersInjector<CommitOrderPresenter> commitOrderPresenterMembersInjector,
+      Provider<CommitOrderContract.Model> modelProvider,
+      Provider<CommitOrderContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     assert commitOrderPresenterMembersInjector != null;
     this.commitOrderPresenterMembersInjector = commitOrderPresenterMembersInjector;
     assert modelProvider != null;
@@ -51,7 +53,7 @@ public final class CommitOrderPresenter_Factory implements b<CommitOrderPresente
 
   @Override
   public CommitOrderPresenter get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         commitOrderPresenterMembersInjector,
         new CommitOrderPresenter(
             modelProvider.get(),
@@ -62,14 +64,14 @@ public final class CommitOrderPresenter_Factory implements b<CommitOrderPresente
             appManagerProvider.get()));
   }
 
-  public static b<CommitOrderPresenter> create(
-      a_2<CommitOrderPresenter> membersInjector,
-      javax.a.a_2<CommitOrderContract.Model> modelProvider,
-      javax.a.a_2<CommitOrderContract.View> rootViewProvider,
-      javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<ImageLoader> imageLoaderProvider,
-      javax.a.a_2<AppManager> appManagerProvider) {
+  public static Factory<CommitOrderPresenter> create(
+      MembersInjector<CommitOrderPresenter> membersInjector,
+      Provider<CommitOrderContract.Model> modelProvider,
+      Provider<CommitOrderContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new CommitOrderPresenter_Factory(
         membersInjector,
         modelProvider,

@@ -6,34 +6,36 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.order.contract.CommitOrderSelectPayTypeContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class CommitOrderSelectPayTypePresenter_Factory implements b<CommitOrderSelectPayTypePresenter> {
-  private final a_2<CommitOrderSelectPayTypePresenter> commitOrderSelectPayTypePresenterMembersInjector;
+public final class CommitOrderSelectPayTypePresenter_Factory implements Factory<CommitOrderSelectPayTypePresenter> {
+  private final MembersInjector<CommitOrderSelectPayTypePresenter> commitOrderSelectPayTypePresenterMembersInjector;
 
-  private final javax.a.a_2<CommitOrderSelectPayTypeContract.Model> modelProvider;
+  private final Provider<CommitOrderSelectPayTypeContract.Model> modelProvider;
 
-  private final javax.a.a_2<CommitOrderSelectPayTypeContract.View> rootViewProvider;
+  private final Provider<CommitOrderSelectPayTypeContract.View> rootViewProvider;
 
-  private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
+  private final Provider<RxErrorHandler> handlerProvider;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final javax.a.a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final javax.a.a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public CommitOrderSelectPayTypePresenter_Factory(
-      a_2<CommitOrderSelectPayTypePresenter>
+      MembersInjector<CommitOrderSelectPayTypePresenter>
           commitOrderSelectPayTypePresenterMembersInjector,
-      javax.a.a_2<CommitOrderSelectPayTypeContract.Model> modelProvider,
-      javax.a.a_2<CommitOrderSelectPayTypeContract.View> rootViewProvider,
-      javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<ImageLoader> imageLoaderProvider,
-      javax.a.a_2<AppManager> appManagerProvider) {
+      Provider<CommitOrderSelectPayTypeContract.Model> modelProvider,
+      Provider<CommitOrderSelectPayTypeContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     assert commitOrderSelectPayTypePresenterMembersInjector != null;
     this.commitOrderSelectPayTypePresenterMembersInjector =
         commitOrderSelectPayTypePresenterMembersInjector;
@@ -53,7 +55,7 @@ public final class CommitOrderSelectPayTypePresenter_Factory implements b<Commit
 
   @Override
   public CommitOrderSelectPayTypePresenter get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         commitOrderSelectPayTypePresenterMembersInjector,
         new CommitOrderSelectPayTypePresenter(
             modelProvider.get(),
@@ -64,15 +66,15 @@ public final class CommitOrderSelectPayTypePresenter_Factory implements b<Commit
             appManagerProvider.get()));
   }
 
-  public static b<CommitOrderSelectPayTypePresenter> create(
-      a_2<CommitOrderSelectPayTypePresenter>
+  public static Factory<CommitOrderSelectPayTypePresenter> create(
+      MembersInjector<CommitOrderSelectPayTypePresenter>
           commitOrderSelectPayTypePresenterMembersInjector,
-      javax.a.a_2<CommitOrderSelectPayTypeContract.Model> modelProvider,
-      javax.a.a_2<CommitOrderSelectPayTypeContract.View> rootViewProvider,
-      javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<ImageLoader> imageLoaderProvider,
-      javax.a.a_2<AppManager> appManagerProvider) {
+      Provider<CommitOrderSelectPayTypeContract.Model> modelProvider,
+      Provider<CommitOrderSelectPayTypeContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new CommitOrderSelectPayTypePresenter_Factory(
         commitOrderSelectPayTypePresenterMembersInjector,
         modelProvider,

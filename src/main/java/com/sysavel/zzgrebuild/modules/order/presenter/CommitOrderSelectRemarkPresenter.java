@@ -19,20 +19,21 @@ import com.sysavel.zzgrebuild.utils.ParseResponse;
 import java.util.Hashtable;
 import java.util.List;
 
-import me.jessyan.rxerrorhandler.a.a_2;
-import me.jessyan.rxerrorhandler.b.c;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 @ActivityScope
 public class CommitOrderSelectRemarkPresenter extends BasePresenter<CommitOrderSelectRemarkContract.Model, CommitOrderSelectRemarkContract.View> {
-    private a_2 mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
 
-    public CommitOrderSelectRemarkPresenter(CommitOrderSelectRemarkContract.Model model, CommitOrderSelectRemarkContract.View rootView, a_2 handler, Application application, ImageLoader imageLoader, AppManager appManager) {
+    public CommitOrderSelectRemarkPresenter(CommitOrderSelectRemarkContract.Model model, CommitOrderSelectRemarkContract.View rootView, RxErrorHandler handler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.mErrorHandler = handler;
         this.mApplication = application;
@@ -57,7 +58,7 @@ public class CommitOrderSelectRemarkPresenter extends BasePresenter<CommitOrderS
         hashtable.put("version", "1.0");
         mModel.request(ParseRequest.getRequestByHashtable("107010", hashtable))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> {
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -66,7 +67,7 @@ public class CommitOrderSelectRemarkPresenter extends BasePresenter<CommitOrderS
                     mRootView.hideLoadView();
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity entity) {
                         if (200 == entity.getCode()) {
@@ -89,7 +90,7 @@ public class CommitOrderSelectRemarkPresenter extends BasePresenter<CommitOrderS
         hashtable.put("version", "1.0");
         mModel.request(ParseRequest.getRequestByHashtable("107012", hashtable))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> {
                     mRootView.showLoadView("正在加载...");
                 }).subscribeOn(AndroidSchedulers.mainThread())
@@ -98,7 +99,7 @@ public class CommitOrderSelectRemarkPresenter extends BasePresenter<CommitOrderS
                     mRootView.hideLoadView();
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity entity) {
                         if (200 == entity.getCode()) {

@@ -6,24 +6,26 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.order.contract.CommitOrderSelectRemarkContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a CommitOrderSelectRemarkPresenter through the constructor, then runs the members
  * injector on the new instance, so constructor arguments are set before any injected members.
  */
-public final class CommitOrderSelectRemarkPresenter_Factory implements b<CommitOrderSelectRemarkPresenter> {
-    private final a_2<CommitOrderSelectRemarkPresenter> commitOrderSelectRemarkPresenterMembersInjector;
-    private final javax.a.a_2<CommitOrderSelectRemarkContract.Model> modelProvider;
-    private final javax.a.a_2<CommitOrderSelectRemarkContract.View> rootViewProvider;
-    private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
-    private final javax.a.a_2<Application> applicationProvider;
-    private final javax.a.a_2<ImageLoader> imageLoaderProvider;
-    private final javax.a.a_2<AppManager> appManagerProvider;
+public final class CommitOrderSelectRemarkPresenter_Factory implements Factory<CommitOrderSelectRemarkPresenter> {
+    private final MembersInjector<CommitOrderSelectRemarkPresenter> commitOrderSelectRemarkPresenterMembersInjector;
+    private final Provider<CommitOrderSelectRemarkContract.Model> modelProvider;
+    private final Provider<CommitOrderSelectRemarkContract.View> rootViewProvider;
+    private final Provider<RxErrorHandler> handlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public CommitOrderSelectRemarkPresenter_Factory(a_2<CommitOrderSelectRemarkPresenter> commitOrderSelectRemarkPresenterMembersInjector, javax.a.a_2<CommitOrderSelectRemarkContract.Model> modelProvider, javax.a.a_2<CommitOrderSelectRemarkContract.View> rootViewProvider, javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider, javax.a.a_2<Application> applicationProvider, javax.a.a_2<ImageLoader> imageLoaderProvider, javax.a.a_2<AppManager> appManagerProvider) {
+    public CommitOrderSelectRemarkPresenter_Factory(MembersInjector<CommitOrderSelectRemarkPresenter> commitOrderSelectRemarkPresenterMembersInjector, Provider<CommitOrderSelectRemarkContract.Model> modelProvider, Provider<CommitOrderSelectRemarkContract.View> rootViewProvider, Provider<RxErrorHandler> handlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // The asserts check for null only when assertions are enabled; otherwise a null provider
         // is stored and fails later, at get().
         assert commitOrderSelectRemarkPresenterMembersInjector != null;
@@ -46,14 +48,14 @@ public final class CommitOrderSelectRemarkPresenter_Factory implements b<CommitO
     public CommitOrderSelectRemarkPresenter get() {
         // Every call builds a new presenter and pulls a fresh value from each provider; any
         // sharing of instances comes from the providers, not from this factory.
-        return MembersInjectors.a(commitOrderSelectRemarkPresenterMembersInjector, new CommitOrderSelectRemarkPresenter(modelProvider.get(), rootViewProvider.get(), handlerProvider.get(), applicationProvider.get(), imageLoaderProvider.get(), appManagerProvider.get()));
+        return MembersInjectors.injectMembers(commitOrderSelectRemarkPresenterMembersInjector, new CommitOrderSelectRemarkPresenter(modelProvider.get(), rootViewProvider.get(), handlerProvider.get(), applicationProvider.get(), imageLoaderProvider.get(), appManagerProvider.get()));
     }
 
     /**
      * Passes the arguments straight to the constructor, in the same order, so the same null rules
      * apply.
      */
-    public static b<CommitOrderSelectRemarkPresenter> create(a_2<CommitOrderSelectRemarkPresenter> commitOrderSelectRemarkPresenterMembersInjector, javax.a.a_2<CommitOrderSelectRemarkContract.Model> modelProvider, javax.a.a_2<CommitOrderSelectRemarkContract.View> rootViewProvider, javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider, javax.a.a_2<Application> applicationProvider, javax.a.a_2<ImageLoader> imageLoaderProvider, javax.a.a_2<AppManager> appManagerProvider) {
+    public static Factory<CommitOrderSelectRemarkPresenter> create(MembersInjector<CommitOrderSelectRemarkPresenter> commitOrderSelectRemarkPresenterMembersInjector, Provider<CommitOrderSelectRemarkContract.Model> modelProvider, Provider<CommitOrderSelectRemarkContract.View> rootViewProvider, Provider<RxErrorHandler> handlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new CommitOrderSelectRemarkPresenter_Factory(commitOrderSelectRemarkPresenterMembersInjector, modelProvider, rootViewProvider, handlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

@@ -17,8 +17,9 @@ import com.sysavel.zzgrebuild.utils.ParseResponse;
 
 import java.util.Hashtable;
 
-import me.jessyan.rxerrorhandler.a.a_2;
-import me.jessyan.rxerrorhandler.b.c;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -30,12 +31,12 @@ import rx.schedulers.Schedulers;
 @ActivityScope
 public class CommitOrderSelectTypePresenter extends BasePresenter<CommitOrderSelectTypeContract.Model, CommitOrderSelectTypeContract.View> {
 
-    private a_2 mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private AppManager mAppManager;
     private Application mApplication;
     private ImageLoader mImageLoader;
 
-    public CommitOrderSelectTypePresenter(CommitOrderSelectTypeContract.Model model, CommitOrderSelectTypeContract.View rootView, a_2 handler, Application application, ImageLoader imageLoader, AppManager appManager) {
+    public CommitOrderSelectTypePresenter(CommitOrderSelectTypeContract.Model model, CommitOrderSelectTypeContract.View rootView, RxErrorHandler handler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.mErrorHandler = handler;
         this.mApplication = application;
@@ -66,14 +67,14 @@ public class CommitOrderSelectTypePresenter extends BasePresenter<CommitOrderSel
         // view is shown on the main thread because the later subscribeOn applies to doOnSubscribe.
         // Failures are retried by c(3, 2) before reaching the error handler.
         mModel.request(ParseRequest.getRequestByHashtable("107012", param))
-                .subscribeOn(Schedulers.io()).retryWhen(new c(3, 2))
+                .subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> mRootView.showLoadView("正在加载..."))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
                     mRootView.hideLoadView();
                 }).compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity entity) {
                         // Only code 200 counts as success; for any other code the server's info

@@ -13,8 +13,9 @@ import com.sysavel.zzgrebuild.utils.ParseRequest;
 
 import java.util.Hashtable;
 
-import me.jessyan.rxerrorhandler.a.a_2;
-import me.jessyan.rxerrorhandler.b.c;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -26,12 +27,12 @@ import rx.schedulers.Schedulers;
 @ActivityScope
 public class EvelutionPresenter extends BasePresenter<EvelutionContract.Model, EvelutionContract.View> {
 
-    private a_2 mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private AppManager mAppManager;
     private Application mApplication;
     private ImageLoader mImageLoader;
 
-    public EvelutionPresenter(EvelutionContract.Model model, EvelutionContract.View rootView, a_2 handler, Application application, ImageLoader imageLoader, AppManager appManager) {
+    public EvelutionPresenter(EvelutionContract.Model model, EvelutionContract.View rootView, RxErrorHandler handler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.mErrorHandler = handler;
         this.mApplication = application;
@@ -71,14 +72,14 @@ public class EvelutionPresenter extends BasePresenter<EvelutionContract.Model, E
         // Sends request code "005001". If the request fails it is retried by c(3, 2), and each
         // retry sends the same evaluation again.
         mModel.request(ParseRequest.getRequestByHashtable("005001", param))
-                .subscribeOn(Schedulers.io()).retryWhen(new c(3, 2))
+                .subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> mRootView.showLoadView("正在加载..."))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> {
                     mRootView.hideLoadView();
                 }).compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity entity) {
                         // Only code 200 counts as success; any other code shows the server's info

@@ -6,24 +6,26 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.order.contract.EvelutionContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds an EvelutionPresenter through the constructor, then runs the members injector on the new
  * instance.
  */
-public final class EvelutionPresenter_Factory implements b<EvelutionPresenter> {
-    private final a_2<EvelutionPresenter> evelutionPresenterMembersInjector;
-    private final javax.a.a_2<EvelutionContract.Model> modelProvider;
-    private final javax.a.a_2<EvelutionContract.View> rootViewProvider;
-    private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
-    private final javax.a.a_2<Application> applicationProvider;
-    private final javax.a.a_2<ImageLoader> imageLoaderProvider;
-    private final javax.a.a_2<AppManager> appManagerProvider;
+public final class EvelutionPresenter_Factory implements Factory<EvelutionPresenter> {
+    private final MembersInjector<EvelutionPresenter> evelutionPresenterMembersInjector;
+    private final Provider<EvelutionContract.Model> modelProvider;
+    private final Provider<EvelutionContract.View> rootViewProvider;
+    private final Provider<RxErrorHandler> handlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public EvelutionPresenter_Factory(a_2<EvelutionPresenter> evelutionPresenterMembersInjector, javax.a.a_2<EvelutionContract.Model> modelProvider, javax.a.a_2<EvelutionContract.View> rootViewProvider, javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider, javax.a.a_2<Application> applicationProvider, javax.a.a_2<ImageLoader> imageLoaderProvider, javax.a.a_2<AppManager> appManagerProvider) {
+    public EvelutionPresenter_Factory(MembersInjector<EvelutionPresenter> evelutionPresenterMembersInjector, Provider<EvelutionContract.Model> modelProvider, Provider<EvelutionContract.View> rootViewProvider, Provider<RxErrorHandler> handlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // Null checks apply only when assertions are enabled; otherwise a null provider shows up
         // as a failure at get().
         assert evelutionPresenterMembersInjector != null;
@@ -45,13 +47,13 @@ public final class EvelutionPresenter_Factory implements b<EvelutionPresenter> {
     @Override
     public EvelutionPresenter get() {
         // Each call makes a new presenter and reads every provider again.
-        return MembersInjectors.a(evelutionPresenterMembersInjector, new EvelutionPresenter(modelProvider.get(), rootViewProvider.get(), handlerProvider.get(), applicationProvider.get(), imageLoaderProvider.get(), appManagerProvider.get()));
+        return MembersInjectors.injectMembers(evelutionPresenterMembersInjector, new EvelutionPresenter(modelProvider.get(), rootViewProvider.get(), handlerProvider.get(), applicationProvider.get(), imageLoaderProvider.get(), appManagerProvider.get()));
     }
 
     /**
      * Passes all arguments unchanged to the constructor.
      */
-    public static b<EvelutionPresenter> create(a_2<EvelutionPresenter> evelutionPresenterMembersInjector, javax.a.a_2<EvelutionContract.Model> modelProvider, javax.a.a_2<EvelutionContract.View> rootViewProvider, javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider, javax.a.a_2<Application> applicationProvider, javax.a.a_2<ImageLoader> imageLoaderProvider, javax.a.a_2<AppManager> appManagerProvider) {
+    public static Factory<EvelutionPresenter> create(MembersInjector<EvelutionPresenter> evelutionPresenterMembersInjector, Provider<EvelutionContract.Model> modelProvider, Provider<EvelutionContract.View> rootViewProvider, Provider<RxErrorHandler> handlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new EvelutionPresenter_Factory(evelutionPresenterMembersInjector, modelProvider, rootViewProvider, handlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

@@ -18,21 +18,22 @@ import com.sysavel.zzgrebuild.utils.ParseResponse;
 import java.util.Hashtable;
 import java.util.List;
 
-import me.jessyan.rxerrorhandler.a.a_2;
-import me.jessyan.rxerrorhandler.b.c;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 @ActivityScope
 public class FinishedAccountOrderPresenter extends BasePresenter<FinishedAccountOrderContract.Model, FinishedAccountOrderContract.View> {
-    private a_2 mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
 
     public FinishedAccountOrderPresenter(FinishedAccountOrderContract.Model model, FinishedAccountOrderContract.View rootView
-            , a_2 handler
+            , RxErrorHandler handler
             , Application application
             , ImageLoader imageLoader
             , AppManager appManager) {
@@ -69,7 +70,7 @@ public class FinishedAccountOrderPresenter extends BasePresenter<FinishedAccount
         // main thread. The second subscribeOn only moves the empty doOnSubscribe hook.
         mModel.request(ParseRequest.getRequestByHashtable("011030", hashtable))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -77,7 +78,7 @@ public class FinishedAccountOrderPresenter extends BasePresenter<FinishedAccount
                 .doAfterTerminate(() -> {
                 })
                 .compose(RxUtils.<NetBaseEntity>bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity entity) {
                         // Only code 200 counts as success. Any other code shows the server's info

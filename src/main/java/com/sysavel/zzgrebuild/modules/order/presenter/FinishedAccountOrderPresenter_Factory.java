@@ -6,31 +6,33 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.order.contract.FinishedAccountOrderContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Factory that builds FinishedAccountOrderPresenter from seven providers, one per constructor
  * argument plus the members injector.
  */
-public final class FinishedAccountOrderPresenter_Factory implements b<FinishedAccountOrderPresenter> {
-    private final a_2<FinishedAccountOrderPresenter> finishedAccountOrderPresenterMembersInjector;
-    private final javax.a.a_2<FinishedAccountOrderContract.Model> modelProvider;
-    private final javax.a.a_2<FinishedAccountOrderContract.View> rootViewProvider;
-    private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
-    private final javax.a.a_2<Application> applicationProvider;
-    private final javax.a.a_2<ImageLoader> imageLoaderProvider;
-    private final javax.a.a_2<AppManager> appManagerProvider;
+public final class FinishedAccountOrderPresenter_Factory implements Factory<FinishedAccountOrderPresenter> {
+    private final MembersInjector<FinishedAccountOrderPresenter> finishedAccountOrderPresenterMembersInjector;
+    private final Provider<FinishedAccountOrderContract.Model> modelProvider;
+    private final Provider<FinishedAccountOrderContract.View> rootViewProvider;
+    private final Provider<RxErrorHandler> handlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     public FinishedAccountOrderPresenter_Factory(
-            a_2<FinishedAccountOrderPresenter> finishedAccountOrderPresenterMembersInjector
-            , javax.a.a_2<FinishedAccountOrderContract.Model> modelProvider
-            , javax.a.a_2<FinishedAccountOrderContract.View> rootViewProvider
-            , javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider
-            , javax.a.a_2<Application> applicationProvider
-            , javax.a.a_2<ImageLoader> imageLoaderProvider
-            , javax.a.a_2<AppManager> appManagerProvider) {
+            MembersInjector<FinishedAccountOrderPresenter> finishedAccountOrderPresenterMembersInjector
+            , Provider<FinishedAccountOrderContract.Model> modelProvider
+            , Provider<FinishedAccountOrderContract.View> rootViewProvider
+            , Provider<RxErrorHandler> handlerProvider
+            , Provider<Application> applicationProvider
+            , Provider<ImageLoader> imageLoaderProvider
+            , Provider<AppManager> appManagerProvider) {
         // These checks only run when assertions are enabled. Otherwise a null provider is stored
         // and only fails later, when get() dereferences it.
         assert finishedAccountOrderPresenterMembersInjector != null;
@@ -53,7 +55,7 @@ public final class FinishedAccountOrderPresenter_Factory implements b<FinishedAc
     public FinishedAccountOrderPresenter get() {
         // The constructor arguments must keep the order model, view, handler, application, image
         // loader, app manager. Swapping two providers of the same type would still compile.
-        return MembersInjectors.a(finishedAccountOrderPresenterMembersInjector, new FinishedAccountOrderPresenter(
+        return MembersInjectors.injectMembers(finishedAccountOrderPresenterMembersInjector, new FinishedAccountOrderPresenter(
                 modelProvider.get()
                 , rootViewProvider.get()
                 , handlerProvider.get()
@@ -65,14 +67,14 @@ public final class FinishedAccountOrderPresenter_Factory implements b<FinishedAc
     /**
      * Static entry point equal to the constructor. The argument order matches the constructor.
      */
-    public static b<FinishedAccountOrderPresenter> create(
-            a_2<FinishedAccountOrderPresenter> finishedAccountOrderPresenterMembersInjector
-            , javax.a.a_2<FinishedAccountOrderContract.Model> modelProvider
-            , javax.a.a_2<FinishedAccountOrderContract.View> rootViewProvider
-            , javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider
-            , javax.a.a_2<Application> applicationProvider
-            , javax.a.a_2<ImageLoader> imageLoaderProvider
-            , javax.a.a_2<AppManager> appManagerProvider) {
+    public static Factory<FinishedAccountOrderPresenter> create(
+            MembersInjector<FinishedAccountOrderPresenter> finishedAccountOrderPresenterMembersInjector
+            , Provider<FinishedAccountOrderContract.Model> modelProvider
+            , Provider<FinishedAccountOrderContract.View> rootViewProvider
+            , Provider<RxErrorHandler> handlerProvider
+            , Provider<Application> applicationProvider
+            , Provider<ImageLoader> imageLoaderProvider
+            , Provider<AppManager> appManagerProvider) {
         return new FinishedAccountOrderPresenter_Factory(
                 finishedAccountOrderPresenterMembersInjector, modelProvider, rootViewProvider, handlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }

@@ -17,21 +17,22 @@ import com.sysavel.zzgrebuild.utils.ParseResponse;
 import java.util.Hashtable;
 import java.util.List;
 
-import me.jessyan.rxerrorhandler.a.a_2;
-import me.jessyan.rxerrorhandler.b.c;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 @ActivityScope
 public class LookGrabOrderListPresenter extends BasePresenter<LookGrabOrderListContract.Model, LookGrabOrderListContract.View> {
-    private a_2 mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
 
     public LookGrabOrderListPresenter(LookGrabOrderListContract.Model model, LookGrabOrderListContract.View rootView
-            , a_2 handler
+            , RxErrorHandler handler
             , Application application
             , ImageLoader imageLoader
             , AppManager appManager) {
@@ -73,7 +74,7 @@ public class LookGrabOrderListPresenter extends BasePresenter<LookGrabOrderListC
         // delivered on the main thread for the view.
         mModel.request(ParseRequest.getRequestByHashtable("011033", hashtable))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -82,7 +83,7 @@ public class LookGrabOrderListPresenter extends BasePresenter<LookGrabOrderListC
                 })
 
                 .compose(RxUtils.<NetBaseEntity>bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity entity) {
                         if (200 == entity.getCode()) {
@@ -119,7 +120,7 @@ public class LookGrabOrderListPresenter extends BasePresenter<LookGrabOrderListC
         System.out.println("=============commitSelectedMachine=param=" + hashtable);
         mModel.request(ParseRequest.getRequestByHashtable("011034", hashtable))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> {
                             mRootView.showLoadView("正在提交...");
                         })
@@ -130,7 +131,7 @@ public class LookGrabOrderListPresenter extends BasePresenter<LookGrabOrderListC
                 })
 
                 .compose(RxUtils.<NetBaseEntity>bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity entity) {
                         if (200 == entity.getCode()) {

@@ -6,31 +6,33 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.order.contract.LookGrabOrderListContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Factory for LookGrabOrderListPresenter. It follows the same shape as the finished-account
  * factory, with one provider per constructor argument.
  */
-public final class LookGrabOrderListPresenter_Factory implements b<LookGrabOrderListPresenter> {
-    private final a_2<LookGrabOrderListPresenter> lookGrabOrderListPresenterMembersInjector;
-    private final javax.a.a_2<LookGrabOrderListContract.Model> modelProvider;
-    private final javax.a.a_2<LookGrabOrderListContract.View> rootViewProvider;
-    private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
-    private final javax.a.a_2<Application> applicationProvider;
-    private final javax.a.a_2<ImageLoader> imageLoaderProvider;
-    private final javax.a.a_2<AppManager> appManagerProvider;
+public final class LookGrabOrderListPresenter_Factory implements Factory<LookGrabOrderListPresenter> {
+    private final MembersInjector<LookGrabOrderListPresenter> lookGrabOrderListPresenterMembersInjector;
+    private final Provider<LookGrabOrderListContract.Model> modelProvider;
+    private final Provider<LookGrabOrderListContract.View> rootViewProvider;
+    private final Provider<RxErrorHandler> handlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     public LookGrabOrderListPresenter_Factory(
-            a_2<LookGrabOrderListPresenter> lookGrabOrderListPresenterMembersInjector
-            , javax.a.a_2<LookGrabOrderListContract.Model> modelProvider
-            , javax.a.a_2<LookGrabOrderListContract.View> rootViewProvider
-            , javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider
-            , javax.a.a_2<Application> applicationProvider
-            , javax.a.a_2<ImageLoader> imageLoaderProvider
-            , javax.a.a_2<AppManager> appManagerProvider) {
+            MembersInjector<LookGrabOrderListPresenter> lookGrabOrderListPresenterMembersInjector
+            , Provider<LookGrabOrderListContract.Model> modelProvider
+            , Provider<LookGrabOrderListContract.View> rootViewProvider
+            , Provider<RxErrorHandler> handlerProvider
+            , Provider<Application> applicationProvider
+            , Provider<ImageLoader> imageLoaderProvider
+            , Provider<AppManager> appManagerProvider) {
         // The null checks depend on the JVM assertion flag and add nothing to release behaviour.
         assert lookGrabOrderListPresenterMembersInjector != null;
         this.lookGrabOrderListPresenterMembersInjector = lookGrabOrderListPresenterMembersInjector;
@@ -52,7 +54,7 @@ public final class LookGrabOrderListPresenter_Factory implements b<LookGrabOrder
     public LookGrabOrderListPresenter get() {
         // The provider order must match the presenter constructor. The handler is the
         // rxerrorhandler type, which is distinct from dagger's a_2 used for the injector.
-        return MembersInjectors.a(lookGrabOrderListPresenterMembersInjector, new LookGrabOrderListPresenter(
+        return MembersInjectors.injectMembers(lookGrabOrderListPresenterMembersInjector, new LookGrabOrderListPresenter(
                 modelProvider.get()
                 , rootViewProvider.get()
                 , handlerProvider.get()
@@ -64,14 +66,14 @@ public final class LookGrabOrderListPresenter_Factory implements b<LookGrabOrder
     /**
      * Static creator that forwards its arguments unchanged, in the same order, to the constructor.
      */
-    public static b<LookGrabOrderListPresenter> create(
-            a_2<LookGrabOrderListPresenter> lookGrabOrderListPresenterMembersInjector
-            , javax.a.a_2<LookGrabOrderListContract.Model> modelProvider
-            , javax.a.a_2<LookGrabOrderListContract.View> rootViewProvider
-            , javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider
-            , javax.a.a_2<Application> applicationProvider
-            , javax.a.a_2<ImageLoader> imageLoaderProvider
-            , javax.a.a_2<AppManager> appManagerProvider) {
+    public static Factory<LookGrabOrderListPresenter> create(
+            MembersInjector<LookGrabOrderListPresenter> lookGrabOrderListPresenterMembersInjector
+            , Provider<LookGrabOrderListContract.Model> modelProvider
+            , Provider<LookGrabOrderListContract.View> rootViewProvider
+            , Provider<RxErrorHandler> handlerProvider
+            , Provider<Application> applicationProvider
+            , Provider<ImageLoader> imageLoaderProvider
+            , Provider<AppManager> appManagerProvider) {
         return new LookGrabOrderListPresenter_Factory(
                 lookGrabOrderListPresenterMembersInjector, modelProvider, rootViewProvider, handlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }

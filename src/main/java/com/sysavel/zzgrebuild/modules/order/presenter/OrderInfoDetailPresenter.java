@@ -20,9 +20,9 @@ import com.sysavel.zzgrebuild.utils.ParseResponse;
 import java.util.Hashtable;
 import java.util.List;
 
-import me.jessyan.rxerrorhandler.a.ErrorHandler;
-import me.jessyan.rxerrorhandler.b.ErrorHandleSubscriber;
-import me.jessyan.rxerrorhandler.b.RetryWithDelay;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -34,7 +34,7 @@ import rx.schedulers.Schedulers;
 @ActivityScope
 public class OrderInfoDetailPresenter extends BasePresenter<OrderInfoDetailContract.Model, OrderInfoDetailContract.View> {
     public OrderInfoDetailPresenter(OrderInfoDetailContract.Model model, OrderInfoDetailContract.View rootView
-            , ErrorHandler handler, Application application, ImageLoader imageLoader, AppManager appManager) {
+            , RxErrorHandler handler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.mErrorHandler = handler;
         this.mApplication = application;
@@ -55,7 +55,7 @@ public class OrderInfoDetailPresenter extends BasePresenter<OrderInfoDetailContr
         this.mApplication = null;
     }
 
-    private ErrorHandler mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;

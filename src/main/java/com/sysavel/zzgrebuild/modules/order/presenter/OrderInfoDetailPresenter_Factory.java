@@ -10,9 +10,9 @@ import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Factory;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.a.ErrorHandler;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds the presenter from its providers: constructor injection first, then members injection on
@@ -25,7 +25,7 @@ public final class OrderInfoDetailPresenter_Factory implements Factory<OrderInfo
 
   private final Provider<OrderInfoDetailContract.View> rootViewProvider;
 
-  private final Provider<ErrorHandler> handlerProvider;
+  private final Provider<RxErrorHandler> handlerProvider;
 
   private final Provider<Application> applicationProvider;
 
@@ -37,7 +37,7 @@ public final class OrderInfoDetailPresenter_Factory implements Factory<OrderInfo
       MembersInjector<OrderInfoDetailPresenter> orderInfoDetailPresenterMembersInjector,
       Provider<OrderInfoDetailContract.Model> modelProvider,
       Provider<OrderInfoDetailContract.View> rootViewProvider,
-      Provider<ErrorHandler> handlerProvider,
+      Provider<RxErrorHandler> handlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
@@ -82,7 +82,7 @@ public final class OrderInfoDetailPresenter_Factory implements Factory<OrderInfo
       MembersInjector<OrderInfoDetailPresenter> orderInfoDetailPresenterMembersInjector,
       Provider<OrderInfoDetailContract.Model> modelProvider,
       Provider<OrderInfoDetailContract.View> rootViewProvider,
-      Provider<ErrorHandler> handlerProvider,
+      Provider<RxErrorHandler> handlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {

@@ -19,8 +19,9 @@ import com.sysavel.zzgrebuild.utils.ParseResponse;
 import java.util.Hashtable;
 import java.util.List;
 
-import me.jessyan.rxerrorhandler.a.a_2;
-import me.jessyan.rxerrorhandler.b.c;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -31,12 +32,12 @@ import rx.schedulers.Schedulers;
  */
 @ActivityScope
 public class OrderIngPresenter extends BasePresenter<OrderIngContract.Model, OrderIngContract.View> {
-    private a_2 mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
 
-    public OrderIngPresenter(OrderIngContract.Model model, OrderIngContract.View rootView, a_2 handler, Application application, ImageLoader imageLoader, AppManager appManager) {
+    public OrderIngPresenter(OrderIngContract.Model model, OrderIngContract.View rootView, RxErrorHandler handler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         mErrorHandler = handler;
         mApplication = application;
@@ -76,7 +77,7 @@ public class OrderIngPresenter extends BasePresenter<OrderIngContract.Model, Ord
         // view callbacks run on the UI thread.
         mModel.request(ParseRequest.getRequestByHashtable("011020", hashtable))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> {
 
                 }).subscribeOn(AndroidSchedulers.mainThread())
@@ -84,7 +85,7 @@ public class OrderIngPresenter extends BasePresenter<OrderIngContract.Model, Ord
                 .doAfterTerminate(() -> {
 
                 }).compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity entity) {
                         if (200 == entity.getCode()) {
@@ -115,7 +116,7 @@ public class OrderIngPresenter extends BasePresenter<OrderIngContract.Model, Ord
 
         mModel.request(ParseRequest.getRequestByHashtable("011032", hashtable))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> {
 
                 }).subscribeOn(AndroidSchedulers.mainThread())
@@ -123,7 +124,7 @@ public class OrderIngPresenter extends BasePresenter<OrderIngContract.Model, Ord
                 .doAfterTerminate(() -> {
 
                 }).compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity entity) {
                         if (200 == entity.getCode()) {
@@ -152,7 +153,7 @@ public class OrderIngPresenter extends BasePresenter<OrderIngContract.Model, Ord
 
         mModel.request(ParseRequest.getRequestByHashtable("011023", hashtable))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> {
                     // The loading view is shown on subscribe and hidden after terminate, so it is
                     // cleared on success and on error alike.
@@ -162,7 +163,7 @@ public class OrderIngPresenter extends BasePresenter<OrderIngContract.Model, Ord
                 .doAfterTerminate(() -> {
                     mRootView.hideLoadView();
                 }).compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity entity) {
                         if (200 == entity.getCode()) {

@@ -6,24 +6,26 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.order.contract.OrderIngContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Factory that creates an OrderIngPresenter from its providers and then applies members injection
  * to it.
  */
-public final class OrderIngPresenter_Factory implements b<OrderIngPresenter> {
-    private final a_2<OrderIngPresenter> orderIngPresenterMembersInjector;
-    private final javax.a.a_2<OrderIngContract.Model> modelProvider;
-    private final javax.a.a_2<OrderIngContract.View> rootViewProvider;
-    private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
-    private final javax.a.a_2<Application> applicationProvider;
-    private final javax.a.a_2<com.mw.core.widget.imageloader.ImageLoader> imageLoaderProvider;
-    private final javax.a.a_2<AppManager> appManagerProvider;
+public final class OrderIngPresenter_Factory implements Factory<OrderIngPresenter> {
+    private final MembersInjector<OrderIngPresenter> orderIngPresenterMembersInjector;
+    private final Provider<OrderIngContract.Model> modelProvider;
+    private final Provider<OrderIngContract.View> rootViewProvider;
+    private final Provider<RxErrorHandler> handlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<com.mw.core.widget.imageloader.ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public OrderIngPresenter_Factory(a_2<OrderIngPresenter> orderIngPresenterMembersInjector, javax.a.a_2<OrderIngContract.Model> modelProvider, javax.a.a_2<OrderIngContract.View> rootViewProvider, javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider, javax.a.a_2<Application> applicationProvider, javax.a.a_2<com.mw.core.widget.imageloader.ImageLoader> imageLoaderProvider, javax.a.a_2<AppManager> appManagerProvider) {
+    public OrderIngPresenter_Factory(MembersInjector<OrderIngPresenter> orderIngPresenterMembersInjector, Provider<OrderIngContract.Model> modelProvider, Provider<OrderIngContract.View> rootViewProvider, Provider<RxErrorHandler> handlerProvider, Provider<Application> applicationProvider, Provider<com.mw.core.widget.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // These asserts only run when assertions are enabled; otherwise a null provider shows up
         // only at get().
         assert orderIngPresenterMembersInjector != null;
@@ -46,7 +48,7 @@ public final class OrderIngPresenter_Factory implements b<OrderIngPresenter> {
     public OrderIngPresenter get() {
         // Every call builds a fresh presenter; any scoping is left to whoever holds this factory.
         return MembersInjectors
-                .a(orderIngPresenterMembersInjector,
+                .injectMembers(orderIngPresenterMembersInjector,
                         new OrderIngPresenter(
                                 modelProvider.get(),
                                 rootViewProvider.get(),
@@ -59,7 +61,7 @@ public final class OrderIngPresenter_Factory implements b<OrderIngPresenter> {
     /**
      * Static entry point that takes the same providers as the constructor.
      */
-    public static b<OrderIngPresenter> create(a_2<OrderIngPresenter> orderIngPresenterMembersInjector, javax.a.a_2<OrderIngContract.Model> modelProvider, javax.a.a_2<OrderIngContract.View> rootViewProvider, javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider, javax.a.a_2<Application> applicationProvider, javax.a.a_2<com.mw.core.widget.imageloader.ImageLoader> imageLoaderProvider, javax.a.a_2<AppManager> appManagerProvider) {
+    public static Factory<OrderIngPresenter> create(MembersInjector<OrderIngPresenter> orderIngPresenterMembersInjector, Provider<OrderIngContract.Model> modelProvider, Provider<OrderIngContract.View> rootViewProvider, Provider<RxErrorHandler> handlerProvider, Provider<Application> applicationProvider, Provider<com.mw.core.widget.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new OrderIngPresenter_Factory(
                 orderIngPresenterMembersInjector, modelProvider, rootViewProvider, handlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }

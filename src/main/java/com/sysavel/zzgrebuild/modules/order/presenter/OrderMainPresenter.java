@@ -19,8 +19,9 @@ import com.sysavel.zzgrebuild.utils.ParseResponse;
 import java.util.Hashtable;
 import java.util.List;
 
-import me.jessyan.rxerrorhandler.a.a_2;
-import me.jessyan.rxerrorhandler.b.c;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -30,12 +31,12 @@ import rx.schedulers.Schedulers;
  */
 @ActivityScope
 public class OrderMainPresenter extends BasePresenter<OrderMainContract.Model, OrderMainContract.View> {
-    private a_2 mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
 
-    public OrderMainPresenter(OrderMainContract.Model model, OrderMainContract.View rootView, a_2 handler, Application application, ImageLoader imageLoader, AppManager appManager) {
+    public OrderMainPresenter(OrderMainContract.Model model, OrderMainContract.View rootView, RxErrorHandler handler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         mErrorHandler = handler;
         mApplication = application;
@@ -66,7 +67,7 @@ public class OrderMainPresenter extends BasePresenter<OrderMainContract.Model, O
 
         mModel.request(ParseRequest.getRequestByHashtable("107011", hash))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> {
 
                 }).subscribeOn(AndroidSchedulers.mainThread())
@@ -74,7 +75,7 @@ public class OrderMainPresenter extends BasePresenter<OrderMainContract.Model, O
                 .doAfterTerminate(() -> {
 
                 }).compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity entity) {
                         if (200 == entity.getCode()) {

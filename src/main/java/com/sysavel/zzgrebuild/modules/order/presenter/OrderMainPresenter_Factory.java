@@ -6,27 +6,29 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.order.contract.OrderMainContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Factory for OrderMainPresenter, laid out the same as the in-progress one.
  */
-public final class OrderMainPresenter_Factory implements b<OrderMainPresenter> {
-    private final a_2<OrderMainPresenter> orderMainPresenterMembersInjector;
-    private final javax.a.a_2<OrderMainContract.Model> modelProvider;
-    private final javax.a.a_2<OrderMainContract.View> rootViewProvider;
-    private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
-    private final javax.a.a_2<Application> applicationProvider;
-    private final javax.a.a_2<com.mw.core.widget.imageloader.ImageLoader> imageLoaderProvider;
-    private final javax.a.a_2<AppManager> appManagerProvider;
+public final class OrderMainPresenter_Factory implements Factory<OrderMainPresenter> {
+    private final MembersInjector<OrderMainPresenter> orderMainPresenterMembersInjector;
+    private final Provider<OrderMainContract.Model> modelProvider;
+    private final Provider<OrderMainContract.View> rootViewProvider;
+    private final Provider<RxErrorHandler> handlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<com.mw.core.widget.imageloader.ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * The asserts guard the providers only when assertions are on; the fields are final and set
      * exactly once.
      */
-    public OrderMainPresenter_Factory(a_2<OrderMainPresenter> orderMainPresenterMembersInjector, javax.a.a_2<OrderMainContract.Model> modelProvider, javax.a.a_2<OrderMainContract.View> rootViewProvider, javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider, javax.a.a_2<Application> applicationProvider, javax.a.a_2<com.mw.core.widget.imageloader.ImageLoader> imageLoaderProvider, javax.a.a_2<AppManager> appManagerProvider) {
+    public OrderMainPresenter_Factory(MembersInjector<OrderMainPresenter> orderMainPresenterMembersInjector, Provider<OrderMainContract.Model> modelProvider, Provider<OrderMainContract.View> rootViewProvider, Provider<RxErrorHandler> handlerProvider, Provider<Application> applicationProvider, Provider<com.mw.core.widget.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         assert orderMainPresenterMembersInjector != null;
         this.orderMainPresenterMembersInjector = orderMainPresenterMembersInjector;
         assert modelProvider != null;
@@ -48,7 +50,7 @@ public final class OrderMainPresenter_Factory implements b<OrderMainPresenter> {
         // A new presenter is created and member-injected on each get(); the providers are read in
         // constructor argument order.
         return MembersInjectors
-                .a(orderMainPresenterMembersInjector,
+                .injectMembers(orderMainPresenterMembersInjector,
                         new OrderMainPresenter(
                                 modelProvider.get(),
                                 rootViewProvider.get(),
@@ -61,7 +63,7 @@ public final class OrderMainPresenter_Factory implements b<OrderMainPresenter> {
     /**
      * Wraps the constructor so callers can depend on the factory type only.
      */
-    public static b<OrderMainPresenter> create(a_2<OrderMainPresenter> orderMainPresenterMembersInjector, javax.a.a_2<OrderMainContract.Model> modelProvider, javax.a.a_2<OrderMainContract.View> rootViewProvider, javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider, javax.a.a_2<Application> applicationProvider, javax.a.a_2<com.mw.core.widget.imageloader.ImageLoader> imageLoaderProvider, javax.a.a_2<AppManager> appManagerProvider) {
+    public static Factory<OrderMainPresenter> create(MembersInjector<OrderMainPresenter> orderMainPresenterMembersInjector, Provider<OrderMainContract.Model> modelProvider, Provider<OrderMainContract.View> rootViewProvider, Provider<RxErrorHandler> handlerProvider, Provider<Application> applicationProvider, Provider<com.mw.core.widget.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new OrderMainPresenter_Factory(
                 orderMainPresenterMembersInjector, modelProvider, rootViewProvider, handlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }

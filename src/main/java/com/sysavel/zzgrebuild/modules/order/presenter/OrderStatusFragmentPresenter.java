@@ -17,9 +17,9 @@ import com.sysavel.zzgrebuild.utils.ParseResponse;
 
 import java.util.Hashtable;
 
-import me.jessyan.rxerrorhandler.a.ErrorHandler;
-import me.jessyan.rxerrorhandler.b.ErrorHandlerSubscriber;
-import me.jessyan.rxerrorhandler.b.RetryWithDelay;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -29,13 +29,13 @@ import rx.schedulers.Schedulers;
  */
 @ActivityScope
 public class OrderStatusFragmentPresenter extends BasePresenter<OrderStatusContract.Model, OrderStatusContract.View> {
-    private ErrorHandler mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private AppManager mAppManager;
     private ImageLoader mImageLoader;
     private Application mApplication;
 
     public OrderStatusFragmentPresenter(OrderStatusContract.Model model, OrderStatusContract.View rootView
-            , ErrorHandler handler
+            , RxErrorHandler handler
             , Application application
             , ImageLoader imageLoader
             , AppManager appManager) {
@@ -69,7 +69,7 @@ public class OrderStatusFragmentPresenter extends BasePresenter<OrderStatusContr
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoadView())
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new ErrorHandlerSubscriber<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity netBaseEntity) {
                         if (200 == netBaseEntity.getCode()){

@@ -10,9 +10,9 @@ import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.a.ErrorHandler;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class OrderStatusFragmentPresenter_Factory
     implements Factory<OrderStatusFragmentPresenter> {
@@ -23,7 +23,7 @@ public final class OrderStatusFragmentPresenter_Factory
 
   private final Provider<OrderStatusContract.View> rootViewProvider;
 
-  private final Provider<ErrorHandler> handlerProvider;
+  private final Provider<RxErrorHandler> handlerProvider;
 
   private final Provider<Application> applicationProvider;
 
@@ -35,7 +35,7 @@ public final class OrderStatusFragmentPresenter_Factory
       MembersInjector<OrderStatusFragmentPresenter> orderStatusFragmentPresenterMembersInjector,
       Provider<OrderStatusContract.Model> modelProvider,
       Provider<OrderStatusContract.View> rootViewProvider,
-      Provider<ErrorHandler> handlerProvider,
+      Provider<RxErrorHandler> handlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
@@ -73,7 +73,7 @@ public final class OrderStatusFragmentPresenter_Factory
       MembersInjector<OrderStatusFragmentPresenter> orderStatusFragmentPresenterMembersInjector,
       Provider<OrderStatusContract.Model> modelProvider,
       Provider<OrderStatusContract.View> rootViewProvider,
-      Provider<ErrorHandler> handlerProvider,
+      Provider<RxErrorHandler> handlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {

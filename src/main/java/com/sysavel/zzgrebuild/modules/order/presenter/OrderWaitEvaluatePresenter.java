@@ -19,9 +19,9 @@ import com.sysavel.zzgrebuild.utils.ParseResponse;
 import java.util.Hashtable;
 import java.util.List;
 
-import me.jessyan.rxerrorhandler.a.ErrorHandler;
-import me.jessyan.rxerrorhandler.b.ErrorHandlerSubscriber;
-import me.jessyan.rxerrorhandler.b.RetryWithDelay;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -31,13 +31,13 @@ import rx.schedulers.Schedulers;
  */
 @ActivityScope
 public class OrderWaitEvaluatePresenter extends BasePresenter<OrderWaitEvaluateContract.Model, OrderWaitEvaluateContract.View> {
-    private ErrorHandler mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private AppManager mAppManager;
     private ImageLoader mImageLoader;
     private Application mApplication;
 
     public OrderWaitEvaluatePresenter(OrderWaitEvaluateContract.Model model, OrderWaitEvaluateContract.View rootView
-            , ErrorHandler handler
+            , RxErrorHandler handler
             , Application application
             , ImageLoader imageLoader
             , AppManager appManager) {
@@ -76,7 +76,7 @@ public class OrderWaitEvaluatePresenter extends BasePresenter<OrderWaitEvaluateC
                 .doAfterTerminate(() -> {
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new ErrorHandlerSubscriber<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity netBaseEntity) {
                         if (200 == netBaseEntity.getCode()){
@@ -107,7 +107,7 @@ public class OrderWaitEvaluatePresenter extends BasePresenter<OrderWaitEvaluateC
                 .doAfterTerminate(() -> {
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new ErrorHandlerSubscriber<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity netBaseEntity) {
                         if (200 == netBaseEntity.getCode()){
@@ -140,7 +140,7 @@ public class OrderWaitEvaluatePresenter extends BasePresenter<OrderWaitEvaluateC
                     mRootView.hideLoadView();
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new ErrorHandlerSubscriber<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity netBaseEntity) {
                         if (200 == netBaseEntity.getCode()){

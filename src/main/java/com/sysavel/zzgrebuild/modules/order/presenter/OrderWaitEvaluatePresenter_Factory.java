@@ -10,9 +10,9 @@ import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.a.ErrorHandler;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class OrderWaitEvaluatePresenter_Factory
     implements Factory<OrderWaitEvaluatePresenter> {
@@ -22,7 +22,7 @@ public final class OrderWaitEvaluatePresenter_Factory
 
   private final Provider<OrderWaitEvaluateContract.View> rootViewProvider;
 
-  private final Provider<ErrorHandler> handlerProvider;
+  private final Provider<RxErrorHandler> handlerProvider;
 
   private final Provider<Application> applicationProvider;
 
@@ -34,7 +34,7 @@ public final class OrderWaitEvaluatePresenter_Factory
       MembersInjector<OrderWaitEvaluatePresenter> orderWaitEvaluatePresenterMembersInjector,
       Provider<OrderWaitEvaluateContract.Model> modelProvider,
       Provider<OrderWaitEvaluateContract.View> rootViewProvider,
-      Provider<ErrorHandler> handlerProvider,
+      Provider<RxErrorHandler> handlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
@@ -71,7 +71,7 @@ public final class OrderWaitEvaluatePresenter_Factory
       MembersInjector<OrderWaitEvaluatePresenter> orderWaitEvaluatePresenterMembersInjector,
       Provider<OrderWaitEvaluateContract.Model> modelProvider,
       Provider<OrderWaitEvaluateContract.View> rootViewProvider,
-      Provider<ErrorHandler> handlerProvider,
+      Provider<RxErrorHandler> handlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {

@@ -19,8 +19,9 @@ import com.sysavel.zzgrebuild.utils.ParseResponse;
 import java.util.Hashtable;
 import java.util.List;
 
-import me.jessyan.rxerrorhandler.a.a_2;
-import me.jessyan.rxerrorhandler.b.c;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -31,12 +32,12 @@ import rx.schedulers.Schedulers;
  */
 @ActivityScope
 public class OrderWaitIntoPresenter extends BasePresenter<OrderWaitIntoContract.Model, OrderWaitIntoContract.View> {
-    private a_2 mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager  mAppManager;
 
-    public OrderWaitIntoPresenter(OrderWaitIntoContract.Model model, OrderWaitIntoContract.View rootView, a_2 handler, Application application,
+    public OrderWaitIntoPresenter(OrderWaitIntoContract.Model model, OrderWaitIntoContract.View rootView, RxErrorHandler handler, Application application,
                                      ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.mErrorHandler = handler;
@@ -78,7 +79,7 @@ public class OrderWaitIntoPresenter extends BasePresenter<OrderWaitIntoContract.
         // handler; callbacks come back on the main thread and stop when the view's lifecycle ends.
         mModel.request(ParseRequest.getRequestByHashtable("011020", hashtable))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -86,7 +87,7 @@ public class OrderWaitIntoPresenter extends BasePresenter<OrderWaitIntoContract.
                 .doAfterTerminate(() -> {
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity baseEntity) {
                         if (200 == baseEntity.getCode()) {
@@ -115,7 +116,7 @@ public class OrderWaitIntoPresenter extends BasePresenter<OrderWaitIntoContract.
         hashtable.put("version", "1.0");
         mModel.request(ParseRequest.getRequestByHashtable("011032", hashtable))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -123,7 +124,7 @@ public class OrderWaitIntoPresenter extends BasePresenter<OrderWaitIntoContract.
                 .doAfterTerminate(() -> {
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity baseEntity) {
                         // Unlike the order list, the decoded data is parsed without an emptiness
@@ -152,7 +153,7 @@ public class OrderWaitIntoPresenter extends BasePresenter<OrderWaitIntoContract.
         hashtable.put("version", "1.0");
         mModel.request(ParseRequest.getRequestByHashtable("011023", hashtable))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> {
                     // Runs on the main thread because of the later subscribeOn(mainThread), so the
                     // view can be touched here.
@@ -166,7 +167,7 @@ public class OrderWaitIntoPresenter extends BasePresenter<OrderWaitIntoContract.
                     mRootView.hideLoadView();
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity baseEntity) {
                         if (200 == baseEntity.getCode()) {

@@ -6,50 +6,52 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.order.contract.OrderWaitIntoContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Factory that builds OrderWaitIntoPresenter from its providers and then runs the members injector
  * on it.
  */
-public final class OrderWaitIntoPresenter_Factory implements b<OrderWaitIntoPresenter> {
-  private final a_2<OrderWaitIntoPresenter>
+public final class OrderWaitIntoPresenter_Factory implements Factory<OrderWaitIntoPresenter> {
+  private final MembersInjector<OrderWaitIntoPresenter>
       orderWaitIntoPresenterMembersInjector;
 
-  private final javax.a.a_2<OrderWaitIntoContract.Model>
+  private final Provider<OrderWaitIntoContract.Model>
       modelProvider;
 
-  private final javax.a.a_2<OrderWaitIntoContract.View>
+  private final Provider<OrderWaitIntoContract.View>
       rootViewProvider;
 
-  private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2>
+  private final Provider<RxErrorHandler>
       handlerProvider;
 
-  private final javax.a.a_2<Application>
+  private final Provider<Application>
       applicationProvider;
 
-  private final javax.a.a_2<ImageLoader>
+  private final Provider<ImageLoader>
       imageLoaderProvider;
 
-  private final javax.a.a_2<AppManager>
+  private final Provider<AppManager>
       appManagerProvider;
 
   public OrderWaitIntoPresenter_Factory(
-      a_2<OrderWaitIntoPresenter>
+      MembersInjector<OrderWaitIntoPresenter>
           orderWaitIntoPresenterMembersInjector,
-      javax.a.a_2<OrderWaitIntoContract.Model>
+      Provider<OrderWaitIntoContract.Model>
           modelProvider,
-      javax.a.a_2<OrderWaitIntoContract.View>
+      Provider<OrderWaitIntoContract.View>
           rootViewProvider,
-      javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2>
+      Provider<RxErrorHandler>
           handlerProvider,
-      javax.a.a_2<Application>
+      Provider<Application>
           applicationProvider,
-      javax.a.a_2<ImageLoader>
+      Provider<ImageLoader>
           imageLoaderProvider,
-      javax.a.a_2<AppManager>
+      Provider<AppManager>
           appManagerProvider) {
     // These asserts only run when assertions are enabled; otherwise a null provider fails at the
     // first get().
@@ -73,7 +75,7 @@ public final class OrderWaitIntoPresenter_Factory implements b<OrderWaitIntoPres
   public OrderWaitIntoPresenter get() {
     // Each get() asks every provider again and creates a new presenter; the members injector runs
     // after the constructor.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         orderWaitIntoPresenterMembersInjector,
         new OrderWaitIntoPresenter(
             modelProvider.get(),
@@ -87,20 +89,20 @@ public final class OrderWaitIntoPresenter_Factory implements b<OrderWaitIntoPres
   /**
    * Static entry point with the same argument order as the constructor; the order must match it.
    */
-  public static b<OrderWaitIntoPresenter> create(
-      a_2<OrderWaitIntoPresenter>
+  public static Factory<OrderWaitIntoPresenter> create(
+      MembersInjector<OrderWaitIntoPresenter>
           orderWaitIntoPresenterMembersInjector,
-      javax.a.a_2<OrderWaitIntoContract.Model>
+      Provider<OrderWaitIntoContract.Model>
           modelProvider,
-      javax.a.a_2<OrderWaitIntoContract.View>
+      Provider<OrderWaitIntoContract.View>
           rootViewProvider,
-      javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2>
+      Provider<RxErrorHandler>
           handlerProvider,
-      javax.a.a_2<Application>
+      Provider<Application>
           applicationProvider,
-      javax.a.a_2<ImageLoader>
+      Provider<ImageLoader>
           imageLoaderProvider,
-      javax.a.a_2<AppManager>
+      Provider<AppManager>
           appManagerProvider) {
     return new OrderWaitIntoPresenter_Factory(
         orderWaitIntoPresenterMembersInjector, modelProvider, rootViewProvider, handlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);

@@ -18,8 +18,9 @@ import com.sysavel.zzgrebuild.utils.ParseResponse;
 import java.util.Hashtable;
 import java.util.List;
 
-import me.jessyan.rxerrorhandler.a.a_2;
-import me.jessyan.rxerrorhandler.b.c;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -29,12 +30,12 @@ import rx.schedulers.Schedulers;
  */
 @ActivityScope
 public class QuickOrderPresenter extends BasePresenter<QuickOrderContract.Model, QuickOrderContract.View> {
-    private a_2 mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager  mAppManager;
 
-    public QuickOrderPresenter(QuickOrderContract.Model model, QuickOrderContract.View rootView, a_2 handler, Application application,
+    public QuickOrderPresenter(QuickOrderContract.Model model, QuickOrderContract.View rootView, RxErrorHandler handler, Application application,
                                      ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.mErrorHandler = handler;
@@ -65,7 +66,7 @@ public class QuickOrderPresenter extends BasePresenter<QuickOrderContract.Model,
         // main thread and are tied to the view's lifecycle.
         mModel.getEquipListData(ParseRequest.getRequestByHashtable("021004", hashtable))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> {
                     // Runs on the main thread because of the later subscribeOn(mainThread), so
                     // showing the loading view is valid here.
@@ -79,7 +80,7 @@ public class QuickOrderPresenter extends BasePresenter<QuickOrderContract.Model,
                     mRootView.hideLoadView();
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity baseEntity) {
                         if (200 == baseEntity.getCode()) {

@@ -6,50 +6,52 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.order.contract.QuickOrderContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Factory that creates QuickOrderPresenter from its providers and applies the members injector to
  * each new instance.
  */
-public final class QuickOrderPresenter_Factory implements b<QuickOrderPresenter> {
-  private final a_2<QuickOrderPresenter>
+public final class QuickOrderPresenter_Factory implements Factory<QuickOrderPresenter> {
+  private final MembersInjector<QuickOrderPresenter>
       quickOrderPresenterMembersInjector;
 
-  private final javax.a.a_2<QuickOrderContract.Model>
+  private final Provider<QuickOrderContract.Model>
       modelProvider;
 
-  private final javax.a.a_2<QuickOrderContract.View>
+  private final Provider<QuickOrderContract.View>
       rootViewProvider;
 
-  private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2>
+  private final Provider<RxErrorHandler>
       handlerProvider;
 
-  private final javax.a.a_2<Application>
+  private final Provider<Application>
       applicationProvider;
 
-  private final javax.a.a_2<ImageLoader>
+  private final Provider<ImageLoader>
       imageLoaderProvider;
 
-  private final javax.a.a_2<AppManager>
+  private final Provider<AppManager>
       appManagerProvider;
 
   public QuickOrderPresenter_Factory(
-      a_2<QuickOrderPresenter>
+      MembersInjector<QuickOrderPresenter>
           quickOrderPresenterMembersInjector,
-      javax.a.a_2<QuickOrderContract.Model>
+      Provider<QuickOrderContract.Model>
           modelProvider,
-      javax.a.a_2<QuickOrderContract.View>
+      Provider<QuickOrderContract.View>
           rootViewProvider,
-      javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2>
+      Provider<RxErrorHandler>
           handlerProvider,
-      javax.a.a_2<Application>
+      Provider<Application>
           applicationProvider,
-      javax.a.a_2<ImageLoader>
+      Provider<ImageLoader>
           imageLoaderProvider,
-      javax.a.a_2<AppManager>
+      Provider<AppManager>
           appManagerProvider) {
     // Checked only with assertions enabled; a null provider otherwise fails later inside get().
     assert quickOrderPresenterMembersInjector != null;
@@ -71,7 +73,7 @@ public final class QuickOrderPresenter_Factory implements b<QuickOrderPresenter>
   @Override
   public QuickOrderPresenter get() {
     // Not cached: every call builds a new presenter from fresh provider values.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         quickOrderPresenterMembersInjector,
         new QuickOrderPresenter(
             modelProvider.get(),
@@ -86,20 +88,20 @@ public final class QuickOrderPresenter_Factory implements b<QuickOrderPresenter>
    * Arguments are forwarded in constructor order, so reordering either signature without the other
    * mixes up the providers.
    */
-  public static b<QuickOrderPresenter> create(
-      a_2<QuickOrderPresenter>
+  public static Factory<QuickOrderPresenter> create(
+      MembersInjector<QuickOrderPresenter>
           quickOrderPresenterMembersInjector,
-      javax.a.a_2<QuickOrderContract.Model>
+      Provider<QuickOrderContract.Model>
           modelProvider,
-      javax.a.a_2<QuickOrderContract.View>
+      Provider<QuickOrderContract.View>
           rootViewProvider,
-      javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2>
+      Provider<RxErrorHandler>
           handlerProvider,
-      javax.a.a_2<Application>
+      Provider<Application>
           applicationProvider,
-      javax.a.a_2<ImageLoader>
+      Provider<ImageLoader>
           imageLoaderProvider,
-      javax.a.a_2<AppManager>
+      Provider<AppManager>
           appManagerProvider) {
     return new QuickOrderPresenter_Factory(
         quickOrderPresenterMembersInjector, modelProvider, rootViewProvider, handlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);

@@ -19,8 +19,9 @@ import com.sysavel.zzgrebuild.utils.ParseResponse;
 import java.util.Hashtable;
 import java.util.List;
 
-import me.jessyan.rxerrorhandler.a.a_2;
-import me.jessyan.rxerrorhandler.b.c;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -32,7 +33,7 @@ import rx.schedulers.Schedulers;
 @ActivityScope
 public class SearchOrderPresenter extends BasePresenter<SearchOrderContract.Model, SearchOrderContract.View> {
 
-    private a_2 mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
@@ -44,7 +45,7 @@ public class SearchOrderPresenter extends BasePresenter<SearchOrderContract.Mode
 
 
     public SearchOrderPresenter(SearchOrderContract.Model model, SearchOrderContract.View rootView
-            , a_2 handler
+            , RxErrorHandler handler
             , Application application
             , ImageLoader imageLoader
             , AppManager appManager) {
@@ -83,7 +84,7 @@ public class SearchOrderPresenter extends BasePresenter<SearchOrderContract.Mode
         // are delivered on the main thread and dropped once the view's lifecycle ends.
         mModel.request(ParseRequest.getRequestByHashtable("011020", hashtable))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -91,7 +92,7 @@ public class SearchOrderPresenter extends BasePresenter<SearchOrderContract.Mode
                 .doAfterTerminate(() -> {
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity entity) {
                         // Only code 200 counts as success; any other code shows the server's info
@@ -122,7 +123,7 @@ public class SearchOrderPresenter extends BasePresenter<SearchOrderContract.Mode
         // version parameter.
         mModel.request(ParseRequest.getRequestByHashtable("011027", hashtable))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -130,7 +131,7 @@ public class SearchOrderPresenter extends BasePresenter<SearchOrderContract.Mode
                 .doAfterTerminate(() -> {
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity entity) {
                         if (200 == entity.getCode()) {

@@ -6,33 +6,35 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.order.contract.SearchOrderContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a new SearchOrderPresenter on each get() from the supplied providers, then runs member
  * injection on it.
  */
-public final class SearchOrderPresenter_Factory implements b<SearchOrderPresenter> {
+public final class SearchOrderPresenter_Factory implements Factory<SearchOrderPresenter> {
 
-    private final a_2<SearchOrderPresenter>
+    private final MembersInjector<SearchOrderPresenter>
             searchOrderPresenterMembersInjector;
-    private final javax.a.a_2<SearchOrderContract.Model> modelProvider;
-    private final javax.a.a_2<SearchOrderContract.View> rootViewProvider;
-    private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
-    private final javax.a.a_2<Application> applicationProvider;
-    private final javax.a.a_2<ImageLoader> imageLoaderProvider;
-    private final javax.a.a_2<AppManager> appManagerProvider;
+    private final Provider<SearchOrderContract.Model> modelProvider;
+    private final Provider<SearchOrderContract.View> rootViewProvider;
+    private final Provider<RxErrorHandler> handlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     public SearchOrderPresenter_Factory(
-            a_2<SearchOrderPresenter> searchOrderPresenterMembersInjector,
-            javax.a.a_2<SearchOrderContract.Model> modelProvider,
-            javax.a.a_2<SearchOrderContract.View> rootViewProvider,
-            javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-            javax.a.a_2<Application> applicationProvider,
-            javax.a.a_2<ImageLoader> imageLoaderProvider,
-            javax.a.a_2<AppManager> appManagerProvider) {
+            MembersInjector<SearchOrderPresenter> searchOrderPresenterMembersInjector,
+            Provider<SearchOrderContract.Model> modelProvider,
+            Provider<SearchOrderContract.View> rootViewProvider,
+            Provider<RxErrorHandler> handlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
 
         // These checks only run when assertions are enabled; otherwise a null provider fails
         // later, at get().
@@ -60,7 +62,7 @@ public final class SearchOrderPresenter_Factory implements b<SearchOrderPresente
     public SearchOrderPresenter get() {
         // The presenter is built before member injection, so injected members are not yet set
         // while the constructor runs.
-        return MembersInjectors.a(
+        return MembersInjectors.injectMembers(
                 searchOrderPresenterMembersInjector,
                 new SearchOrderPresenter(
                         modelProvider.get(),
@@ -75,14 +77,14 @@ public final class SearchOrderPresenter_Factory implements b<SearchOrderPresente
      * Static entry point that only wraps the given providers; nothing is built until get() is
      * called.
      */
-    public static b<SearchOrderPresenter> create(
-            a_2<SearchOrderPresenter> searchOrderPresenterMembersInjector,
-            javax.a.a_2<SearchOrderContract.Model> modelProvider,
-            javax.a.a_2<SearchOrderContract.View> rootViewProvider,
-            javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-            javax.a.a_2<Application> applicationProvider,
-            javax.a.a_2<ImageLoader> imageLoaderProvider,
-            javax.a.a_2<AppManager> appManagerProvider) {
+    public static Factory<SearchOrderPresenter> create(
+            MembersInjector<SearchOrderPresenter> searchOrderPresenterMembersInjector,
+            Provider<SearchOrderContract.Model> modelProvider,
+            Provider<SearchOrderContract.View> rootViewProvider,
+            Provider<RxErrorHandler> handlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return new SearchOrderPresenter_Factory(
                 searchOrderPresenterMembersInjector,
                 modelProvider,

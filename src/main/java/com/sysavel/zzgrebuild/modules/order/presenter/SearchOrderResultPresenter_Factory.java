@@ -12,7 +12,7 @@ import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.a.ErrorHandler;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds SearchOrderResultPresenter for injection; every call to get() constructs a new presenter
@@ -25,7 +25,7 @@ public final class SearchOrderResultPresenter_Factory implements Factory<SearchO
 
   private final Provider<SearchOrderResultContract.View> rootViewProvider;
 
-  private final Provider<ErrorHandler> handlerProvider;
+  private final Provider<RxErrorHandler> handlerProvider;
 
   private final Provider<Application> applicationProvider;
 
@@ -37,7 +37,7 @@ public final class SearchOrderResultPresenter_Factory implements Factory<SearchO
       MembersInjector<SearchOrderResultPresenter> searchOrderResultPresenterMembersInjector,
       Provider<SearchOrderResultContract.Model> modelProvider,
       Provider<SearchOrderResultContract.View> rootViewProvider,
-      Provider<ErrorHandler> handlerProvider,
+      Provider<RxErrorHandler> handlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
@@ -86,7 +86,7 @@ public final class SearchOrderResultPresenter_Factory implements Factory<SearchO
       MembersInjector<SearchOrderResultPresenter> searchOrderResultPresenterMembersInjector,
       Provider<SearchOrderResultContract.Model> modelProvider,
       Provider<SearchOrderResultContract.View> rootViewProvider,
-      Provider<ErrorHandler> handlerProvider,
+      Provider<RxErrorHandler> handlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {

@@ -18,9 +18,9 @@ import com.sysavel.zzgrebuild.utils.ParseResponse;
 import java.util.Hashtable;
 import java.util.List;
 
-import me.jessyan.rxerrorhandler.a.ErrorHandler;
-import me.jessyan.rxerrorhandler.b.ErrorHandleSubscriber;
-import me.jessyan.rxerrorhandler.b.RetryWithDelay;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -32,14 +32,14 @@ import rx.schedulers.Schedulers;
 @ActivityScope
 public class SendOrderMessagePresenter extends
         BasePresenter<SendOrderMessageContract.Model, SendOrderMessageContract.View> {
-    private ErrorHandler mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
 
     public SendOrderMessagePresenter(SendOrderMessageContract.Model model,
                                      SendOrderMessageContract.View rootView,
-                                     ErrorHandler handler,
+                                     RxErrorHandler handler,
                                      Application application,
                                      ImageLoader image,
                                      AppManager appManager) {

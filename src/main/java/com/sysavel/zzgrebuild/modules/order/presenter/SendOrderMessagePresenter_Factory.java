@@ -12,7 +12,7 @@ import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.a.ErrorHandler;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds SendOrderMessagePresenter for injection; every call to get() constructs a new presenter
@@ -25,7 +25,7 @@ public final class SendOrderMessagePresenter_Factory implements Factory<SendOrde
 
   private final Provider<SendOrderMessageContract.View> rootViewProvider;
 
-  private final Provider<ErrorHandler> handlerProvider;
+  private final Provider<RxErrorHandler> handlerProvider;
 
   private final Provider<Application> applicationProvider;
 
@@ -37,7 +37,7 @@ public final class SendOrderMessagePresenter_Factory implements Factory<SendOrde
       MembersInjector<SendOrderMessagePresenter> sendOrderMessagePresenterMembersInjector,
       Provider<SendOrderMessageContract.Model> modelProvider,
       Provider<SendOrderMessageContract.View> rootViewProvider,
-      Provider<ErrorHandler> handlerProvider,
+      Provider<RxErrorHandler> handlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
@@ -85,7 +85,7 @@ public final class SendOrderMessagePresenter_Factory implements Factory<SendOrde
       MembersInjector<SendOrderMessagePresenter> sendOrderMessagePresenterMembersInjector,
       Provider<SendOrderMessageContract.Model> modelProvider,
       Provider<SendOrderMessageContract.View> rootViewProvider,
-      Provider<ErrorHandler> handlerProvider,
+      Provider<RxErrorHandler> handlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {

@@ -17,9 +17,9 @@ import com.sysavel.zzgrebuild.utils.ParseResponse;
 
 import java.util.Hashtable;
 
-import me.jessyan.rxerrorhandler.a.ErrorHandler;
-import me.jessyan.rxerrorhandler.b.ErrorHandleSubscriber;
-import me.jessyan.rxerrorhandler.b.RetryWithDelay;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -30,14 +30,14 @@ import rx.schedulers.Schedulers;
 @ActivityScope
 public class SetOrganNamePresenter extends
         BasePresenter<SetOrganNameContract.Model, SetOrganNameContract.View> {
-    private ErrorHandler mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
 
     public SetOrganNamePresenter(SetOrganNameContract.Model model,
                                  SetOrganNameContract.View rootView,
-                                 ErrorHandler handler,
+                                 RxErrorHandler handler,
                                  Application application,
                                  ImageLoader image,
                                  AppManager appManager) {

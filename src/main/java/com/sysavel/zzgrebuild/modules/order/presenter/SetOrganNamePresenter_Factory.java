@@ -12,7 +12,7 @@ import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.a.ErrorHandler;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds SetOrganNamePresenter for injection; every call to get() creates a new instance.
@@ -24,7 +24,7 @@ public final class SetOrganNamePresenter_Factory implements Factory<SetOrganName
 
   private final Provider<SetOrganNameContract.View> rootViewProvider;
 
-  private final Provider<ErrorHandler> handlerProvider;
+  private final Provider<RxErrorHandler> handlerProvider;
 
   private final Provider<Application> applicationProvider;
 
@@ -36,7 +36,7 @@ public final class SetOrganNamePresenter_Factory implements Factory<SetOrganName
       MembersInjector<SetOrganNamePresenter> setOrganNamePresenterMembersInjector,
       Provider<SetOrganNameContract.Model> modelProvider,
       Provider<SetOrganNameContract.View> rootViewProvider,
-      Provider<ErrorHandler> handlerProvider,
+      Provider<RxErrorHandler> handlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
@@ -83,7 +83,7 @@ public final class SetOrganNamePresenter_Factory implements Factory<SetOrganName
       MembersInjector<SetOrganNamePresenter> setOrganNamePresenterMembersInjector,
       Provider<SetOrganNameContract.Model> modelProvider,
       Provider<SetOrganNameContract.View> rootViewProvider,
-      Provider<ErrorHandler> handlerProvider,
+      Provider<RxErrorHandler> handlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {

@@ -8,7 +8,7 @@ import com.mw.core.mvp.BasePresenter;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.order.contract.ShowSignbillContract;
 
-import me.jessyan.rxerrorhandler.a.ErrorHandler;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Presenter for the sign bill screen; it keeps the injected collaborators and releases them when
@@ -17,14 +17,14 @@ import me.jessyan.rxerrorhandler.a.ErrorHandler;
 @ActivityScope
 public class ShowSignbillPresenter extends
         BasePresenter<ShowSignbillContract.Model, ShowSignbillContract.View> {
-    private ErrorHandler mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
 
     public ShowSignbillPresenter(ShowSignbillContract.Model model,
                                  ShowSignbillContract.View rootView,
-                                 ErrorHandler handler,
+                                 RxErrorHandler handler,
                                  Application application,
                                  ImageLoader image,
                                  AppManager appManager) {

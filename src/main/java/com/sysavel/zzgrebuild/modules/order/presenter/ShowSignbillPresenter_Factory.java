@@ -6,26 +6,28 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.order.contract.ShowSignbillContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class ShowSignbillPresenter_Factory implements b<ShowSignbillPresenter> {
-    private final a_2<ShowSignbillPresenter> showSignbillPresenterMembersInjector;
-    private final javax.a.a_2<ShowSignbillContract.Model> modelProvider;
-    private final javax.a.a_2<ShowSignbillContract.View> rootViewProvider;
-    private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
-    private final javax.a.a_2<Application> applicationProvider;
-    private final javax.a.a_2<ImageLoader> imageLoaderProvider;
-    private final javax.a.a_2<AppManager> appManagerProvider;
+public final class ShowSignbillPresenter_Factory implements Factory<ShowSignbillPresenter> {
+    private final MembersInjector<ShowSignbillPresenter> showSignbillPresenterMembersInjector;
+    private final Provider<ShowSignbillContract.Model> modelProvider;
+    private final Provider<ShowSignbillContract.View> rootViewProvider;
+    private final Provider<RxErrorHandler> handlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public ShowSignbillPresenter_Factory(a_2<ShowSignbillPresenter> showSignbillPresenterMembersInjector,
-                                         javax.a.a_2<ShowSignbillContract.Model> modelProvider,
-                                         javax.a.a_2<ShowSignbillContract.View> rootViewProvider,
-                                         javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-                                         javax.a.a_2<Application> applicationProvider,
-                                         javax.a.a_2<ImageLoader> imageLoaderProvider,
-                                         javax.a.a_2<AppManager> appManagerProvider) {
+    public ShowSignbillPresenter_Factory(MembersInjector<ShowSignbillPresenter> showSignbillPresenterMembersInjector,
+                                         Provider<ShowSignbillContract.Model> modelProvider,
+                                         Provider<ShowSignbillContract.View> rootViewProvider,
+                                         Provider<RxErrorHandler> handlerProvider,
+                                         Provider<Application> applicationProvider,
+                                         Provider<ImageLoader> imageLoaderProvider,
+                                         Provider<AppManager> appManagerProvider) {
         assert showSignbillPresenterMembersInjector != null;
         this.showSignbillPresenterMembersInjector = showSignbillPresenterMembersInjector;
         assert modelProvider != null;
@@ -44,7 +46,7 @@ public final class ShowSignbillPresenter_Factory implements b<ShowSignbillPresen
 
     @Override
     public ShowSignbillPresenter get() {
-        return MembersInjectors.a(
+        return MembersInjectors.injectMembers(
                 showSignbillPresenterMembersInjector,
                 new ShowSignbillPresenter(
                         modelProvider.get(),
@@ -55,13 +57,13 @@ public final class ShowSignbillPresenter_Factory implements b<ShowSignbillPresen
                         appManagerProvider.get()));
     }
 
-    public static b<ShowSignbillPresenter> create(a_2<ShowSignbillPresenter> showSignbillPresenterMembersInjector,
-                                                  javax.a.a_2<ShowSignbillContract.Model> modelProvider,
-                                                  javax.a.a_2<ShowSignbillContract.View> rootViewProvider,
-                                                  javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-                                                  javax.a.a_2<Application> applicationProvider,
-                                                  javax.a.a_2<ImageLoader> imageLoaderProvider,
-                                                  javax.a.a_2<AppManager> appManagerProvider) {
+    public static Factory<ShowSignbillPresenter> create(MembersInjector<ShowSignbillPresenter> showSignbillPresenterMembersInjector,
+                                                  Provider<ShowSignbillContract.Model> modelProvider,
+                                                  Provider<ShowSignbillContract.View> rootViewProvider,
+                                                  Provider<RxErrorHandler> handlerProvider,
+                                                  Provider<Application> applicationProvider,
+                                                  Provider<ImageLoader> imageLoaderProvider,
+                                                  Provider<AppManager> appManagerProvider) {
         return new ShowSignbillPresenter_Factory(
                 showSignbillPresenterMembersInjector,
                 modelProvider,

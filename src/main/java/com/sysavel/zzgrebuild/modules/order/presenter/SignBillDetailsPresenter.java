@@ -13,8 +13,9 @@ import com.sysavel.zzgrebuild.utils.ParseRequest;
 
 import java.util.Hashtable;
 
-import me.jessyan.rxerrorhandler.a.a_2;
-import me.jessyan.rxerrorhandler.b.c;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
@@ -26,13 +27,13 @@ import rx.schedulers.Schedulers;
 
 @ActivityScope
 public class SignBillDetailsPresenter extends BasePresenter<SignBillDetailsContract.Model, SignBillDetailsContract.View> {
-    private a_2 mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
 
     public SignBillDetailsPresenter(SignBillDetailsContract.Model model, SignBillDetailsContract.View rootView,
-                                    a_2 handler, Application application,
+                                    RxErrorHandler handler, Application application,
                                     ImageLoader image, AppManager appManager) {
         super(model, rootView);
         this.mErrorHandler = handler;
@@ -56,7 +57,7 @@ public class SignBillDetailsPresenter extends BasePresenter<SignBillDetailsContr
         map.put("version", "1.0");
         mModel.request(ParseRequest.getRequestByHashtable("011024", map))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
@@ -70,7 +71,7 @@ public class SignBillDetailsPresenter extends BasePresenter<SignBillDetailsContr
                     }
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity entity) {
                         if(200 != entity.getCode()){

@@ -6,26 +6,28 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.order.contract.SignBillDetailsContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class SignBillDetailsPresenter_Factory implements b<SignBillDetailsPresenter> {
-    private final a_2<SignBillDetailsPresenter> signBillDetailsPresenterMembersInjector;
-    private final javax.a.a_2<SignBillDetailsContract.Model> modelProvider;
-    private final javax.a.a_2<SignBillDetailsContract.View> rootViewProvider;
-    private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
-    private final javax.a.a_2<Application> applicationProvider;
-    private final javax.a.a_2<ImageLoader> imageLoaderProvider;
-    private final javax.a.a_2<AppManager> appManagerProvider;
+public final class SignBillDetailsPresenter_Factory implements Factory<SignBillDetailsPresenter> {
+    private final MembersInjector<SignBillDetailsPresenter> signBillDetailsPresenterMembersInjector;
+    private final Provider<SignBillDetailsContract.Model> modelProvider;
+    private final Provider<SignBillDetailsContract.View> rootViewProvider;
+    private final Provider<RxErrorHandler> handlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public SignBillDetailsPresenter_Factory(a_2<SignBillDetailsPresenter> signBillDetailsPresenterMembersInjector,
-                                            javax.a.a_2<SignBillDetailsContract.Model> modelProvider,
-                                            javax.a.a_2<SignBillDetailsContract.View> rootViewProvider,
-                                            javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-                                            javax.a.a_2<Application> applicationProvider,
-                                            javax.a.a_2<ImageLoader> imageLoaderProvider,
-                                            javax.a.a_2<AppManager> appManagerProvider) {
+    public SignBillDetailsPresenter_Factory(MembersInjector<SignBillDetailsPresenter> signBillDetailsPresenterMembersInjector,
+                                            Provider<SignBillDetailsContract.Model> modelProvider,
+                                            Provider<SignBillDetailsContract.View> rootViewProvider,
+                                            Provider<RxErrorHandler> handlerProvider,
+                                            Provider<Application> applicationProvider,
+                                            Provider<ImageLoader> imageLoaderProvider,
+                                            Provider<AppManager> appManagerProvider) {
         assert signBillDetailsPresenterMembersInjector != null;
         this.signBillDetailsPresenterMembersInjector = signBillDetailsPresenterMembersInjector;
         assert modelProvider != null;
@@ -44,7 +46,7 @@ public final class SignBillDetailsPresenter_Factory implements b<SignBillDetails
 
     @Override
     public SignBillDetailsPresenter get() {
-        return MembersInjectors.a(
+        return MembersInjectors.injectMembers(
                 signBillDetailsPresenterMembersInjector,
                 new SignBillDetailsPresenter(
                         modelProvider.get(),
@@ -55,13 +57,13 @@ public final class SignBillDetailsPresenter_Factory implements b<SignBillDetails
                         appManagerProvider.get()));
     }
 
-    public static b<SignBillDetailsPresenter> create(a_2<SignBillDetailsPresenter> signBillDetailsPresenterMembersInjector,
-                                                     javax.a.a_2<SignBillDetailsContract.Model> modelProvider,
-                                                     javax.a.a_2<SignBillDetailsContract.View> rootViewProvider,
-                                                     javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-                                                     javax.a.a_2<Application> applicationProvider,
-                                                     javax.a.a_2<ImageLoader> imageLoaderProvider,
-                                                     javax.a.a_2<AppManager> appManagerProvider) {
+    public static Factory<SignBillDetailsPresenter> create(MembersInjector<SignBillDetailsPresenter> signBillDetailsPresenterMembersInjector,
+                                                     Provider<SignBillDetailsContract.Model> modelProvider,
+                                                     Provider<SignBillDetailsContract.View> rootViewProvider,
+                                                     Provider<RxErrorHandler> handlerProvider,
+                                                     Provider<Application> applicationProvider,
+                                                     Provider<ImageLoader> imageLoaderProvider,
+                                                     Provider<AppManager> appManagerProvider) {
         return new SignBillDetailsPresenter_Factory(
                 signBillDetailsPresenterMembersInjector,
                 modelProvider,

@@ -19,8 +19,9 @@ import com.sysavel.zzgrebuild.utils.ParseResponse;
 import java.util.Hashtable;
 import java.util.List;
 
-import me.jessyan.rxerrorhandler.a.a_2;
-import me.jessyan.rxerrorhandler.b.c;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
@@ -32,13 +33,13 @@ import rx.schedulers.Schedulers;
 
 @ActivityScope
 public class SystemMsgPresenter extends BasePresenter<SystemMsgContract.Model, SystemMsgContract.View> {
-    private a_2 mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
 
     public SystemMsgPresenter(SystemMsgContract.Model model, SystemMsgContract.View rootView,
-                              a_2 handler, Application application,
+                              RxErrorHandler handler, Application application,
                               ImageLoader image, AppManager appManager) {
         super(model, rootView);
         this.mErrorHandler = handler;
@@ -66,7 +67,7 @@ public class SystemMsgPresenter extends BasePresenter<SystemMsgContract.Model, S
         map.put("version", "1.0");
         mModel.request(ParseRequest.getRequestByHashtable("001099", map))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
@@ -83,7 +84,7 @@ public class SystemMsgPresenter extends BasePresenter<SystemMsgContract.Model, S
                     }
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity entity) {
                         if(200 == entity.getCode()){

@@ -6,26 +6,28 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.order.contract.SystemMsgContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class SystemMsgPresenter_Factory implements b<SystemMsgPresenter> {
-    private final a_2<SystemMsgPresenter> systemMsgPresenterMembersInjector;
-    private final javax.a.a_2<SystemMsgContract.Model> modelProvider;
-    private final javax.a.a_2<SystemMsgContract.View> rootViewProvider;
-    private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
-    private final javax.a.a_2<Application> applicationProvider;
-    private final javax.a.a_2<ImageLoader> imageLoaderProvider;
-    private final javax.a.a_2<AppManager> appManagerProvider;
+public final class SystemMsgPresenter_Factory implements Factory<SystemMsgPresenter> {
+    private final MembersInjector<SystemMsgPresenter> systemMsgPresenterMembersInjector;
+    private final Provider<SystemMsgContract.Model> modelProvider;
+    private final Provider<SystemMsgContract.View> rootViewProvider;
+    private final Provider<RxErrorHandler> handlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public SystemMsgPresenter_Factory(a_2<SystemMsgPresenter> systemMsgPresenterMembersInjector,
-                                      javax.a.a_2<SystemMsgContract.Model> modelProvider,
-                                      javax.a.a_2<SystemMsgContract.View> rootViewProvider,
-                                      javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-                                      javax.a.a_2<Application> applicationProvider,
-                                      javax.a.a_2<ImageLoader> imageLoaderProvider,
-                                      javax.a.a_2<AppManager> appManagerProvider) {
+    public SystemMsgPresenter_Factory(MembersInjector<SystemMsgPresenter> systemMsgPresenterMembersInjector,
+                                      Provider<SystemMsgContract.Model> modelProvider,
+                                      Provider<SystemMsgContract.View> rootViewProvider,
+                                      Provider<RxErrorHandler> handlerProvider,
+                                      Provider<Application> applicationProvider,
+                                      Provider<ImageLoader> imageLoaderProvider,
+                                      Provider<AppManager> appManagerProvider) {
         assert systemMsgPresenterMembersInjector != null;
         this.systemMsgPresenterMembersInjector = systemMsgPresenterMembersInjector;
         assert modelProvider != null;
@@ -44,7 +46,7 @@ public final class SystemMsgPresenter_Factory implements b<SystemMsgPresenter> {
 
     @Override
     public SystemMsgPresenter get() {
-        return MembersInjectors.a(
+        return MembersInjectors.injectMembers(
                 systemMsgPresenterMembersInjector,
                 new SystemMsgPresenter(
                         modelProvider.get(),
@@ -55,13 +57,13 @@ public final class SystemMsgPresenter_Factory implements b<SystemMsgPresenter> {
                         appManagerProvider.get()));
     }
 
-    public static b<SystemMsgPresenter> create(a_2<SystemMsgPresenter> systemMsgPresenterMembersInjector,
-                                               javax.a.a_2<SystemMsgContract.Model> modelProvider,
-                                               javax.a.a_2<SystemMsgContract.View> rootViewProvider,
-                                               javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-                                               javax.a.a_2<Application> applicationProvider,
-                                               javax.a.a_2<ImageLoader> imageLoaderProvider,
-                                               javax.a.a_2<AppManager> appManagerProvider) {
+    public static Factory<SystemMsgPresenter> create(MembersInjector<SystemMsgPresenter> systemMsgPresenterMembersInjector,
+                                               Provider<SystemMsgContract.Model> modelProvider,
+                                               Provider<SystemMsgContract.View> rootViewProvider,
+                                               Provider<RxErrorHandler> handlerProvider,
+                                               Provider<Application> applicationProvider,
+                                               Provider<ImageLoader> imageLoaderProvider,
+                                               Provider<AppManager> appManagerProvider) {
         return new SystemMsgPresenter_Factory(
                 systemMsgPresenterMembersInjector,
                 modelProvider,

@@ -18,8 +18,9 @@ import com.sysavel.zzgrebuild.utils.ParseResponse;
 import java.util.Hashtable;
 import java.util.List;
 
-import me.jessyan.rxerrorhandler.a.a_2;
-import me.jessyan.rxerrorhandler.b.c;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -30,13 +31,13 @@ import rx.schedulers.Schedulers;
 @ActivityScope
 public class WaitAccountOrderPresenter extends BasePresenter<WaitAccountOrderContract.Model, WaitAccountOrderContract.View> {
 
-    private a_2 mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
 
     public WaitAccountOrderPresenter(WaitAccountOrderContract.Model model, WaitAccountOrderContract.View rootView
-            , a_2 handler, Application application, ImageLoader imageLoader, AppManager appManager) {
+            , RxErrorHandler handler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.mErrorHandler = handler;
         this.mApplication = application;
@@ -71,7 +72,7 @@ public class WaitAccountOrderPresenter extends BasePresenter<WaitAccountOrderCon
         hashtable.put("version", "1.0");
         mModel.request(ParseRequest.getRequestByHashtable("011030", hashtable))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> {
 
                 }).subscribeOn(AndroidSchedulers.mainThread())
@@ -80,7 +81,7 @@ public class WaitAccountOrderPresenter extends BasePresenter<WaitAccountOrderCon
 
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity entity) {
                         if (200 == entity.getCode()) {

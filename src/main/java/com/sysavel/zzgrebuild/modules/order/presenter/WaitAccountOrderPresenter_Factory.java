@@ -6,36 +6,38 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.order.contract.WaitAccountOrderContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class WaitAccountOrderPresenter_Factory
-        implements b<WaitAccountOrderPresenter> {
-    private final a_2<WaitAccountOrderPresenter>
+        implements Factory<WaitAccountOrderPresenter> {
+    private final MembersInjector<WaitAccountOrderPresenter>
           waitAccountOrderPresenterMembersInjector;
 
-    private final javax.a.a_2<WaitAccountOrderContract.Model> modelProvider;
+    private final Provider<WaitAccountOrderContract.Model> modelProvider;
 
-    private final javax.a.a_2<WaitAccountOrderContract.View> rootViewProvider;
+    private final Provider<WaitAccountOrderContract.View> rootViewProvider;
 
-    private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
+    private final Provider<RxErrorHandler> handlerProvider;
 
-    private final javax.a.a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final javax.a.a_2<ImageLoader> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final javax.a.a_2<AppManager> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     public WaitAccountOrderPresenter_Factory(
-          a_2<WaitAccountOrderPresenter>
+          MembersInjector<WaitAccountOrderPresenter>
                 waitAccountOrderPresenterMembersInjector,
-          javax.a.a_2<WaitAccountOrderContract.Model> modelProvider,
-          javax.a.a_2<WaitAccountOrderContract.View> rootViewProvider,
-          javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-          javax.a.a_2<Application> applicationProvider,
-          javax.a.a_2<ImageLoader> imageLoaderProvider,
-          javax.a.a_2<AppManager> appManagerProvider) {
+          Provider<WaitAccountOrderContract.Model> modelProvider,
+          Provider<WaitAccountOrderContract.View> rootViewProvider,
+          Provider<RxErrorHandler> handlerProvider,
+          Provider<Application> applicationProvider,
+          Provider<ImageLoader> imageLoaderProvider,
+          Provider<AppManager> appManagerProvider) {
         assert waitAccountOrderPresenterMembersInjector != null;
         this.waitAccountOrderPresenterMembersInjector =
               waitAccountOrderPresenterMembersInjector;
@@ -55,7 +57,7 @@ public final class WaitAccountOrderPresenter_Factory
 
     @Override
     public WaitAccountOrderPresenter get() {
-        return MembersInjectors.a(
+        return MembersInjectors.injectMembers(
               waitAccountOrderPresenterMembersInjector,
               new WaitAccountOrderPresenter(
                     modelProvider.get(),
@@ -66,15 +68,15 @@ public final class WaitAccountOrderPresenter_Factory
                     appManagerProvider.get()));
     }
 
-    public static b<WaitAccountOrderPresenter> create(
-          a_2<WaitAccountOrderPresenter>
+    public static Factory<WaitAccountOrderPresenter> create(
+          MembersInjector<WaitAccountOrderPresenter>
                 waitAccountOrderPresenterMembersInjector,
-          javax.a.a_2<WaitAccountOrderContract.Model> modelProvider,
-          javax.a.a_2<WaitAccountOrderContract.View> rootViewProvider,
-          javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-          javax.a.a_2<Application> applicationProvider,
-          javax.a.a_2<ImageLoader> imageLoaderProvider,
-          javax.a.a_2<AppManager> appManagerProvider) {
+          Provider<WaitAccountOrderContract.Model> modelProvider,
+          Provider<WaitAccountOrderContract.View> rootViewProvider,
+          Provider<RxErrorHandler> handlerProvider,
+          Provider<Application> applicationProvider,
+          Provider<ImageLoader> imageLoaderProvider,
+          Provider<AppManager> appManagerProvider) {
         return new WaitAccountOrderPresenter_Factory(
               waitAccountOrderPresenterMembersInjector,
               modelProvider,

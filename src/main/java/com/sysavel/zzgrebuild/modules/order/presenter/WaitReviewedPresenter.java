@@ -19,8 +19,9 @@ import com.sysavel.zzgrebuild.utils.ParseResponse;
 import java.util.Hashtable;
 import java.util.List;
 
-import me.jessyan.rxerrorhandler.a.a_2;
-import me.jessyan.rxerrorhandler.b.c;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -31,14 +32,14 @@ import rx.schedulers.Schedulers;
 @ActivityScope
 public class WaitReviewedPresenter extends BasePresenter<WaitReviewedContract.Model, WaitReviewedContract.View> {
 
-    private a_2 mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
     private static final int pageSize = 10;
 
     public WaitReviewedPresenter(WaitReviewedContract.Model model, WaitReviewedContract.View rootView
-            , a_2 handler, Application application, ImageLoader imageLoader, AppManager appManager) {
+            , RxErrorHandler handler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.mErrorHandler = handler;
         this.mApplication = application;
@@ -64,7 +65,7 @@ public class WaitReviewedPresenter extends BasePresenter<WaitReviewedContract.Mo
         hashtable.put("version", "1.0");
         mModel.request(ParseRequest.getRequestByHashtable("011020", hashtable))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> {
 
                 }).subscribeOn(AndroidSchedulers.mainThread())
@@ -73,7 +74,7 @@ public class WaitReviewedPresenter extends BasePresenter<WaitReviewedContract.Mo
 
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity entity) {
                         if (200 == entity.getCode()) {
@@ -96,7 +97,7 @@ public class WaitReviewedPresenter extends BasePresenter<WaitReviewedContract.Mo
         hashtable.put("version", "1.0");
         mModel.request(ParseRequest.getRequestByHashtable("011032", hashtable))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> {
 
                 }).subscribeOn(AndroidSchedulers.mainThread())
@@ -105,7 +106,7 @@ public class WaitReviewedPresenter extends BasePresenter<WaitReviewedContract.Mo
 
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
 
                     @Override
                     public void onNext(NetBaseEntity entity) {
@@ -132,7 +133,7 @@ public class WaitReviewedPresenter extends BasePresenter<WaitReviewedContract.Mo
         hashtable.put("version", "1.0");
         mModel.request(ParseRequest.getRequestByHashtable("011023", hashtable))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> {
                     mRootView.showLoadView("正在加载...");
                 }).subscribeOn(AndroidSchedulers.mainThread())
@@ -141,7 +142,7 @@ public class WaitReviewedPresenter extends BasePresenter<WaitReviewedContract.Mo
                     mRootView.hideLoadView();
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
 
                     @Override
                     public void onNext(NetBaseEntity entity) {

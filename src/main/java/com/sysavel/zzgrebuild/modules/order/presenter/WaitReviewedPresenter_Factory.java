@@ -6,33 +6,35 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.order.contract.WaitReviewedContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class WaitReviewedPresenter_Factory implements b<WaitReviewedPresenter> {
-    private final a_2<WaitReviewedPresenter> waitReviewedPresenterMembersInjector;
+public final class WaitReviewedPresenter_Factory implements Factory<WaitReviewedPresenter> {
+    private final MembersInjector<WaitReviewedPresenter> waitReviewedPresenterMembersInjector;
 
-    private final javax.a.a_2<WaitReviewedContract.Model> modelProvider;
+    private final Provider<WaitReviewedContract.Model> modelProvider;
 
-    private final javax.a.a_2<WaitReviewedContract.View> rootViewProvider;
+    private final Provider<WaitReviewedContract.View> rootViewProvider;
 
-    private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
+    private final Provider<RxErrorHandler> handlerProvider;
 
-    private final javax.a.a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final javax.a.a_2<ImageLoader> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final javax.a.a_2<AppManager> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     public WaitReviewedPresenter_Factory(
-            a_2<WaitReviewedPresenter> waitReviewedPresenterMembersInjector,
-            javax.a.a_2<WaitReviewedContract.Model> modelProvider,
-            javax.a.a_2<WaitReviewedContract.View> rootViewProvider,
-            javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-            javax.a.a_2<Application> applicationProvider,
-            javax.a.a_2<ImageLoader> imageLoaderProvider,
-            javax.a.a_2<AppManager> appManagerProvider) {
+            MembersInjector<WaitReviewedPresenter> waitReviewedPresenterMembersInjector,
+            Provider<WaitReviewedContract.Model> modelProvider,
+            Provider<WaitReviewedContract.View> rootViewProvider,
+            Provider<RxErrorHandler> handlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         assert waitReviewedPresenterMembersInjector != null;
         this.waitReviewedPresenterMembersInjector = waitReviewedPresenterMembersInjector;
         assert modelProvider != null;
@@ -51,7 +53,7 @@ public final class WaitReviewedPresenter_Factory implements b<WaitReviewedPresen
 
     @Override
     public WaitReviewedPresenter get() {
-        return MembersInjectors.a(
+        return MembersInjectors.injectMembers(
                 waitReviewedPresenterMembersInjector,
                 new WaitReviewedPresenter(
                         modelProvider.get(),
@@ -62,14 +64,14 @@ public final class WaitReviewedPresenter_Factory implements b<WaitReviewedPresen
                         appManagerProvider.get()));
     }
 
-    public static b<WaitReviewedPresenter> create(
-            a_2<WaitReviewedPresenter> waitReviewedPresenterMembersInjector,
-            javax.a.a_2<WaitReviewedContract.Model> modelProvider,
-            javax.a.a_2<WaitReviewedContract.View> rootViewProvider,
-            javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-            javax.a.a_2<Application> applicationProvider,
-            javax.a.a_2<ImageLoader> imageLoaderProvider,
-            javax.a.a_2<AppManager> appManagerProvider) {
+    public static Factory<WaitReviewedPresenter> create(
+            MembersInjector<WaitReviewedPresenter> waitReviewedPresenterMembersInjector,
+            Provider<WaitReviewedContract.Model> modelProvider,
+            Provider<WaitReviewedContract.View> rootViewProvider,
+            Provider<RxErrorHandler> handlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return new WaitReviewedPresenter_Factory(
                 waitReviewedPresenterMembersInjector,
                 modelProvider,

@@ -2,31 +2,32 @@ package com.sysavel.zzgrebuild.modules.personal.model;
 
 import android.app.Application;
 
-import com.google.gson.d;
+import com.google.gson.Gson;
 import com.mw.core.integration.IRepositoryManager;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a SplashModel from its three providers, then runs the members injector on the new
  * instance before handing it out.
  */
-public final class SplashModel_Factory implements b<SplashModel> {
-  private final a_2<SplashModel> splashModelMembersInjector;
+public final class SplashModel_Factory implements Factory<SplashModel> {
+  private final MembersInjector<SplashModel> splashModelMembersInjector;
 
-  private final javax.a.a_2<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final javax.a.a_2<d> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public SplashModel_Factory(
-      a_2<SplashModel> splashModelMembersInjector,
-      javax.a.a_2<IRepositoryManager> repositoryManagerProvider,
-      javax.a.a_2<d> gsonProvider,
-      javax.a.a_2<Application> applicationProvider) {
+      MembersInjector<SplashModel> splashModelMembersInjector,
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     // These asserts only run when assertions are enabled, so a null provider may otherwise pass
     // here and fail later inside get().
     assert splashModelMembersInjector != null;
@@ -43,17 +44,17 @@ public final class SplashModel_Factory implements b<SplashModel> {
   public SplashModel get() {
     // Each call builds a fresh SplashModel; the providers are asked for their values at that
     // moment, not when the factory is made.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         splashModelMembersInjector,
         new SplashModel(
             repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
   }
 
-  public static b<SplashModel> create(
-      a_2<SplashModel> splashModelMembersInjector,
-      javax.a.a_2<IRepositoryManager> repositoryManagerProvider,
-      javax.a.a_2<d> gsonProvider,
-      javax.a.a_2<Application> applicationProvider) {
+  public static Factory<SplashModel> create(
+      MembersInjector<SplashModel> splashModelMembersInjector,
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new SplashModel_Factory(
         splashModelMembersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
   }

@@ -2,7 +2,7 @@ package com.sysavel.zzgrebuild.modules.personal.model;
 
 import android.app.Application;
 
-import com.google.gson.d;
+import com.google.gson.Gson;
 import com.mw.core.di.scope.ActivityScope;
 import com.mw.core.integration.IRepositoryManager;
 import com.mw.core.mvp.BaseModel;
@@ -21,14 +21,14 @@ import rx.Observable;
 @ActivityScope
 public class UserInfoEditModel extends BaseModel implements UserInfoEditContract.Model {
 
-    private d mGson;
+    private Gson mGson;
     private Application mApplication;
 
     /**
      * The repository manager goes to BaseModel, which exposes it as mRepositoryManager for
      * request().
      */
-    public UserInfoEditModel(IRepositoryManager repositoryManager, d mGson, Application mApplication) {
+    public UserInfoEditModel(IRepositoryManager repositoryManager, Gson mGson, Application mApplication) {
         super(repositoryManager);
         this.mGson = mGson;
         this.mApplication = mApplication;

@@ -2,31 +2,32 @@ package com.sysavel.zzgrebuild.modules.personal.model;
 
 import android.app.Application;
 
-import com.google.gson.d;
+import com.google.gson.Gson;
 import com.mw.core.integration.IRepositoryManager;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a UserInfoEditModel from the repository, Gson and Application providers, then applies the
  * members injector to it.
  */
-public final class UserInfoEditModel_Factory implements b<UserInfoEditModel> {
-  private final a_2<UserInfoEditModel> userInfoEditModelMembersInjector;
+public final class UserInfoEditModel_Factory implements Factory<UserInfoEditModel> {
+  private final MembersInjector<UserInfoEditModel> userInfoEditModelMembersInjector;
 
-  private final javax.a.a_2<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final javax.a.a_2<d> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public UserInfoEditModel_Factory(
-      a_2<UserInfoEditModel> userInfoEditModelMembersInjector,
-      javax.a.a_2<IRepositoryManager> repositoryManagerProvider,
-      javax.a.a_2<d> gsonProvider,
-      javax.a.a_2<Application> applicationProvider) {
+      MembersInjector<UserInfoEditModel> userInfoEditModelMembersInjector,
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     // The null checks depend on assertions being enabled; without them a null provider is stored
     // and only fails when get() is called.
     assert userInfoEditModelMembersInjector != null;
@@ -43,17 +44,17 @@ public final class UserInfoEditModel_Factory implements b<UserInfoEditModel> {
   public UserInfoEditModel get() {
     // A new instance is made on every call, and the injector runs after the constructor, so
     // injected members are not set yet while the constructor runs.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         userInfoEditModelMembersInjector,
         new UserInfoEditModel(
             repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
   }
 
-  public static b<UserInfoEditModel> create(
-      a_2<UserInfoEditModel> userInfoEditModelMembersInjector,
-      javax.a.a_2<IRepositoryManager> repositoryManagerProvider,
-      javax.a.a_2<d> gsonProvider,
-      javax.a.a_2<Application> applicationProvider) {
+  public static Factory<UserInfoEditModel> create(
+      MembersInjector<UserInfoEditModel> userInfoEditModelMembersInjector,
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new UserInfoEditModel_Factory(
         userInfoEditModelMembersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
   }

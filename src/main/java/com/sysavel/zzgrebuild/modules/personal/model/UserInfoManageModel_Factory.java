@@ -2,31 +2,32 @@ package com.sysavel.zzgrebuild.modules.personal.model;
 
 import android.app.Application;
 
-import com.google.gson.d;
+import com.google.gson.Gson;
 import com.mw.core.integration.IRepositoryManager;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a UserInfoManageModel from three providers and runs the members injector on each new
  * instance.
  */
-public final class UserInfoManageModel_Factory implements b<UserInfoManageModel> {
-  private final a_2<UserInfoManageModel> userInfoManageModelMembersInjector;
+public final class UserInfoManageModel_Factory implements Factory<UserInfoManageModel> {
+  private final MembersInjector<UserInfoManageModel> userInfoManageModelMembersInjector;
 
-  private final javax.a.a_2<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final javax.a.a_2<d> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public UserInfoManageModel_Factory(
-      a_2<UserInfoManageModel> userInfoManageModelMembersInjector,
-      javax.a.a_2<IRepositoryManager> repositoryManagerProvider,
-      javax.a.a_2<d> gsonProvider,
-      javax.a.a_2<Application> applicationProvider) {
+      MembersInjector<UserInfoManageModel> userInfoManageModelMembersInjector,
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     // These checks run only with assertions enabled; otherwise a null provider is accepted and
     // fails on the first get().
     assert userInfoManageModelMembersInjector != null;
@@ -42,17 +43,17 @@ public final class UserInfoManageModel_Factory implements b<UserInfoManageModel>
   @Override
   public UserInfoManageModel get() {
     // Each call makes a new model, reading every provider at call time, then injects its members.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         userInfoManageModelMembersInjector,
         new UserInfoManageModel(
             repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
   }
 
-  public static b<UserInfoManageModel> create(
-      a_2<UserInfoManageModel> userInfoManageModelMembersInjector,
-      javax.a.a_2<IRepositoryManager> repositoryManagerProvider,
-      javax.a.a_2<d> gsonProvider,
-      javax.a.a_2<Application> applicationProvider) {
+  public static Factory<UserInfoManageModel> create(
+      MembersInjector<UserInfoManageModel> userInfoManageModelMembersInjector,
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new UserInfoManageModel_Factory(
         userInfoManageModelMembersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
   }

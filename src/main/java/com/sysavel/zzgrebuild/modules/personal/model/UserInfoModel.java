@@ -2,7 +2,7 @@ package com.sysavel.zzgrebuild.modules.personal.model;
 
 import android.app.Application;
 
-import com.google.gson.d;
+import com.google.gson.Gson;
 import com.mw.core.di.scope.ActivityScope;
 import com.mw.core.integration.IRepositoryManager;
 import com.mw.core.mvp.BaseModel;
@@ -21,10 +21,10 @@ import rx.Observable;
 @ActivityScope
 public class UserInfoModel extends BaseModel implements UserInfoContract.Model {
 
-    private d mGson;
+    private Gson mGson;
     private Application mApplication;
 
-    public UserInfoModel(IRepositoryManager repositoryManager, d mGson, Application mApplication) {
+    public UserInfoModel(IRepositoryManager repositoryManager, Gson mGson, Application mApplication) {
         super(repositoryManager);
         this.mGson = mGson;
         this.mApplication = mApplication;

@@ -2,30 +2,31 @@ package com.sysavel.zzgrebuild.modules.personal.model;
 
 import android.app.Application;
 
-import com.google.gson.d;
+import com.google.gson.Gson;
 import com.mw.core.integration.IRepositoryManager;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a UserInfoModel from its providers and runs the members injector on every new instance.
  */
-public final class UserInfoModel_Factory implements b<UserInfoModel> {
-  private final a_2<UserInfoModel> userInfoModelMembersInjector;
+public final class UserInfoModel_Factory implements Factory<UserInfoModel> {
+  private final MembersInjector<UserInfoModel> userInfoModelMembersInjector;
 
-  private final javax.a.a_2<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final javax.a.a_2<d> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public UserInfoModel_Factory(
-      a_2<UserInfoModel> userInfoModelMembersInjector,
-      javax.a.a_2<IRepositoryManager> repositoryManagerProvider,
-      javax.a.a_2<d> gsonProvider,
-      javax.a.a_2<Application> applicationProvider) {
+      MembersInjector<UserInfoModel> userInfoModelMembersInjector,
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     // These asserts are skipped when assertions are off, so null providers surface only as
     // failures inside get().
     assert userInfoModelMembersInjector != null;
@@ -42,17 +43,17 @@ public final class UserInfoModel_Factory implements b<UserInfoModel> {
   public UserInfoModel get() {
     // A fresh model is made on each call, with providers read at call time and the injector run
     // after construction.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         userInfoModelMembersInjector,
         new UserInfoModel(
             repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
   }
 
-  public static b<UserInfoModel> create(
-      a_2<UserInfoModel> userInfoModelMembersInjector,
-      javax.a.a_2<IRepositoryManager> repositoryManagerProvider,
-      javax.a.a_2<d> gsonProvider,
-      javax.a.a_2<Application> applicationProvider) {
+  public static Factory<UserInfoModel> create(
+      MembersInjector<UserInfoModel> userInfoModelMembersInjector,
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new UserInfoModel_Factory(
         userInfoModelMembersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
   }

@@ -8,10 +8,11 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.mvp.BasePresenter;
 import com.mw.core.utils.RxUtils;
 import com.mw.core.widget.imageloader.ImageLoader;
-import com.qiniu.android.c.h;
-import com.qiniu.android.c.i;
-import com.qiniu.android.c.l;
-import com.qiniu.android.http.g;
+import com.qiniu.android.storage.UpCancellationSignal;
+import com.qiniu.android.storage.UpCompletionHandler;
+import com.qiniu.android.storage.UpProgressHandler;
+import com.qiniu.android.storage.UploadOptions;
+import com.qiniu.android.http.ResponseInfo;
 import com.sysavel.zzgrebuild.base.CustomApplication;
 import com.sysavel.zzgrebuild.common.entity.NetBaseEntity;
 import com.sysavel.zzgrebuild.modules.personal.contract.AccountCertifyContract;
@@ -23,8 +24,9 @@ import com.sysavel.zzgrebuild.utils.ParseResponse;
 
 import java.util.Hashtable;
 
-import me.jessyan.rxerrorhandler.a.a_2;
-import me.jessyan.rxerrorhandler.b.c;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -38,14 +40,14 @@ import rx.schedulers.Schedulers;
  */
 @ActivityScope
 public class AccountCertifyPresenter extends BasePresenter<AccountCertifyContract.Model, AccountCertifyContract.View> {
-    private a_2 mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
 
 
     public AccountCertifyPresenter(AccountCertifyContract.Model model, AccountCertifyContract.View rootView,
-                                   a_2 errorHandler, Application application,
+                                   RxErrorHandler errorHandler, Application application,
                                    ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.mErrorHandler = errorHandler;
@@ -78,13 +80,13 @@ public class AccountCertifyPresenter extends BasePresenter<AccountCertifyContrac
         // view is shown from the UI thread.
         mModel.request(ParseRequest.getRequestByHashtable("101012",hashtable))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(()->mRootView.showLoadView("正在加载..."))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(()->mRootView.hideLoadView())
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity resp) {
                         // Data is only decoded on code 200. Any other code shows the server's info
@@ -120,7 +122,7 @@ public class AccountCertifyPresenter extends BasePresenter<AccountCertifyContrac
 
         mModel.request(ParseRequest.getRequestByHashtable("001014", hashtable))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -128,7 +130,7 @@ public class AccountCertifyPresenter extends BasePresenter<AccountCertifyContrac
                 .doAfterTerminate(() -> {
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity resp) {
                         if (200 == resp.getCode()) {
@@ -161,14 +163,14 @@ public class AccountCertifyPresenter extends BasePresenter<AccountCertifyContrac
         // upload never reports full progress, the view stays shown until commitAccountCerfity's
         // request terminates.
         mRootView.showLoadView("图片上传中");
-        ((CustomApplication) mApplication.getApplicationContext()).getAppComponent().uploadManager().a(filePath, uploadEntity.getKey(), uploadEntity.getToken(), new h() {
+        ((CustomApplication) mApplication.getApplicationContext()).getAppComponent().uploadManager().put(filePath, uploadEntity.getKey(), uploadEntity.getToken(), new UpCompletionHandler() {
                     @Override
-                    public void complete(String key, g info, JSONObject response) {
+                    public void complete(String key, ResponseInfo info, JSONObject response) {
                         // 图片地址由 bucket 与 key 拼接而成
                         commitAccountCerfity(mobi, (uploadEntity.getBucket() + uploadEntity.getKey()), type);
                     }
-                }, new l(null, null, false,
-                        new i() {
+                }, new UploadOptions(null, null, false,
+                        new UpProgressHandler() {
                             @Override
                             public void progress(String key, double percent) {
 
@@ -178,7 +180,7 @@ public class AccountCertifyPresenter extends BasePresenter<AccountCertifyContrac
                                     mRootView.hideLoadView();
                                 }
                             }
-                        }, new com.qiniu.android.c.g() {
+                        }, new UpCancellationSignal() {
                     @Override
                     public boolean isCancelled() {
                         return false;
@@ -215,13 +217,13 @@ public class AccountCertifyPresenter extends BasePresenter<AccountCertifyContrac
 
             mModel.request(hashtable)
                     .subscribeOn(Schedulers.io())
-                    .retryWhen(new c(3, 2))
+                    .retryWhen(new RetryWithDelay(3, 2))
                     .doOnSubscribe(() -> mRootView.showLoadView("正在加载..."))
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doAfterTerminate(() -> mRootView.hideLoadView())
                     .compose(RxUtils.bindToLifecycle(mRootView))
-                    .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                    .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                         @Override
                         public void onNext(NetBaseEntity resp) {
                             if (200 == resp.getCode()) {

@@ -6,30 +6,32 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.personal.contract.AccountCertifyContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Dagger factory: each get() builds a fresh AccountCertifyPresenter from the current provider
  * values and then runs member injection on it.
  */
-public final class AccountCertifyPresenter_Factory implements b<AccountCertifyPresenter> {
-    private final a_2<AccountCertifyPresenter> accountCertifyPresenterMembersInjector;
-    private final javax.a.a_2<AccountCertifyContract.Model> modelProvider;
-    private final javax.a.a_2<AccountCertifyContract.View> rootViewProvider;
-    private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
-    private final javax.a.a_2<Application> applicationProvider;
-    private final javax.a.a_2<ImageLoader> imageLoaderProvider;
-    private final javax.a.a_2<AppManager> appManagerProvider;
+public final class AccountCertifyPresenter_Factory implements Factory<AccountCertifyPresenter> {
+    private final MembersInjector<AccountCertifyPresenter> accountCertifyPresenterMembersInjector;
+    private final Provider<AccountCertifyContract.Model> modelProvider;
+    private final Provider<AccountCertifyContract.View> rootViewProvider;
+    private final Provider<RxErrorHandler> handlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public AccountCertifyPresenter_Factory(a_2<AccountCertifyPresenter> accountCertifyPresenterMembersInjector,
-                                           javax.a.a_2<AccountCertifyContract.Model> modelProvider,
-                                           javax.a.a_2<AccountCertifyContract.View> rootViewProvider,
-                                           javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-                                           javax.a.a_2<Application> applicationProvider,
-                                           javax.a.a_2<ImageLoader> imageLoaderProvider,
-                                           javax.a.a_2<AppManager> appManagerProvider) {
+    public AccountCertifyPresenter_Factory(MembersInjector<AccountCertifyPresenter> accountCertifyPresenterMembersInjector,
+                                           Provider<AccountCertifyContract.Model> modelProvider,
+                                           Provider<AccountCertifyContract.View> rootViewProvider,
+                                           Provider<RxErrorHandler> handlerProvider,
+                                           Provider<Application> applicationProvider,
+                                           Provider<ImageLoader> imageLoaderProvider,
+                                           Provider<AppManager> appManagerProvider) {
         // These asserts only run when assertions are enabled. Otherwise a null provider fails
         // later, at get().
         assert accountCertifyPresenterMembersInjector != null;
@@ -52,7 +54,7 @@ public final class AccountCertifyPresenter_Factory implements b<AccountCertifyPr
     public AccountCertifyPresenter get() {
         // Constructor injection happens first and member injection second, so injected fields can
         // depend on constructor state but not the other way round.
-        return MembersInjectors.a(
+        return MembersInjectors.injectMembers(
                 accountCertifyPresenterMembersInjector,
                 new AccountCertifyPresenter(
                         modelProvider.get(),
@@ -67,13 +69,13 @@ public final class AccountCertifyPresenter_Factory implements b<AccountCertifyPr
      * Static entry point used by generated components. It is equivalent to calling the constructor
      * with the same seven arguments in the same order.
      */
-    public static b<AccountCertifyPresenter> create(a_2<AccountCertifyPresenter> accountCertifyPresenterMembersInjector,
-                                                    javax.a.a_2<AccountCertifyContract.Model> modelProvider,
-                                                    javax.a.a_2<AccountCertifyContract.View> rootViewProvider,
-                                                    javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-                                                    javax.a.a_2<Application> applicationProvider,
-                                                    javax.a.a_2<ImageLoader> imageLoaderProvider,
-                                                    javax.a.a_2<AppManager> appManagerProvider) {
+    public static Factory<AccountCertifyPresenter> create(MembersInjector<AccountCertifyPresenter> accountCertifyPresenterMembersInjector,
+                                                    Provider<AccountCertifyContract.Model> modelProvider,
+                                                    Provider<AccountCertifyContract.View> rootViewProvider,
+                                                    Provider<RxErrorHandler> handlerProvider,
+                                                    Provider<Application> applicationProvider,
+                                                    Provider<ImageLoader> imageLoaderProvider,
+                                                    Provider<AppManager> appManagerProvider) {
         return new AccountCertifyPresenter_Factory(
                 accountCertifyPresenterMembersInjector, modelProvider, rootViewProvider, handlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }

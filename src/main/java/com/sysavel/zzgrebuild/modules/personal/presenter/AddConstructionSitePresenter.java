@@ -17,8 +17,9 @@ import com.sysavel.zzgrebuild.utils.ParseResponse;
 
 import java.util.Hashtable;
 
-import me.jessyan.rxerrorhandler.a.a_2;
-import me.jessyan.rxerrorhandler.b.c;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -33,13 +34,13 @@ public class AddConstructionSitePresenter extends BasePresenter<AddConstructionS
      * Handed to every subscriber, which routes stream errors through it; cleared in onDestroy, so
      * requests must not start after that.
      */
-    private a_2 mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
 
     public AddConstructionSitePresenter(AddConstructionSiteContract.Model model, AddConstructionSiteContract.View rootView
-            ,a_2 handler
+            ,RxErrorHandler handler
             ,Application applicaiton
             ,ImageLoader imageLoader
             ,AppManager appManager) {
@@ -98,7 +99,7 @@ public class AddConstructionSitePresenter extends BasePresenter<AddConstructionS
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoadView())
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity baseEntity) {
                         // Only code 200 counts as success; any other code shows the server's info
@@ -149,13 +150,13 @@ public class AddConstructionSitePresenter extends BasePresenter<AddConstructionS
         // hooks, so retries happen before the view is told the call ended.
         mModel.request(ParseRequest.getRequestByHashtable("107006", object))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> mRootView.showLoadView("正在加载..."))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoadView())
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity baseEntity) {
                         if (200 == baseEntity.getCode()) {
@@ -184,13 +185,13 @@ public class AddConstructionSitePresenter extends BasePresenter<AddConstructionS
         object.put("version", "1.0");
         mModel.request(ParseRequest.getRequestByHashtable("107004", object))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> mRootView.showLoadView("正在加载..."))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoadView())
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity baseEntity) {
                         if (200 == baseEntity.getCode()) {

@@ -6,25 +6,27 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.personal.contract.AddConstructionSiteContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds an AddConstructionSitePresenter by pulling each constructor argument from its provider
  * and then running the members injector on the new instance.
  */
-public final class AddConstructionSitePresenter_Factory implements b<AddConstructionSitePresenter>  {
-  private final a_2<AddConstructionSitePresenter>
+public final class AddConstructionSitePresenter_Factory implements Factory<AddConstructionSitePresenter>  {
+  private final MembersInjector<AddConstructionSitePresenter>
       addConstructionSitePresenterMembersInjector;
-  private final javax.a.a_2<AddConstructionSiteContract.Model> modelProvider;
-  private final javax.a.a_2<AddConstructionSiteContract.View> rootViewProvider;
-  private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
-  private final javax.a.a_2<Application> applicationProvider;
-  private final javax.a.a_2<ImageLoader> imageLoaderProvider;
-  private final javax.a.a_2<AppManager> appManagerProvider;
+  private final Provider<AddConstructionSiteContract.Model> modelProvider;
+  private final Provider<AddConstructionSiteContract.View> rootViewProvider;
+  private final Provider<RxErrorHandler> handlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
   public AddConstructionSitePresenter_Factory(
-      a_2<AddConstructionSitePresenter> addConstructionSitePresenterMembersInjector, javax.a.a_2<AddConstructionSiteContract.Model> modelProvider, javax.a.a_2<AddConstructionSiteContract.View> rootViewProvider, javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider, javax.a.a_2<Application> applicationProvider, javax.a.a_2<ImageLoader> imageLoaderProvider, javax.a.a_2<AppManager> appManagerProvider) {
+      MembersInjector<AddConstructionSitePresenter> addConstructionSitePresenterMembersInjector, Provider<AddConstructionSiteContract.Model> modelProvider, Provider<AddConstructionSiteContract.View> rootViewProvider, Provider<RxErrorHandler> handlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     // These asserts run only when assertions are enabled; otherwise a null provider is not caught
     // until get() calls it.
     assert addConstructionSitePresenterMembersInjector != null;
@@ -47,7 +49,7 @@ public final class AddConstructionSitePresenter_Factory implements b<AddConstruc
   public AddConstructionSitePresenter get() {
     // Every call creates a new presenter with fresh provider values, so this factory does no
     // caching of its own.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         addConstructionSitePresenterMembersInjector,
         new AddConstructionSitePresenter(
             modelProvider.get(),
@@ -62,8 +64,8 @@ public final class AddConstructionSitePresenter_Factory implements b<AddConstruc
    * Static entry point, equivalent to calling the constructor with the same seven arguments in the
    * same order.
    */
-  public static b<AddConstructionSitePresenter> create(
-      a_2<AddConstructionSitePresenter> addConstructionSitePresenterMembersInjector, javax.a.a_2<AddConstructionSiteContract.Model> modelProvider, javax.a.a_2<AddConstructionSiteContract.View> rootViewProvider, javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider, javax.a.a_2<Application> applicationProvider, javax.a.a_2<ImageLoader> imageLoaderProvider, javax.a.a_2<AppManager> appManagerProvider) {
+  public static Factory<AddConstructionSitePresenter> create(
+      MembersInjector<AddConstructionSitePresenter> addConstructionSitePresenterMembersInjector, Provider<AddConstructionSiteContract.Model> modelProvider, Provider<AddConstructionSiteContract.View> rootViewProvider, Provider<RxErrorHandler> handlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new AddConstructionSitePresenter_Factory(
      addConstructionSitePresenterMembersInjector, modelProvider, rootViewProvider, handlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }

@@ -13,8 +13,9 @@ import com.sysavel.zzgrebuild.utils.ParseRequest;
 
 import java.util.Hashtable;
 
-import me.jessyan.rxerrorhandler.a.a_2;
-import me.jessyan.rxerrorhandler.b.c;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -24,13 +25,13 @@ import rx.schedulers.Schedulers;
  */
 @ActivityScope
 public class AdvicePresenter extends BasePresenter<AdviceContract.Model, AdviceContract.View> {
-    private a_2 mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
 
     public AdvicePresenter(AdviceContract.Model model, AdviceContract.View rootView
-            ,a_2 handler
+            ,RxErrorHandler handler
             ,Application applicaiton
             ,ImageLoader imageLoader
             ,AppManager appManager) {
@@ -66,13 +67,13 @@ public class AdvicePresenter extends BasePresenter<AdviceContract.Model, AdviceC
         // loading view is shown safely.
         mModel.request(ParseRequest.getRequestByHashtable("101022", object))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> mRootView.showLoadView("正在提交..."))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoadView())
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity baseEntity) {
                         // Success needs only code 200; unlike the site calls, the response data is

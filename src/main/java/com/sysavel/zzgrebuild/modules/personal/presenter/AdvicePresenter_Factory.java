@@ -6,26 +6,28 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.personal.contract.AdviceContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates AdvicePresenter instances from seven providers, then applies the members injector to
  * each new object.
  */
 public final class AdvicePresenter_Factory
-        implements b<AdvicePresenter> {
-    private final a_2<AdvicePresenter> advicePresenterMembersInjector;
-    private final javax.a.a_2<AdviceContract.Model> modelProvider;
-    private final javax.a.a_2<AdviceContract.View> rootViewProvider;
-    private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
-    private final javax.a.a_2<Application> applicationProvider;
-    private final javax.a.a_2<ImageLoader> imageLoaderProvider;
-    private final javax.a.a_2<AppManager> appManagerProvider;
+        implements Factory<AdvicePresenter> {
+    private final MembersInjector<AdvicePresenter> advicePresenterMembersInjector;
+    private final Provider<AdviceContract.Model> modelProvider;
+    private final Provider<AdviceContract.View> rootViewProvider;
+    private final Provider<RxErrorHandler> handlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     public AdvicePresenter_Factory(
-            a_2<AdvicePresenter> advicePresenterMembersInjector, javax.a.a_2<AdviceContract.Model> modelProvider, javax.a.a_2<AdviceContract.View> rootViewProvider, javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider, javax.a.a_2<Application> applicationProvider, javax.a.a_2<ImageLoader> imageLoaderProvider, javax.a.a_2<AppManager> appManagerProvider) {
+            MembersInjector<AdvicePresenter> advicePresenterMembersInjector, Provider<AdviceContract.Model> modelProvider, Provider<AdviceContract.View> rootViewProvider, Provider<RxErrorHandler> handlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // Null checks happen only when assertions are enabled; with them off, a null provider
         // fails later with NullPointerException in get().
         assert advicePresenterMembersInjector != null;
@@ -48,7 +50,7 @@ public final class AdvicePresenter_Factory
     public AdvicePresenter get() {
         // A new AdvicePresenter is built on every call, and the provider values are read again
         // each time.
-        return MembersInjectors.a(
+        return MembersInjectors.injectMembers(
                 advicePresenterMembersInjector,
                 new AdvicePresenter(
                         modelProvider.get(),
@@ -62,8 +64,8 @@ public final class AdvicePresenter_Factory
     /**
      * Static factory method; its arguments go to the constructor in the same order.
      */
-    public static b<AdvicePresenter> create(
-            a_2<AdvicePresenter> advicePresenterMembersInjector, javax.a.a_2<AdviceContract.Model> modelProvider, javax.a.a_2<AdviceContract.View> rootViewProvider, javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider, javax.a.a_2<Application> applicationProvider, javax.a.a_2<ImageLoader> imageLoaderProvider, javax.a.a_2<AppManager> appManagerProvider) {
+    public static Factory<AdvicePresenter> create(
+            MembersInjector<AdvicePresenter> advicePresenterMembersInjector, Provider<AdviceContract.Model> modelProvider, Provider<AdviceContract.View> rootViewProvider, Provider<RxErrorHandler> handlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new AdvicePresenter_Factory(
                 advicePresenterMembersInjector, modelProvider, rootViewProvider, handlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }

@@ -20,9 +20,9 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import me.jessyan.rxerrorhandler.a.ErrorHandler;
-import me.jessyan.rxerrorhandler.b.ErrorSubscriber;
-import me.jessyan.rxerrorhandler.b.RetryWithDelay;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
@@ -30,14 +30,14 @@ import rx.schedulers.Schedulers;
 
 @ActivityScope
 public class BankCardListPresenter extends BasePresenter<BankCardListContract.Model, BankCardListContract.View> {
-    private ErrorHandler mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
 
     @Inject
     public BankCardListPresenter(BankCardListContract.Model model, BankCardListContract.View rootView
-            , ErrorHandler handler, Application application, ImageLoader imageLoader
+            , RxErrorHandler handler, Application application, ImageLoader imageLoader
             , AppManager appManager) {
         super(model, rootView);
         this.mErrorHandler = handler;
@@ -80,7 +80,7 @@ public class BankCardListPresenter extends BasePresenter<BankCardListContract.Mo
                     }
                 })
                 .compose(RxUtils.<NetBaseEntity> bindToLifecycle(mRootView))
-                .subscribe(new ErrorSubscriber<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity data) {
                         if (200 == data.getCode()){

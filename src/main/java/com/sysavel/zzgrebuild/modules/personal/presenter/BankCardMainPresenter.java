@@ -19,9 +19,9 @@ import java.util.Hashtable;
 
 import javax.inject.Inject;
 
-import me.jessyan.rxerrorhandler.a.ErrorHandler;
-import me.jessyan.rxerrorhandler.b.ErrorSubscriber;
-import me.jessyan.rxerrorhandler.b.RetryWithDelay;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
@@ -29,14 +29,14 @@ import rx.schedulers.Schedulers;
 
 @ActivityScope
 public class BankCardMainPresenter extends BasePresenter<BankCardMainContract.Model, BankCardMainContract.View> {
-    private ErrorHandler mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
 
     @Inject
     public BankCardMainPresenter(BankCardMainContract.Model model, BankCardMainContract.View rootView
-            , ErrorHandler handler, Application application, ImageLoader imageLoader
+            , RxErrorHandler handler, Application application, ImageLoader imageLoader
             , AppManager appManager) {
         super(model, rootView);
         this.mErrorHandler = handler;
@@ -78,7 +78,7 @@ public class BankCardMainPresenter extends BasePresenter<BankCardMainContract.Mo
                     }
                 })
                 .compose(RxUtils.<NetBaseEntity> bindToLifecycle(mRootView))
-                .subscribe(new ErrorSubscriber<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity data) {
                         if (200 == data.getCode()){
@@ -124,7 +124,7 @@ public class BankCardMainPresenter extends BasePresenter<BankCardMainContract.Mo
                     }
                 })
                 .compose(RxUtils.<NetBaseEntity> bindToLifecycle(mRootView))
-                .subscribe(new ErrorSubscriber<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity data) {
                         if (200 == data.getCode()){

@@ -12,7 +12,7 @@ import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.a.ErrorHandler;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class BankCardMainPresenter_Factory implements Factory<BankCardMainPresenter> {
   private final MembersInjector<BankCardMainPresenter> bankCardMainPresenterMembersInjector;
@@ -21,7 +21,7 @@ public final class BankCardMainPresenter_Factory implements Factory<BankCardMain
 
   private final Provider<BankCardMainContract.View> rootViewProvider;
 
-  private final Provider<ErrorHandler> handlerProvider;
+  private final Provider<RxErrorHandler> handlerProvider;
 
   private final Provider<Application> applicationProvider;
 
@@ -33,7 +33,7 @@ public final class BankCardMainPresenter_Factory implements Factory<BankCardMain
       MembersInjector<BankCardMainPresenter> bankCardMainPresenterMembersInjector,
       Provider<BankCardMainContract.Model> modelProvider,
       Provider<BankCardMainContract.View> rootViewProvider,
-      Provider<ErrorHandler> handlerProvider,
+      Provider<RxErrorHandler> handlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
@@ -70,7 +70,7 @@ public final class BankCardMainPresenter_Factory implements Factory<BankCardMain
       MembersInjector<BankCardMainPresenter> bankCardMainPresenterMembersInjector,
       Provider<BankCardMainContract.Model> modelProvider,
       Provider<BankCardMainContract.View> rootViewProvider,
-      Provider<ErrorHandler> handlerProvider,
+      Provider<RxErrorHandler> handlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {

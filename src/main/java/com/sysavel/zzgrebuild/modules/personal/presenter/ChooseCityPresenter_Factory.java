@@ -6,30 +6,32 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.personal.contract.ChooseCityContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a ChooseCityPresenter each time get() is called, passing the six provided dependencies to
  * its constructor and then running member injection on the new instance.
  */
-public final class ChooseCityPresenter_Factory implements b<ChooseCityPresenter> {
-    private final a_2<ChooseCityPresenter> chooseCityPresenterMembersInjector;
-    private final javax.a.a_2<ChooseCityContract.Model> modelProvider;
-    private final javax.a.a_2<ChooseCityContract.View> rootViewProvider;
-    private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
-    private final javax.a.a_2<Application> applicationProvider;
-    private final javax.a.a_2<ImageLoader> imageLoaderProvider;
-    private final javax.a.a_2<AppManager> appManagerProvider;
+public final class ChooseCityPresenter_Factory implements Factory<ChooseCityPresenter> {
+    private final MembersInjector<ChooseCityPresenter> chooseCityPresenterMembersInjector;
+    private final Provider<ChooseCityContract.Model> modelProvider;
+    private final Provider<ChooseCityContract.View> rootViewProvider;
+    private final Provider<RxErrorHandler> handlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public ChooseCityPresenter_Factory(a_2<ChooseCityPresenter> chooseCityPresenterMembersInjector,
-                                       javax.a.a_2<ChooseCityContract.Model> modelProvider,
-                                       javax.a.a_2<ChooseCityContract.View> rootViewProvider,
-                                       javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-                                       javax.a.a_2<Application> applicationProvider,
-                                       javax.a.a_2<ImageLoader> imageLoaderProvider,
-                                       javax.a.a_2<AppManager> appManagerProvider) {
+    public ChooseCityPresenter_Factory(MembersInjector<ChooseCityPresenter> chooseCityPresenterMembersInjector,
+                                       Provider<ChooseCityContract.Model> modelProvider,
+                                       Provider<ChooseCityContract.View> rootViewProvider,
+                                       Provider<RxErrorHandler> handlerProvider,
+                                       Provider<Application> applicationProvider,
+                                       Provider<ImageLoader> imageLoaderProvider,
+                                       Provider<AppManager> appManagerProvider) {
         // These asserts only run when assertions are enabled; otherwise a null argument is stored
         // as is and fails later, in get().
         assert chooseCityPresenterMembersInjector != null;
@@ -54,7 +56,7 @@ public final class ChooseCityPresenter_Factory implements b<ChooseCityPresenter>
         // error handler, application, image loader and app manager must match the presenter
         // constructor one for one. Member injection runs after construction, so injected fields
         // are not yet set inside the constructor.
-        return MembersInjectors.a(
+        return MembersInjectors.injectMembers(
                 chooseCityPresenterMembersInjector,
                 new ChooseCityPresenter(
                         modelProvider.get(),
@@ -69,13 +71,13 @@ public final class ChooseCityPresenter_Factory implements b<ChooseCityPresenter>
      * Static entry point that only wraps the constructor; it keeps the same argument order and
      * checks.
      */
-    public static b<ChooseCityPresenter> create(a_2<ChooseCityPresenter> chooseCityPresenterMembersInjector,
-                                                javax.a.a_2<ChooseCityContract.Model> modelProvider,
-                                                javax.a.a_2<ChooseCityContract.View> rootViewProvider,
-                                                javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-                                                javax.a.a_2<Application> applicationProvider,
-                                                javax.a.a_2<ImageLoader> imageLoaderProvider,
-                                                javax.a.a_2<AppManager> appManagerProvider) {
+    public static Factory<ChooseCityPresenter> create(MembersInjector<ChooseCityPresenter> chooseCityPresenterMembersInjector,
+                                                Provider<ChooseCityContract.Model> modelProvider,
+                                                Provider<ChooseCityContract.View> rootViewProvider,
+                                                Provider<RxErrorHandler> handlerProvider,
+                                                Provider<Application> applicationProvider,
+                                                Provider<ImageLoader> imageLoaderProvider,
+                                                Provider<AppManager> appManagerProvider) {
         return new ChooseCityPresenter_Factory(
                 chooseCityPresenterMembersInjector,
                 modelProvider,

@@ -18,8 +18,9 @@ import com.sysavel.zzgrebuild.utils.ParseResponse;
 import java.util.Hashtable;
 import java.util.List;
 
-import me.jessyan.rxerrorhandler.a.a_2;
-import me.jessyan.rxerrorhandler.b.c;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
@@ -31,14 +32,14 @@ import rx.schedulers.Schedulers;
 @ActivityScope
 public class ChooseLocationByGaodePresenter extends BasePresenter<ChooseLocationByGaodeContract.Model, ChooseLocationByGaodeContract.View> {
 
-    private a_2 mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
 
     public ChooseLocationByGaodePresenter(ChooseLocationByGaodeContract.Model model,
                                           ChooseLocationByGaodeContract.View rootView,
-                                          a_2 errorHandler,
+                                          RxErrorHandler errorHandler,
                                           Application application,
                                           ImageLoader imageLoader,
                                           AppManager appManager) {
@@ -73,7 +74,7 @@ public class ChooseLocationByGaodePresenter extends BasePresenter<ChooseLocation
         params.put("version", "1.0");
         mModel.request(ParseRequest.getRequestByHashtable("001091", params))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
@@ -89,7 +90,7 @@ public class ChooseLocationByGaodePresenter extends BasePresenter<ChooseLocation
                     }
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity value) {
                         // Only code 200 counts as success; any other code shows the server's info

@@ -6,30 +6,32 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.personal.contract.ChooseLocationByGaodeContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a ChooseLocationByGaodePresenter on each get(), constructing it from the six providers
  * and then applying member injection to the new instance.
  */
-public final class ChooseLocationByGaodePresenter_Factory implements b<ChooseLocationByGaodePresenter> {
-    private final a_2<ChooseLocationByGaodePresenter> chooseLocationByGaodePresenterMembersInjector;
-    private final javax.a.a_2<ChooseLocationByGaodeContract.Model> modelProvider;
-    private final javax.a.a_2<ChooseLocationByGaodeContract.View> rootViewProvider;
-    private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
-    private final javax.a.a_2<Application> applicationProvider;
-    private final javax.a.a_2<ImageLoader> imageLoaderProvider;
-    private final javax.a.a_2<AppManager> appManagerProvider;
+public final class ChooseLocationByGaodePresenter_Factory implements Factory<ChooseLocationByGaodePresenter> {
+    private final MembersInjector<ChooseLocationByGaodePresenter> chooseLocationByGaodePresenterMembersInjector;
+    private final Provider<ChooseLocationByGaodeContract.Model> modelProvider;
+    private final Provider<ChooseLocationByGaodeContract.View> rootViewProvider;
+    private final Provider<RxErrorHandler> handlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public ChooseLocationByGaodePresenter_Factory(a_2<ChooseLocationByGaodePresenter> chooseLocationByGaodePresenterMembersInjector,
-                                                  javax.a.a_2<ChooseLocationByGaodeContract.Model> modelProvider,
-                                                  javax.a.a_2<ChooseLocationByGaodeContract.View> rootViewProvider,
-                                                  javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-                                                  javax.a.a_2<Application> applicationProvider,
-                                                  javax.a.a_2<ImageLoader> imageLoaderProvider,
-                                                  javax.a.a_2<AppManager> appManagerProvider) {
+    public ChooseLocationByGaodePresenter_Factory(MembersInjector<ChooseLocationByGaodePresenter> chooseLocationByGaodePresenterMembersInjector,
+                                                  Provider<ChooseLocationByGaodeContract.Model> modelProvider,
+                                                  Provider<ChooseLocationByGaodeContract.View> rootViewProvider,
+                                                  Provider<RxErrorHandler> handlerProvider,
+                                                  Provider<Application> applicationProvider,
+                                                  Provider<ImageLoader> imageLoaderProvider,
+                                                  Provider<AppManager> appManagerProvider) {
         // Null checks here depend on assertions being enabled; with them off a null provider is
         // stored and only fails when get() calls it.
         assert chooseLocationByGaodePresenterMembersInjector != null;
@@ -53,7 +55,7 @@ public final class ChooseLocationByGaodePresenter_Factory implements b<ChooseLoc
         // Every call asks each provider for a value, so whether presenters share the same model or
         // view depends on how those providers are scoped. Argument order must match the presenter
         // constructor exactly.
-        return MembersInjectors.a(
+        return MembersInjectors.injectMembers(
                 chooseLocationByGaodePresenterMembersInjector,
                 new ChooseLocationByGaodePresenter(
                         modelProvider.get(),
@@ -68,13 +70,13 @@ public final class ChooseLocationByGaodePresenter_Factory implements b<ChooseLoc
      * Static factory used in place of the constructor; arguments go through unchanged and in the
      * same order.
      */
-    public static b<ChooseLocationByGaodePresenter> create(a_2<ChooseLocationByGaodePresenter> chooseLocationByGaodePresenterMembersInjector,
-                                                           javax.a.a_2<ChooseLocationByGaodeContract.Model> modelProvider,
-                                                           javax.a.a_2<ChooseLocationByGaodeContract.View> rootViewProvider,
-                                                           javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-                                                           javax.a.a_2<Application> applicationProvider,
-                                                           javax.a.a_2<ImageLoader> imageLoaderProvider,
-                                                           javax.a.a_2<AppManager> appManagerProvider) {
+    public static Factory<ChooseLocationByGaodePresenter> create(MembersInjector<ChooseLocationByGaodePresenter> chooseLocationByGaodePresenterMembersInjector,
+                                                           Provider<ChooseLocationByGaodeContract.Model> modelProvider,
+                                                           Provider<ChooseLocationByGaodeContract.View> rootViewProvider,
+                                                           Provider<RxErrorHandler> handlerProvider,
+                                                           Provider<Application> applicationProvider,
+                                                           Provider<ImageLoader> imageLoaderProvider,
+                                                           Provider<AppManager> appManagerProvider) {
         return new ChooseLocationByGaodePresenter_Factory(
                 chooseLocationByGaodePresenterMembersInjector,
                 modelProvider,

@@ -17,8 +17,9 @@ import com.sysavel.zzgrebuild.utils.ParseResponse;
 
 import java.util.Hashtable;
 
-import me.jessyan.rxerrorhandler.a.a_2;
-import me.jessyan.rxerrorhandler.b.c;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
@@ -30,14 +31,14 @@ import rx.schedulers.Schedulers;
 @ActivityScope
 public class ChooseProjectTypePresenter extends BasePresenter<ChooseProjectTypeContract.Model, ChooseProjectTypeContract.View> {
 
-    private a_2 mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
 
     public ChooseProjectTypePresenter(ChooseProjectTypeContract.Model model,
                                       ChooseProjectTypeContract.View rootView,
-                                      a_2 errorHandler,
+                                      RxErrorHandler errorHandler,
                                       Application application,
                                       ImageLoader imageLoader,
                                       AppManager appManager) {
@@ -69,7 +70,7 @@ public class ChooseProjectTypePresenter extends BasePresenter<ChooseProjectTypeC
         // reach the handler, and the loading view is shown on the main thread.
         mModel.request(ParseRequest.getRequestByHashtable("107012", params))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
@@ -85,7 +86,7 @@ public class ChooseProjectTypePresenter extends BasePresenter<ChooseProjectTypeC
                     }
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity value) {
                         // Success needs code 200 and a non-empty decoded payload; an empty payload

@@ -6,30 +6,32 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.personal.contract.ChooseProjectTypeContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates a new ChooseProjectTypePresenter per get(): it is built from the six providers, then
  * member injection runs on it.
  */
-public final class ChooseProjectTypePresenter_Factory implements b<ChooseProjectTypePresenter> {
-    private final a_2<ChooseProjectTypePresenter> chooseProjectTypePresenterMembersInjector;
-    private final javax.a.a_2<ChooseProjectTypeContract.Model> modelProvider;
-    private final javax.a.a_2<ChooseProjectTypeContract.View> rootViewProvider;
-    private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
-    private final javax.a.a_2<Application> applicationProvider;
-    private final javax.a.a_2<ImageLoader> imageLoaderProvider;
-    private final javax.a.a_2<AppManager> appManagerProvider;
+public final class ChooseProjectTypePresenter_Factory implements Factory<ChooseProjectTypePresenter> {
+    private final MembersInjector<ChooseProjectTypePresenter> chooseProjectTypePresenterMembersInjector;
+    private final Provider<ChooseProjectTypeContract.Model> modelProvider;
+    private final Provider<ChooseProjectTypeContract.View> rootViewProvider;
+    private final Provider<RxErrorHandler> handlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public ChooseProjectTypePresenter_Factory(a_2<ChooseProjectTypePresenter> chooseProjectTypePresenterMembersInjector,
-                                              javax.a.a_2<ChooseProjectTypeContract.Model> modelProvider,
-                                              javax.a.a_2<ChooseProjectTypeContract.View> rootViewProvider,
-                                              javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-                                              javax.a.a_2<Application> applicationProvider,
-                                              javax.a.a_2<ImageLoader> imageLoaderProvider,
-                                              javax.a.a_2<AppManager> appManagerProvider) {
+    public ChooseProjectTypePresenter_Factory(MembersInjector<ChooseProjectTypePresenter> chooseProjectTypePresenterMembersInjector,
+                                              Provider<ChooseProjectTypeContract.Model> modelProvider,
+                                              Provider<ChooseProjectTypeContract.View> rootViewProvider,
+                                              Provider<RxErrorHandler> handlerProvider,
+                                              Provider<Application> applicationProvider,
+                                              Provider<ImageLoader> imageLoaderProvider,
+                                              Provider<AppManager> appManagerProvider) {
         // Asserts guard against null only when assertions are on; with them off a null provider is
         // kept and fails in get().
         assert chooseProjectTypePresenterMembersInjector != null;
@@ -52,7 +54,7 @@ public final class ChooseProjectTypePresenter_Factory implements b<ChooseProject
     public ChooseProjectTypePresenter get() {
         // Provider values are read in the presenter's constructor order, so reordering the
         // constructor means reordering here. Injected members are only set after construction.
-        return MembersInjectors.a(
+        return MembersInjectors.injectMembers(
                 chooseProjectTypePresenterMembersInjector,
                 new ChooseProjectTypePresenter(
                         modelProvider.get(),
@@ -66,13 +68,13 @@ public final class ChooseProjectTypePresenter_Factory implements b<ChooseProject
     /**
      * Static creation path that forwards every argument unchanged to the constructor.
      */
-    public static b<ChooseProjectTypePresenter> create(a_2<ChooseProjectTypePresenter> chooseProjectTypePresenterMembersInjector,
-                                                       javax.a.a_2<ChooseProjectTypeContract.Model> modelProvider,
-                                                       javax.a.a_2<ChooseProjectTypeContract.View> rootViewProvider,
-                                                       javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-                                                       javax.a.a_2<Application> applicationProvider,
-                                                       javax.a.a_2<ImageLoader> imageLoaderProvider,
-                                                       javax.a.a_2<AppManager> appManagerProvider) {
+    public static Factory<ChooseProjectTypePresenter> create(MembersInjector<ChooseProjectTypePresenter> chooseProjectTypePresenterMembersInjector,
+                                                       Provider<ChooseProjectTypeContract.Model> modelProvider,
+                                                       Provider<ChooseProjectTypeContract.View> rootViewProvider,
+                                                       Provider<RxErrorHandler> handlerProvider,
+                                                       Provider<Application> applicationProvider,
+                                                       Provider<ImageLoader> imageLoaderProvider,
+                                                       Provider<AppManager> appManagerProvider) {
         return new ChooseProjectTypePresenter_Factory(
                 chooseProjectTypePresenterMembersInjector,
                 modelProvider,

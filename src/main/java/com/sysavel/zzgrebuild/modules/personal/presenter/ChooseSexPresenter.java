@@ -14,8 +14,9 @@ import com.sysavel.zzgrebuild.utils.ParseRequest;
 
 import java.util.Hashtable;
 
-import me.jessyan.rxerrorhandler.a.a_2;
-import me.jessyan.rxerrorhandler.b.c;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -27,7 +28,7 @@ import rx.schedulers.Schedulers;
 @ActivityScope
 public class ChooseSexPresenter extends BasePresenter<ChooseSexContract.Model, ChooseSexContract.View> {
 
-    private a_2 mErrorHandler;
+    private RxErrorHandler mErrorHandler;
 
     private Application mApplication;
 
@@ -36,7 +37,7 @@ public class ChooseSexPresenter extends BasePresenter<ChooseSexContract.Model, C
     private AppManager mAppManager;
 
     public ChooseSexPresenter(ChooseSexContract.Model model, ChooseSexContract.View rootView
-            , a_2 handler, Application application, ImageLoader imageLoader
+            , RxErrorHandler handler, Application application, ImageLoader imageLoader
             , AppManager appManager) {
         super(model, rootView);
         this.mErrorHandler = handler;
@@ -75,13 +76,13 @@ public class ChooseSexPresenter extends BasePresenter<ChooseSexContract.Model, C
         // mainThread subscribeOn only places the doOnSubscribe loading view on the UI thread.
         mModel.request(ParseRequest.getRequestByHashtable("101009",temp))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3,2))
+                .retryWhen(new RetryWithDelay(3,2))
                 .doOnSubscribe(() -> mRootView.showLoadView("正在提交..."))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoadView())
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity netBaseEntity) {
                         // Only code 200 reports success. Any other code is ignored here with no

@@ -6,37 +6,39 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.personal.contract.ChooseSexContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a new ChooseSexPresenter on each get() call from its six providers. Each provider is read
  * once per build, in constructor order.
  */
-public final class ChooseSexPresenter_Factory implements b<ChooseSexPresenter> {
-  private final a_2<ChooseSexPresenter> chooseSexPresenterMembersInjector;
+public final class ChooseSexPresenter_Factory implements Factory<ChooseSexPresenter> {
+  private final MembersInjector<ChooseSexPresenter> chooseSexPresenterMembersInjector;
 
-  private final javax.a.a_2<ChooseSexContract.Model> modelProvider;
+  private final Provider<ChooseSexContract.Model> modelProvider;
 
-  private final javax.a.a_2<ChooseSexContract.View> rootViewProvider;
+  private final Provider<ChooseSexContract.View> rootViewProvider;
 
-  private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
+  private final Provider<RxErrorHandler> handlerProvider;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final javax.a.a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final javax.a.a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ChooseSexPresenter_Factory(
-      a_2<ChooseSexPresenter> chooseSexPresenterMembersInjector,
-      javax.a.a_2<ChooseSexContract.Model> modelProvider,
-      javax.a.a_2<ChooseSexContract.View> rootViewProvider,
-      javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<ImageLoader> imageLoaderProvider,
-      javax.a.a_2<AppManager> appManagerProvider) {
+      MembersInjector<ChooseSexPresenter> chooseSexPresenterMembersInjector,
+      Provider<ChooseSexContract.Model> modelProvider,
+      Provider<ChooseSexContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // These asserts only run when the JVM has assertions enabled. Otherwise a null provider is
     // stored silently and only fails later, when get() calls it.
     assert chooseSexPresenterMembersInjector != null;
@@ -59,7 +61,7 @@ public final class ChooseSexPresenter_Factory implements b<ChooseSexPresenter> {
   public ChooseSexPresenter get() {
     // The presenter is fully built through its constructor first, and only then passed with the
     // members injector. Constructor arguments are therefore ready before that step runs.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         chooseSexPresenterMembersInjector,
         new ChooseSexPresenter(
             modelProvider.get(),
@@ -74,14 +76,14 @@ public final class ChooseSexPresenter_Factory implements b<ChooseSexPresenter> {
    * Static entry point, equal to calling the constructor with the same arguments in the same
    * order.
    */
-  public static b<ChooseSexPresenter> create(
-      a_2<ChooseSexPresenter> chooseSexPresenterMembersInjector,
-      javax.a.a_2<ChooseSexContract.Model> modelProvider,
-      javax.a.a_2<ChooseSexContract.View> rootViewProvider,
-      javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<ImageLoader> imageLoaderProvider,
-      javax.a.a_2<AppManager> appManagerProvider) {
+  public static Factory<ChooseSexPresenter> create(
+      MembersInjector<ChooseSexPresenter> chooseSexPresenterMembersInjector,
+      Provider<ChooseSexContract.Model> modelProvider,
+      Provider<ChooseSexContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ChooseSexPresenter_Factory(
         chooseSexPresenterMembersInjector,
         modelProvider,

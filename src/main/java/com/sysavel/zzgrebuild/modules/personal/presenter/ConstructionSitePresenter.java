@@ -18,8 +18,9 @@ import com.sysavel.zzgrebuild.utils.ParseResponse;
 import java.util.Hashtable;
 import java.util.List;
 
-import me.jessyan.rxerrorhandler.a.a_2;
-import me.jessyan.rxerrorhandler.b.c;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -31,7 +32,7 @@ import rx.schedulers.Schedulers;
 @ActivityScope
 public class ConstructionSitePresenter extends BasePresenter<ConstructionSiteContract.Model, ConstructionSiteContract.View> {
 
-    private a_2 mErrorHandler;
+    private RxErrorHandler mErrorHandler;
 
     private Application mApplication;
 
@@ -46,7 +47,7 @@ public class ConstructionSitePresenter extends BasePresenter<ConstructionSiteCon
     private int pageSize=10;
 
     public ConstructionSitePresenter(ConstructionSiteContract.Model model, ConstructionSiteContract.View rootView
-            , a_2 handler, Application application, ImageLoader imageLoader
+            , RxErrorHandler handler, Application application, ImageLoader imageLoader
             , AppManager appManager) {
         super(model, rootView);
         this.mErrorHandler = handler;
@@ -75,7 +76,7 @@ public class ConstructionSitePresenter extends BasePresenter<ConstructionSiteCon
         temp.put("currentPage",currentPage);
         temp.put("version","1.0");
         mModel.request(ParseRequest.getRequestByHashtable("107003",temp)).subscribeOn(Schedulers.io())
-                .retryWhen(new c(3,2))
+                .retryWhen(new RetryWithDelay(3,2))
                 .doOnSubscribe(()->{
                     // Loading more pages shows no loading view, but doAfterTerminate still calls
                     // hideLoadView on every load.
@@ -87,7 +88,7 @@ public class ConstructionSitePresenter extends BasePresenter<ConstructionSiteCon
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(()->mRootView.hideLoadView())
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity netBaseEntity) {
                         if(200==netBaseEntity.getCode()){
@@ -116,13 +117,13 @@ public class ConstructionSitePresenter extends BasePresenter<ConstructionSiteCon
         // Delete and set-default show no loading view, so their doOnSubscribe and doAfterTerminate
         // are empty.
         mModel.request(ParseRequest.getRequestByHashtable("107002",temp)).subscribeOn(Schedulers.io())
-                .retryWhen(new c(3,2))
+                .retryWhen(new RetryWithDelay(3,2))
                 .doOnSubscribe(()->{})
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(()->{})
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity netBaseEntity) {
                         if(200==netBaseEntity.getCode()){
@@ -143,13 +144,13 @@ public class ConstructionSitePresenter extends BasePresenter<ConstructionSiteCon
         temp.put("pkId",pkId);
         temp.put("version","1.0");
         mModel.request(ParseRequest.getRequestByHashtable("107008",temp)).subscribeOn(Schedulers.io())
-                .retryWhen(new c(3,2))
+                .retryWhen(new RetryWithDelay(3,2))
                 .doOnSubscribe(()->{})
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(()->{})
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity netBaseEntity) {
                         if(200==netBaseEntity.getCode()){

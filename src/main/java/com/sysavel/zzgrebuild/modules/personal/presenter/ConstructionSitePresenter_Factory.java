@@ -6,37 +6,39 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.personal.contract.ConstructionSiteContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a new ConstructionSitePresenter on each get() call. There is no caching here, so any
  * reuse of one presenter comes from the enclosing component.
  */
-public final class ConstructionSitePresenter_Factory implements b<ConstructionSitePresenter> {
-  private final a_2<ConstructionSitePresenter> constructionSitePresenterMembersInjector;
+public final class ConstructionSitePresenter_Factory implements Factory<ConstructionSitePresenter> {
+  private final MembersInjector<ConstructionSitePresenter> constructionSitePresenterMembersInjector;
 
-  private final javax.a.a_2<ConstructionSiteContract.Model> modelProvider;
+  private final Provider<ConstructionSiteContract.Model> modelProvider;
 
-  private final javax.a.a_2<ConstructionSiteContract.View> rootViewProvider;
+  private final Provider<ConstructionSiteContract.View> rootViewProvider;
 
-  private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
+  private final Provider<RxErrorHandler> handlerProvider;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final javax.a.a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final javax.a.a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ConstructionSitePresenter_Factory(
-      a_2<ConstructionSitePresenter> constructionSitePresenterMembersInjector,
-      javax.a.a_2<ConstructionSiteContract.Model> modelProvider,
-      javax.a.a_2<ConstructionSiteContract.View> rootViewProvider,
-      javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<ImageLoader> imageLoaderProvider,
-      javax.a.a_2<AppManager> appManagerProvider) {
+      MembersInjector<ConstructionSitePresenter> constructionSitePresenterMembersInjector,
+      Provider<ConstructionSiteContract.Model> modelProvider,
+      Provider<ConstructionSiteContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // These asserts are skipped unless the JVM runs with assertions enabled. In that case a null
     // provider is only found when get() uses it.
     assert constructionSitePresenterMembersInjector != null;
@@ -59,7 +61,7 @@ public final class ConstructionSitePresenter_Factory implements b<ConstructionSi
   public ConstructionSitePresenter get() {
     // Constructor injection happens first, and the finished presenter is then handed to the
     // members injector together with it.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         constructionSitePresenterMembersInjector,
         new ConstructionSitePresenter(
             modelProvider.get(),
@@ -74,14 +76,14 @@ public final class ConstructionSitePresenter_Factory implements b<ConstructionSi
    * Static equivalent of the constructor. The arguments must be given in the same order as the
    * constructor's parameters.
    */
-  public static b<ConstructionSitePresenter> create(
-      a_2<ConstructionSitePresenter> constructionSitePresenterMembersInjector,
-      javax.a.a_2<ConstructionSiteContract.Model> modelProvider,
-      javax.a.a_2<ConstructionSiteContract.View> rootViewProvider,
-      javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<ImageLoader> imageLoaderProvider,
-      javax.a.a_2<AppManager> appManagerProvider) {
+  public static Factory<ConstructionSitePresenter> create(
+      MembersInjector<ConstructionSitePresenter> constructionSitePresenterMembersInjector,
+      Provider<ConstructionSiteContract.Model> modelProvider,
+      Provider<ConstructionSiteContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ConstructionSitePresenter_Factory(
         constructionSitePresenterMembersInjector,
         modelProvider,

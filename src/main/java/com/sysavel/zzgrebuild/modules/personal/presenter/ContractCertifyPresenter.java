@@ -8,10 +8,11 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.mvp.BasePresenter;
 import com.mw.core.utils.RxUtils;
 import com.mw.core.widget.imageloader.ImageLoader;
-import com.qiniu.android.c.h;
-import com.qiniu.android.c.i;
-import com.qiniu.android.c.l;
-import com.qiniu.android.http.g;
+import com.qiniu.android.storage.UpCancellationSignal;
+import com.qiniu.android.storage.UpCompletionHandler;
+import com.qiniu.android.storage.UpProgressHandler;
+import com.qiniu.android.storage.UploadOptions;
+import com.qiniu.android.http.ResponseInfo;
 import com.sysavel.zzgrebuild.base.CustomApplication;
 import com.sysavel.zzgrebuild.common.entity.NetBaseEntity;
 import com.sysavel.zzgrebuild.modules.personal.contract.ContractCertifyContract;
@@ -25,8 +26,9 @@ import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.List;
 
-import me.jessyan.rxerrorhandler.a.a_2;
-import me.jessyan.rxerrorhandler.b.c;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -37,7 +39,7 @@ import rx.schedulers.Schedulers;
 @ActivityScope
 public class ContractCertifyPresenter extends BasePresenter<ContractCertifyContract.Model, ContractCertifyContract.View> {
 
-    private a_2 mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
@@ -45,7 +47,7 @@ public class ContractCertifyPresenter extends BasePresenter<ContractCertifyContr
     private List<String> imageUrlList = new ArrayList<>();
 
     public ContractCertifyPresenter(ContractCertifyContract.Model model, ContractCertifyContract.View rootView
-    , a_2 mErrorHandler, Application mApplication, ImageLoader mImageLoader
+    , RxErrorHandler mErrorHandler, Application mApplication, ImageLoader mImageLoader
     , AppManager mAppManager) {
         super(model, rootView);
         this.mErrorHandler = mErrorHandler;
@@ -70,13 +72,13 @@ public class ContractCertifyPresenter extends BasePresenter<ContractCertifyContr
 
         mModel.request(ParseRequest.getRequestByHashtable("101012",m))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> mRootView.showLoadView("正在加载..."))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoadView())
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity netBaseEntity) {
                         if(200 == netBaseEntity.getCode()){
@@ -100,7 +102,7 @@ public class ContractCertifyPresenter extends BasePresenter<ContractCertifyContr
 
         mModel.request(ParseRequest.getRequestByHashtable("001014",m))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -108,7 +110,7 @@ public class ContractCertifyPresenter extends BasePresenter<ContractCertifyContr
                 .doAfterTerminate(() -> {
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity netBaseEntity) {
                         if(200 == netBaseEntity.getCode()){
@@ -129,10 +131,10 @@ public class ContractCertifyPresenter extends BasePresenter<ContractCertifyContr
     public void uploadImageToQiNiu(UploadEntity uploadEntity, String mobi, String filePath, String type, int uploadSize, List<String> oldImage){
         mRootView.showLoadView("提交中...");
         ((CustomApplication)mApplication.getApplicationContext()).getAppComponent().uploadManager()
-                .a(filePath,uploadEntity.getKey(),uploadEntity.getToken(),
-                new h(){
+                .put(filePath,uploadEntity.getKey(),uploadEntity.getToken(),
+                new UpCompletionHandler(){
                     @Override
-                    public void complete(String s, g responseInfo, JSONObject jsonObject) {
+                    public void complete(String s, ResponseInfo responseInfo, JSONObject jsonObject) {
                         imageUrlList.add(uploadEntity.getBucket() + uploadEntity.getKey());
                         if (imageUrlList.size() == uploadSize) {
                             if(oldImage!=null && oldImage.size()!=0){
@@ -143,7 +145,7 @@ public class ContractCertifyPresenter extends BasePresenter<ContractCertifyContr
                         }
                     }
                 },
-                new l(null, null,false,new i() {
+                new UploadOptions(null, null,false,new UpProgressHandler() {
                     @Override
                     public void progress(String key, double percent) {
                         if (percent == 1.0) {
@@ -152,7 +154,7 @@ public class ContractCertifyPresenter extends BasePresenter<ContractCertifyContr
                             }
                         }
                     }
-                },new com.qiniu.android.c.g() {
+                },new UpCancellationSignal() {
                     @Override
                     public boolean isCancelled() {
                         return false;
@@ -181,13 +183,13 @@ public class ContractCertifyPresenter extends BasePresenter<ContractCertifyContr
             m.put("plainText", DESUtil.encode(object.toString()));
             mModel.request(m)
                     .subscribeOn(Schedulers.io())
-                    .retryWhen(new c(3, 2))
+                    .retryWhen(new RetryWithDelay(3, 2))
                     .doOnSubscribe(() -> mRootView.showLoadView("提交中..."))
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doAfterTerminate(() -> mRootView.hideLoadView())
                     .compose(RxUtils.bindToLifecycle(mRootView))
-                    .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                    .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                         @Override
                         public void onNext(NetBaseEntity netBaseEntity) {
                             if(200 == netBaseEntity.getCode()){

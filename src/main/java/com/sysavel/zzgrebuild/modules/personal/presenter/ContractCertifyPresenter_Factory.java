@@ -6,33 +6,35 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.personal.contract.ContractCertifyContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class ContractCertifyPresenter_Factory implements b<ContractCertifyPresenter> {
-    private final a_2<ContractCertifyPresenter> contractCertifyPresenterMembersInjector;
+public final class ContractCertifyPresenter_Factory implements Factory<ContractCertifyPresenter> {
+    private final MembersInjector<ContractCertifyPresenter> contractCertifyPresenterMembersInjector;
 
-    private final javax.a.a_2<ContractCertifyContract.Model> modelProvider;
+    private final Provider<ContractCertifyContract.Model> modelProvider;
 
-    private final javax.a.a_2<ContractCertifyContract.View> rootViewProvider;
+    private final Provider<ContractCertifyContract.View> rootViewProvider;
 
-    private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
+    private final Provider<RxErrorHandler> handlerProvider;
 
-    private final javax.a.a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final javax.a.a_2<ImageLoader> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final javax.a.a_2<AppManager> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     public ContractCertifyPresenter_Factory(
-            a_2<ContractCertifyPresenter> contractCertifyPresenterMembersInjector,
-            javax.a.a_2<ContractCertifyContract.Model> modelProvider,
-            javax.a.a_2<ContractCertifyContract.View> rootViewProvider,
-            javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-            javax.a.a_2<Application> applicationProvider,
-            javax.a.a_2<ImageLoader> imageLoaderProvider,
-            javax.a.a_2<AppManager> appManagerProvider) {
+            MembersInjector<ContractCertifyPresenter> contractCertifyPresenterMembersInjector,
+            Provider<ContractCertifyContract.Model> modelProvider,
+            Provider<ContractCertifyContract.View> rootViewProvider,
+            Provider<RxErrorHandler> handlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         assert contractCertifyPresenterMembersInjector != null;
         this.contractCertifyPresenterMembersInjector = contractCertifyPresenterMembersInjector;
         assert modelProvider != null;
@@ -51,7 +53,7 @@ public final class ContractCertifyPresenter_Factory implements b<ContractCertify
 
     @Override
     public ContractCertifyPresenter get() {
-        return MembersInjectors.a(
+        return MembersInjectors.injectMembers(
                 contractCertifyPresenterMembersInjector,
                 new ContractCertifyPresenter(
                         modelProvider.get(),
@@ -62,14 +64,14 @@ public final class ContractCertifyPresenter_Factory implements b<ContractCertify
                         appManagerProvider.get()));
     }
 
-    public static b<ContractCertifyPresenter> create(
-            a_2<ContractCertifyPresenter> contractCertifyPresenterMembersInjector,
-            javax.a.a_2<ContractCertifyContract.Model> modelProvider,
-            javax.a.a_2<ContractCertifyContract.View> rootViewProvider,
-            javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-            javax.a.a_2<Application> applicationProvider,
-            javax.a.a_2<ImageLoader> imageLoaderProvider,
-            javax.a.a_2<AppManager> appManagerProvider) {
+    public static Factory<ContractCertifyPresenter> create(
+            MembersInjector<ContractCertifyPresenter> contractCertifyPresenterMembersInjector,
+            Provider<ContractCertifyContract.Model> modelProvider,
+            Provider<ContractCertifyContract.View> rootViewProvider,
+            Provider<RxErrorHandler> handlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return new ContractCertifyPresenter_Factory(
                 contractCertifyPresenterMembersInjector,
                 modelProvider,

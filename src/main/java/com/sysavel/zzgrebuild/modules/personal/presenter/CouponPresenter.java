@@ -8,17 +8,17 @@ import com.mw.core.mvp.BasePresenter;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.personal.contract.CouponContract;
 
-import me.jessyan.rxerrorhandler.a.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 @ActivityScope
 public class CouponPresenter extends BasePresenter<CouponContract.Model,CouponContract.View>{
 
-    private a_2 mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
 
-    public CouponPresenter(CouponContract.Model model,CouponContract.View rootView,a_2 handler,
+    public CouponPresenter(CouponContract.Model model,CouponContract.View rootView,RxErrorHandler handler,
                                  Application application,ImageLoader imageLoader,AppManager appManager){
         super(model,rootView);
         this.mErrorHandler = handler;

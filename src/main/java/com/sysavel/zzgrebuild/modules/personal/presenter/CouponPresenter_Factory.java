@@ -6,33 +6,35 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.personal.contract.CouponContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class CouponPresenter_Factory implements b<CouponPresenter> {
-    private final a_2<CouponPresenter> couponPresenterMembersInjector;
+public final class CouponPresenter_Factory implements Factory<CouponPresenter> {
+    private final MembersInjector<CouponPresenter> couponPresenterMembersInjector;
 
-    private final javax.a.a_2<CouponContract.Model> modelProvider;
+    private final Provider<CouponContract.Model> modelProvider;
 
-    private final javax.a.a_2<CouponContract.View> rootViewProvider;
+    private final Provider<CouponContract.View> rootViewProvider;
 
-    private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
+    private final Provider<RxErrorHandler> handlerProvider;
 
-    private final javax.a.a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final javax.a.a_2<ImageLoader> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final javax.a.a_2<AppManager> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     public CouponPresenter_Factory(
-            a_2<CouponPresenter> couponPresenterMembersInjector,
-            javax.a.a_2<CouponContract.Model> modelProvider,
-            javax.a.a_2<CouponContract.View> rootViewProvider,
-            javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-            javax.a.a_2<Application> applicationProvider,
-            javax.a.a_2<ImageLoader> imageLoaderProvider,
-            javax.a.a_2<AppManager> appManagerProvider) {
+            MembersInjector<CouponPresenter> couponPresenterMembersInjector,
+            Provider<CouponContract.Model> modelProvider,
+            Provider<CouponContract.View> rootViewProvider,
+            Provider<RxErrorHandler> handlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         assert couponPresenterMembersInjector != null;
         this.couponPresenterMembersInjector = couponPresenterMembersInjector;
         assert modelProvider != null;
@@ -51,7 +53,7 @@ public final class CouponPresenter_Factory implements b<CouponPresenter> {
 
     @Override
     public CouponPresenter get() {
-        return MembersInjectors.a(
+        return MembersInjectors.injectMembers(
                 couponPresenterMembersInjector,
                 new CouponPresenter(
                         modelProvider.get(),
@@ -62,14 +64,14 @@ public final class CouponPresenter_Factory implements b<CouponPresenter> {
                         appManagerProvider.get()));
     }
 
-    public static b<CouponPresenter> create(
-            a_2<CouponPresenter> couponPresenterMembersInjector,
-            javax.a.a_2<CouponContract.Model> modelProvider,
-            javax.a.a_2<CouponContract.View> rootViewProvider,
-            javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-            javax.a.a_2<Application> applicationProvider,
-            javax.a.a_2<ImageLoader> imageLoaderProvider,
-            javax.a.a_2<AppManager> appManagerProvider) {
+    public static Factory<CouponPresenter> create(
+            MembersInjector<CouponPresenter> couponPresenterMembersInjector,
+            Provider<CouponContract.Model> modelProvider,
+            Provider<CouponContract.View> rootViewProvider,
+            Provider<RxErrorHandler> handlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return new CouponPresenter_Factory(
                 couponPresenterMembersInjector,
                 modelProvider,

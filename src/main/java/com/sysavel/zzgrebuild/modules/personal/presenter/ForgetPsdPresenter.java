@@ -17,8 +17,9 @@ import com.sysavel.zzgrebuild.utils.ParseResponse;
 
 import java.util.Hashtable;
 
-import me.jessyan.rxerrorhandler.a.a_2;
-import me.jessyan.rxerrorhandler.b.c;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -31,13 +32,13 @@ import rx.schedulers.Schedulers;
 
 @ActivityScope
 public class ForgetPsdPresenter extends BasePresenter<ForgetPsdContract.Model, ForgetPsdContract.View> {
-    private a_2 mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
 
     public ForgetPsdPresenter(ForgetPsdContract.Model model, ForgetPsdContract.View rootView
-            , a_2 handler
+            , RxErrorHandler handler
             , Application application
             , ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
@@ -67,7 +68,7 @@ public class ForgetPsdPresenter extends BasePresenter<ForgetPsdContract.Model, F
         String data = ParseRequest.getRequestByHashtable("101005", table);
         mModel.getResetCode(data)
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -75,7 +76,7 @@ public class ForgetPsdPresenter extends BasePresenter<ForgetPsdContract.Model, F
                 .doAfterTerminate(() -> {
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity data) {
                         if (200 == data.getCode()) {
@@ -104,7 +105,7 @@ public class ForgetPsdPresenter extends BasePresenter<ForgetPsdContract.Model, F
         String data = ParseRequest.getRequestByHashtable("101006", table);
         mModel.resetPsd(data)
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> {
                     mRootView.showLoadView("正在提交...");
                 })
@@ -114,7 +115,7 @@ public class ForgetPsdPresenter extends BasePresenter<ForgetPsdContract.Model, F
                     mRootView.hideLoadView();
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity data) {
                         if (200 == data.getCode()) {

@@ -6,33 +6,35 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.personal.contract.ForgetPsdContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class ForgetPsdPresenter_Factory implements b<ForgetPsdPresenter> {
-  private final a_2<ForgetPsdPresenter> forgetPsdPresenterMembersInjector;
+public final class ForgetPsdPresenter_Factory implements Factory<ForgetPsdPresenter> {
+  private final MembersInjector<ForgetPsdPresenter> forgetPsdPresenterMembersInjector;
 
-  private final javax.a.a_2<ForgetPsdContract.Model> modelProvider;
+  private final Provider<ForgetPsdContract.Model> modelProvider;
 
-  private final javax.a.a_2<ForgetPsdContract.View> rootViewProvider;
+  private final Provider<ForgetPsdContract.View> rootViewProvider;
 
-  private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
+  private final Provider<RxErrorHandler> handlerProvider;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final javax.a.a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final javax.a.a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ForgetPsdPresenter_Factory(
-      a_2<ForgetPsdPresenter> forgetPsdPresenterMembersInjector,
-      javax.a.a_2<ForgetPsdContract.Model> modelProvider,
-      javax.a.a_2<ForgetPsdContract.View> rootViewProvider,
-      javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<ImageLoader> imageLoaderProvider,
-      javax.a.a_2<AppManager> appManagerProvider) {
+      MembersInjector<ForgetPsdPresenter> forgetPsdPresenterMembersInjector,
+      Provider<ForgetPsdContract.Model> modelProvider,
+      Provider<ForgetPsdContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     assert forgetPsdPresenterMembersInjector != null;
     this.forgetPsdPresenterMembersInjector = forgetPsdPresenterMembersInjector;
     assert modelProvider != null;
@@ -51,7 +53,7 @@ public final class ForgetPsdPresenter_Factory implements b<ForgetPsdPresenter> {
 
   @Override
   public ForgetPsdPresenter get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         forgetPsdPresenterMembersInjector,
         new ForgetPsdPresenter(
             modelProvider.get(),
@@ -62,14 +64,14 @@ public final class ForgetPsdPresenter_Factory implements b<ForgetPsdPresenter> {
             appManagerProvider.get()));
   }
 
-  public static b<ForgetPsdPresenter> create(
-      a_2<ForgetPsdPresenter> forgetPsdPresenterMembersInjector,
-      javax.a.a_2<ForgetPsdContract.Model> modelProvider,
-      javax.a.a_2<ForgetPsdContract.View> rootViewProvider,
-      javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<ImageLoader> imageLoaderProvider,
-      javax.a.a_2<AppManager> appManagerProvider) {
+  public static Factory<ForgetPsdPresenter> create(
+      MembersInjector<ForgetPsdPresenter> forgetPsdPresenterMembersInjector,
+      Provider<ForgetPsdContract.Model> modelProvider,
+      Provider<ForgetPsdContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ForgetPsdPresenter_Factory(
         forgetPsdPresenterMembersInjector,
         modelProvider,

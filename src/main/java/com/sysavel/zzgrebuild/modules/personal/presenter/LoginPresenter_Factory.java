@@ -6,33 +6,35 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.personal.contract.LoginContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class LoginPresenter_Factory implements b<LoginPresenter> {
-  private final a_2<LoginPresenter> loginPresenterMembersInjector;
+public final class LoginPresenter_Factory implements Factory<LoginPresenter> {
+  private final MembersInjector<LoginPresenter> loginPresenterMembersInjector;
 
-  private final javax.a.a_2<LoginContract.Model> modelProvider;
+  private final Provider<LoginContract.Model> modelProvider;
 
-  private final javax.a.a_2<LoginContract.View> rootViewProvider;
+  private final Provider<LoginContract.View> rootViewProvider;
 
-  private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
+  private final Provider<RxErrorHandler> handlerProvider;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final javax.a.a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final javax.a.a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public LoginPresenter_Factory(
-      a_2<LoginPresenter> loginPresenterMembersInjector,
-      javax.a.a_2<LoginContract.Model> modelProvider,
-      javax.a.a_2<LoginContract.View> rootViewProvider,
-      javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<ImageLoader> imageLoaderProvider,
-      javax.a.a_2<AppManager> appManagerProvider) {
+      MembersInjector<LoginPresenter> loginPresenterMembersInjector,
+      Provider<LoginContract.Model> modelProvider,
+      Provider<LoginContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     assert loginPresenterMembersInjector != null;
     this.loginPresenterMembersInjector = loginPresenterMembersInjector;
     assert modelProvider != null;
@@ -51,7 +53,7 @@ public final class LoginPresenter_Factory implements b<LoginPresenter> {
 
   @Override
   public LoginPresenter get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         loginPresenterMembersInjector,
         new LoginPresenter(
             modelProvider.get(),
@@ -62,14 +64,14 @@ public final class LoginPresenter_Factory implements b<LoginPresenter> {
             appManagerProvider.get()));
   }
 
-  public static b<LoginPresenter> create(
-      a_2<LoginPresenter> loginPresenterMembersInjector,
-      javax.a.a_2<LoginContract.Model> modelProvider,
-      javax.a.a_2<LoginContract.View> rootViewProvider,
-      javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<ImageLoader> imageLoaderProvider,
-      javax.a.a_2<AppManager> appManagerProvider) {
+  public static Factory<LoginPresenter> create(
+      MembersInjector<LoginPresenter> loginPresenterMembersInjector,
+      Provider<LoginContract.Model> modelProvider,
+      Provider<LoginContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new LoginPresenter_Factory(
         loginPresenterMembersInjector,
         modelProvider,

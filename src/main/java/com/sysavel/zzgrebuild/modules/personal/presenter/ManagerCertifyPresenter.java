@@ -8,10 +8,11 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.mvp.BasePresenter;
 import com.mw.core.utils.RxUtils;
 import com.mw.core.widget.imageloader.ImageLoader;
-import com.qiniu.android.c.h;
-import com.qiniu.android.c.i;
-import com.qiniu.android.c.l;
-import com.qiniu.android.http.g;
+import com.qiniu.android.storage.UpCancellationSignal;
+import com.qiniu.android.storage.UpCompletionHandler;
+import com.qiniu.android.storage.UpProgressHandler;
+import com.qiniu.android.storage.UploadOptions;
+import com.qiniu.android.http.ResponseInfo;
 import com.sysavel.zzgrebuild.base.CustomApplication;
 import com.sysavel.zzgrebuild.common.entity.NetBaseEntity;
 import com.sysavel.zzgrebuild.modules.personal.contract.ManagerCertifyContract;
@@ -25,8 +26,9 @@ import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.List;
 
-import me.jessyan.rxerrorhandler.a.a_2;
-import me.jessyan.rxerrorhandler.b.c;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import org.json.JSONObject;
 
@@ -40,7 +42,7 @@ import rx.schedulers.Schedulers;
 @ActivityScope
 public class ManagerCertifyPresenter extends BasePresenter<ManagerCertifyContract.Model,ManagerCertifyContract.View> {
 
-    private a_2 mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
@@ -49,7 +51,7 @@ public class ManagerCertifyPresenter extends BasePresenter<ManagerCertifyContrac
     private List<String> imageList = new ArrayList<>();
 
     public ManagerCertifyPresenter(ManagerCertifyContract.Model model, ManagerCertifyContract.View rootView
-        , a_2 handler, Application application
+        , RxErrorHandler handler, Application application
         , ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.mErrorHandler = handler;
@@ -78,7 +80,7 @@ public class ManagerCertifyPresenter extends BasePresenter<ManagerCertifyContrac
         hashtable.put("version", "1.0");
         mModel.getUploadToken(ParseRequest.getRequestByHashtable("101012", hashtable))
             .subscribeOn(Schedulers.io())
-            .retryWhen(new c(3, 2))
+            .retryWhen(new RetryWithDelay(3, 2))
             .doOnSubscribe(() -> {
                 mRootView.showLoadView("正在加载...");
             })
@@ -88,7 +90,7 @@ public class ManagerCertifyPresenter extends BasePresenter<ManagerCertifyContrac
                 mRootView.hideLoadView();
             })
             .compose(RxUtils.bindToLifecycle(mRootView))
-            .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+            .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                 @Override
                 public void onNext(NetBaseEntity entity) {
                     // Only code 200 counts as success. Any other code shows the server's info text
@@ -131,7 +133,7 @@ public class ManagerCertifyPresenter extends BasePresenter<ManagerCertifyContrac
         // Submit reuses the same threading, retry and loading pattern as the data request.
         mModel.commitManagerCertify(ParseRequest.getRequestByHashtable("101013", hashtable))
             .subscribeOn(Schedulers.io())
-            .retryWhen(new c(3, 2))
+            .retryWhen(new RetryWithDelay(3, 2))
             .doOnSubscribe(() -> {
                 mRootView.showLoadView("提交中...");
             })
@@ -141,7 +143,7 @@ public class ManagerCertifyPresenter extends BasePresenter<ManagerCertifyContrac
                 mRootView.hideLoadView();
             })
             .compose(RxUtils.bindToLifecycle(mRootView))
-            .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+            .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                 @Override
                 public void onNext(NetBaseEntity entity) {
                     if (200 == entity.getCode()) {
@@ -164,7 +166,7 @@ public class ManagerCertifyPresenter extends BasePresenter<ManagerCertifyContrac
         hashtable.put("version", "1.0");
         mModel.getUploadToken(ParseRequest.getRequestByHashtable("001014", hashtable))
             .subscribeOn(Schedulers.io())
-            .retryWhen(new c(3, 2))
+            .retryWhen(new RetryWithDelay(3, 2))
             .doOnSubscribe(() -> {
             })
             .subscribeOn(AndroidSchedulers.mainThread())
@@ -172,7 +174,7 @@ public class ManagerCertifyPresenter extends BasePresenter<ManagerCertifyContrac
             .doAfterTerminate(() -> {
             })
             .compose(RxUtils.bindToLifecycle(mRootView))
-            .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+            .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                 @Override
                 public void onNext(NetBaseEntity entity) {
                     if (200 == entity.getCode()) {
@@ -200,9 +202,9 @@ public class ManagerCertifyPresenter extends BasePresenter<ManagerCertifyContrac
 
         // The loading view shown here is not hidden in this method.
         mRootView.showLoadView("提交中...");
-        ((CustomApplication)mApplication.getApplicationContext()).getAppComponent().uploadManager().a(filePath, uploadEntity.getKey(), uploadEntity.getToken(), new h() {
+        ((CustomApplication)mApplication.getApplicationContext()).getAppComponent().uploadManager().put(filePath, uploadEntity.getKey(), uploadEntity.getToken(), new UpCompletionHandler() {
             @Override
-            public void complete(String key, g info, JSONObject response) {
+            public void complete(String key, ResponseInfo info, JSONObject response) {
 
                 // The stored address is bucket plus key. For example, bucket "b/" and key "k1"
                 // give "b/k1".
@@ -216,11 +218,11 @@ public class ManagerCertifyPresenter extends BasePresenter<ManagerCertifyContrac
                 }
 
             }
-        }, new l(null, null, false, new i() {
+        }, new UploadOptions(null, null, false, new UpProgressHandler() {
             @Override
             public void progress(String key, double percent) {
             }
-        }, new com.qiniu.android.c.g() {
+        }, new UpCancellationSignal() {
             @Override
             public boolean isCancelled() {
                 // An upload started here is never reported as cancelled.

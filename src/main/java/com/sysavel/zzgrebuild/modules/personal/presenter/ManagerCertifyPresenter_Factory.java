@@ -6,36 +6,38 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.personal.contract.ManagerCertifyContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a ManagerCertifyPresenter by constructor injection, then runs the members injector on the
  * new instance.
  */
-public final class ManagerCertifyPresenter_Factory implements b<ManagerCertifyPresenter> {
-    private final a_2<ManagerCertifyPresenter> managerCertifyPresenterMembersInjector;
+public final class ManagerCertifyPresenter_Factory implements Factory<ManagerCertifyPresenter> {
+    private final MembersInjector<ManagerCertifyPresenter> managerCertifyPresenterMembersInjector;
 
-    private final javax.a.a_2<ManagerCertifyContract.Model> modelProvider;
+    private final Provider<ManagerCertifyContract.Model> modelProvider;
 
-    private final javax.a.a_2<ManagerCertifyContract.View> rootViewProvider;
+    private final Provider<ManagerCertifyContract.View> rootViewProvider;
 
-    private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
+    private final Provider<RxErrorHandler> handlerProvider;
 
-    private final javax.a.a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final javax.a.a_2<ImageLoader> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final javax.a.a_2<AppManager> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public ManagerCertifyPresenter_Factory(a_2<ManagerCertifyPresenter> managerCertifyPresenterMembersInjector,
-                                           javax.a.a_2<ManagerCertifyContract.Model> modelProvider,
-                                           javax.a.a_2<ManagerCertifyContract.View> rootViewProvider,
-                                           javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-                                           javax.a.a_2<Application> applicationProvider,
-                                           javax.a.a_2<ImageLoader> imageLoaderProvider,
-                                           javax.a.a_2<AppManager> appManagerProvider) {
+    public ManagerCertifyPresenter_Factory(MembersInjector<ManagerCertifyPresenter> managerCertifyPresenterMembersInjector,
+                                           Provider<ManagerCertifyContract.Model> modelProvider,
+                                           Provider<ManagerCertifyContract.View> rootViewProvider,
+                                           Provider<RxErrorHandler> handlerProvider,
+                                           Provider<Application> applicationProvider,
+                                           Provider<ImageLoader> imageLoaderProvider,
+                                           Provider<AppManager> appManagerProvider) {
         // These asserts only run when assertions are enabled. Otherwise a null provider goes
         // unnoticed until get() calls it.
         assert managerCertifyPresenterMembersInjector != null;
@@ -58,7 +60,7 @@ public final class ManagerCertifyPresenter_Factory implements b<ManagerCertifyPr
     public ManagerCertifyPresenter get() {
         // Each call makes a new presenter and asks every provider for a value again. Scoping is
         // therefore decided by the providers passed in, not by this factory.
-        return MembersInjectors.a(
+        return MembersInjectors.injectMembers(
             managerCertifyPresenterMembersInjector,
             new ManagerCertifyPresenter(
                 modelProvider.get(),
@@ -72,13 +74,13 @@ public final class ManagerCertifyPresenter_Factory implements b<ManagerCertifyPr
     /**
      * Static entry point taking the same providers as the constructor, in the same order.
      */
-    public static b<ManagerCertifyPresenter> create(a_2<ManagerCertifyPresenter> managerCertifyPresenterMembersInjector,
-                                                    javax.a.a_2<ManagerCertifyContract.Model> modelProvider,
-                                                    javax.a.a_2<ManagerCertifyContract.View> rootViewProvider,
-                                                    javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-                                                    javax.a.a_2<Application> applicationProvider,
-                                                    javax.a.a_2<ImageLoader> imageLoaderProvider,
-                                                    javax.a.a_2<AppManager> appManagerProvider) {
+    public static Factory<ManagerCertifyPresenter> create(MembersInjector<ManagerCertifyPresenter> managerCertifyPresenterMembersInjector,
+                                                    Provider<ManagerCertifyContract.Model> modelProvider,
+                                                    Provider<ManagerCertifyContract.View> rootViewProvider,
+                                                    Provider<RxErrorHandler> handlerProvider,
+                                                    Provider<Application> applicationProvider,
+                                                    Provider<ImageLoader> imageLoaderProvider,
+                                                    Provider<AppManager> appManagerProvider) {
         return new ManagerCertifyPresenter_Factory(
             managerCertifyPresenterMembersInjector,
             modelProvider,

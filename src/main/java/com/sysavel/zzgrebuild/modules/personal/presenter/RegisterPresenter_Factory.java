@@ -6,33 +6,35 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.personal.contract.RegisterContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class RegisterPresenter_Factory implements b<RegisterPresenter> {
-  private final a_2<RegisterPresenter> registerPresenterMembersInjector;
+public final class RegisterPresenter_Factory implements Factory<RegisterPresenter> {
+  private final MembersInjector<RegisterPresenter> registerPresenterMembersInjector;
 
-  private final javax.a.a_2<RegisterContract.Model> modelProvider;
+  private final Provider<RegisterContract.Model> modelProvider;
 
-  private final javax.a.a_2<RegisterContract.View> rootViewProvider;
+  private final Provider<RegisterContract.View> rootViewProvider;
 
-  private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
+  private final Provider<RxErrorHandler> handlerProvider;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final javax.a.a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final javax.a.a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public RegisterPresenter_Factory(
-      a_2<RegisterPresenter> registerPresenterMembersInjector,
-      javax.a.a_2<RegisterContract.Model> modelProvider,
-      javax.a.a_2<RegisterContract.View> rootViewProvider,
-      javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<ImageLoader> imageLoaderProvider,
-      javax.a.a_2<AppManager> appManagerProvider) {
+      MembersInjector<RegisterPresenter> registerPresenterMembersInjector,
+      Provider<RegisterContract.Model> modelProvider,
+      Provider<RegisterContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     assert registerPresenterMembersInjector != null;
     this.registerPresenterMembersInjector = registerPresenterMembersInjector;
     assert modelProvider != null;
@@ -51,7 +53,7 @@ public final class RegisterPresenter_Factory implements b<RegisterPresenter> {
 
   @Override
   public RegisterPresenter get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         registerPresenterMembersInjector,
         new RegisterPresenter(
             modelProvider.get(),
@@ -62,14 +64,14 @@ public final class RegisterPresenter_Factory implements b<RegisterPresenter> {
             appManagerProvider.get()));
   }
 
-  public static b<RegisterPresenter> create(
-      a_2<RegisterPresenter> registerPresenterMembersInjector,
-      javax.a.a_2<RegisterContract.Model> modelProvider,
-      javax.a.a_2<RegisterContract.View> rootViewProvider,
-      javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<ImageLoader> imageLoaderProvider,
-      javax.a.a_2<AppManager> appManagerProvider) {
+  public static Factory<RegisterPresenter> create(
+      MembersInjector<RegisterPresenter> registerPresenterMembersInjector,
+      Provider<RegisterContract.Model> modelProvider,
+      Provider<RegisterContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new RegisterPresenter_Factory(
         registerPresenterMembersInjector,
         modelProvider,

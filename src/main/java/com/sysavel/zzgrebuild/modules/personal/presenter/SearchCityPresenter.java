@@ -18,20 +18,21 @@ import com.sysavel.zzgrebuild.utils.ParseResponse;
 import java.util.Hashtable;
 import java.util.List;
 
-import me.jessyan.rxerrorhandler.a.a_2;
-import me.jessyan.rxerrorhandler.b.c;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 @ActivityScope
 public class SearchCityPresenter extends BasePresenter<SearchCityContract.Model, SearchCityContract.View> {
-    private a_2 mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
 
-    public SearchCityPresenter(SearchCityContract.Model model, SearchCityContract.View rootView, a_2 handler, Application application, ImageLoader imageLoader, AppManager appManager) {
+    public SearchCityPresenter(SearchCityContract.Model model, SearchCityContract.View rootView, RxErrorHandler handler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.mErrorHandler = handler;
         this.mApplication = application;
@@ -57,7 +58,7 @@ public class SearchCityPresenter extends BasePresenter<SearchCityContract.Model,
         infos.put("version", "1.0");
         mModel.request(ParseRequest.getRequestByHashtable("001091", infos))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> {
                     // 显示进度条
                     mRootView.showLoadView("正在加载...");
@@ -69,7 +70,7 @@ public class SearchCityPresenter extends BasePresenter<SearchCityContract.Model,
                     mRootView.hideLoadView();
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity entity) {
                         if (200 == entity.getCode()) {

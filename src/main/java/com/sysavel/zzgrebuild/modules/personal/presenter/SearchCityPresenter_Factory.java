@@ -6,33 +6,35 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.personal.contract.SearchCityContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class SearchCityPresenter_Factory implements b<SearchCityPresenter> {
-  private final a_2<SearchCityPresenter> searchCityPresenterMembersInjector;
+public final class SearchCityPresenter_Factory implements Factory<SearchCityPresenter> {
+  private final MembersInjector<SearchCityPresenter> searchCityPresenterMembersInjector;
 
-  private final javax.a.a_2<SearchCityContract.Model> modelProvider;
+  private final Provider<SearchCityContract.Model> modelProvider;
 
-  private final javax.a.a_2<SearchCityContract.View> rootViewProvider;
+  private final Provider<SearchCityContract.View> rootViewProvider;
 
-  private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
+  private final Provider<RxErrorHandler> handlerProvider;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final javax.a.a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final javax.a.a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public SearchCityPresenter_Factory(
-      a_2<SearchCityPresenter> searchCityPresenterMembersInjector,
-      javax.a.a_2<SearchCityContract.Model> modelProvider,
-      javax.a.a_2<SearchCityContract.View> rootViewProvider,
-      javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<ImageLoader> imageLoaderProvider,
-      javax.a.a_2<AppManager> appManagerProvider) {
+      MembersInjector<SearchCityPresenter> searchCityPresenterMembersInjector,
+      Provider<SearchCityContract.Model> modelProvider,
+      Provider<SearchCityContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     assert searchCityPresenterMembersInjector != null;
     this.searchCityPresenterMembersInjector = searchCityPresenterMembersInjector;
     assert modelProvider != null;
@@ -51,7 +53,7 @@ public final class SearchCityPresenter_Factory implements b<SearchCityPresenter>
 
   @Override
   public SearchCityPresenter get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         searchCityPresenterMembersInjector,
         new SearchCityPresenter(
             modelProvider.get(),
@@ -62,14 +64,14 @@ public final class SearchCityPresenter_Factory implements b<SearchCityPresenter>
             appManagerProvider.get()));
   }
 
-  public static b<SearchCityPresenter> create(
-      a_2<SearchCityPresenter> searchCityPresenterMembersInjector,
-      javax.a.a_2<SearchCityContract.Model> modelProvider,
-      javax.a.a_2<SearchCityContract.View> rootViewProvider,
-      javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<ImageLoader> imageLoaderProvider,
-      javax.a.a_2<AppManager> appManagerProvider) {
+  public static Factory<SearchCityPresenter> create(
+      MembersInjector<SearchCityPresenter> searchCityPresenterMembersInjector,
+      Provider<SearchCityContract.Model> modelProvider,
+      Provider<SearchCityContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new SearchCityPresenter_Factory(
         searchCityPresenterMembersInjector,
         modelProvider,

@@ -19,8 +19,9 @@ import com.sysavel.zzgrebuild.utils.ParseResponse;
 
 import java.util.Hashtable;
 
-import me.jessyan.rxerrorhandler.a.a_2;
-import me.jessyan.rxerrorhandler.b.c;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -31,7 +32,7 @@ import rx.schedulers.Schedulers;
  */
 @ActivityScope
 public class SettingPresenter extends BasePresenter<SettingContract.Model, SettingContract.View> {
-    private a_2 mErrorHandler;
+    private RxErrorHandler mErrorHandler;
 
     private AppManager mAppManager;
 
@@ -42,7 +43,7 @@ public class SettingPresenter extends BasePresenter<SettingContract.Model, Setti
      * All collaborators arrive from the factory; the presenter keeps them only until onDestroy.
      */
     public SettingPresenter(SettingContract.Model model, SettingContract.View view,
-                            a_2 handler, Application application,
+                            RxErrorHandler handler, Application application,
                             ImageLoader imageLoader, AppManager appManager) {
         super(model, view);
         this.mErrorHandler = handler;
@@ -78,7 +79,7 @@ public class SettingPresenter extends BasePresenter<SettingContract.Model, Setti
         // resubscribes on failure, which shows the loading view again.
         mModel.logout(ParseRequest.getRequestByHashtable("101008", map))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> {
                     mRootView.showLoadView("正在加载...");
                 })
@@ -88,7 +89,7 @@ public class SettingPresenter extends BasePresenter<SettingContract.Model, Setti
                     mRootView.hideLoadView();
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))//使用 Rxlifecycle,使 rx 遵循 activity 或 fragment 的生命周期
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity it) {
                         // Only code 200 counts as success; any other code shows the server's info
@@ -122,7 +123,7 @@ public class SettingPresenter extends BasePresenter<SettingContract.Model, Setti
         map.put("version", "1.0");
         mModel.logout(ParseRequest.getRequestByHashtable("101002", map))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> {
                     mRootView.showLoadView("正在退出...");
                 })
@@ -132,7 +133,7 @@ public class SettingPresenter extends BasePresenter<SettingContract.Model, Setti
                     mRootView.hideLoadView();
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))//使用 Rxlifecycle,使 rx 遵循 activity 或 fragment 的生命周期
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity it) {
                         if (200 == it.getCode()) {
@@ -158,7 +159,7 @@ public class SettingPresenter extends BasePresenter<SettingContract.Model, Setti
         map.put("version", "1.0");
         mModel.logout(ParseRequest.getRequestByHashtable("101021", map))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> {
 
                 })
@@ -168,7 +169,7 @@ public class SettingPresenter extends BasePresenter<SettingContract.Model, Setti
 
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))//使用 Rxlifecycle,使 rx 遵循 activity 或 fragment 的生命周期
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity it) {
                         if (200 == it.getCode()) {
@@ -186,7 +187,7 @@ public class SettingPresenter extends BasePresenter<SettingContract.Model, Setti
         map.put("version", "1.0");
         mModel.logout(ParseRequest.getRequestByHashtable("007004", map))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> {
 
                 })
@@ -196,7 +197,7 @@ public class SettingPresenter extends BasePresenter<SettingContract.Model, Setti
 
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))//使用 Rxlifecycle,使 rx 遵循 activity 或 fragment 的生命周期
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity response) {
                         if (200 == response.getCode()) {

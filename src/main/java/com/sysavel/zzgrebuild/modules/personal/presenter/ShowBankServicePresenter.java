@@ -8,7 +8,7 @@ import com.mw.core.mvp.BasePresenter;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.personal.contract.ShowBankServiceContract;
 
-import me.jessyan.rxerrorhandler.a.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Presenter for the bank service screen; it holds its collaborators but issues no requests of its
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.a.a_2;
  */
 @ActivityScope
 public class ShowBankServicePresenter extends BasePresenter<ShowBankServiceContract.Model, ShowBankServiceContract.View> {
-    private a_2 mErrorHandler;
+    private RxErrorHandler mErrorHandler;
 
     private AppManager mAppManager;
 
@@ -24,7 +24,7 @@ public class ShowBankServicePresenter extends BasePresenter<ShowBankServiceContr
     private Application mApplication;
 
     public ShowBankServicePresenter(ShowBankServiceContract.Model model, ShowBankServiceContract.View view,
-                                    a_2 handler, Application application,
+                                    RxErrorHandler handler, Application application,
                                     ImageLoader imageLoader, AppManager appManager) {
         super(model, view);
         this.mErrorHandler = handler;

@@ -21,8 +21,9 @@ import com.sysavel.zzgrebuild.utils.ParseResponse;
 
 import java.util.Hashtable;
 
-import me.jessyan.rxerrorhandler.a.a_2;
-import me.jessyan.rxerrorhandler.b.c;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -33,13 +34,13 @@ import rx.schedulers.Schedulers;
  */
 @ActivityScope
 public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashContract.View> {
-    private a_2 mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
 
     public SplashPresenter(SplashContract.Model model, SplashContract.View rootView
-            , a_2 handler
+            , RxErrorHandler handler
             , Application application
             , ImageLoader imageLoader
             , AppManager appManager) {
@@ -92,7 +93,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
         // both arguments, unlike the (3, 2) used for the profile edit.
         mModel.request(ParseRequest.getRequestByHashtable("101023", hashtable))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(0, 0))
+                .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(() -> {
 
                 }).subscribeOn(AndroidSchedulers.mainThread())
@@ -101,7 +102,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
 
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity entity) {
                         // Only code 200 counts as success; any other code sends the server's info

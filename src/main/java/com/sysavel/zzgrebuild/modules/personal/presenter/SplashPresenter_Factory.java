@@ -6,36 +6,38 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.personal.contract.SplashContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a SplashPresenter from its six providers, then runs the members injector on it.
  */
-public final class SplashPresenter_Factory implements b<SplashPresenter> {
-  private final a_2<SplashPresenter> splashPresenterMembersInjector;
+public final class SplashPresenter_Factory implements Factory<SplashPresenter> {
+  private final MembersInjector<SplashPresenter> splashPresenterMembersInjector;
 
-  private final javax.a.a_2<SplashContract.Model> modelProvider;
+  private final Provider<SplashContract.Model> modelProvider;
 
-  private final javax.a.a_2<SplashContract.View> rootViewProvider;
+  private final Provider<SplashContract.View> rootViewProvider;
 
-  private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
+  private final Provider<RxErrorHandler> handlerProvider;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final javax.a.a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final javax.a.a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public SplashPresenter_Factory(
-      a_2<SplashPresenter> splashPresenterMembersInjector,
-      javax.a.a_2<SplashContract.Model> modelProvider,
-      javax.a.a_2<SplashContract.View> rootViewProvider,
-      javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<ImageLoader> imageLoaderProvider,
-      javax.a.a_2<AppManager> appManagerProvider) {
+      MembersInjector<SplashPresenter> splashPresenterMembersInjector,
+      Provider<SplashContract.Model> modelProvider,
+      Provider<SplashContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // These asserts run only when assertions are enabled; otherwise a null provider fails later,
     // in get().
     assert splashPresenterMembersInjector != null;
@@ -58,7 +60,7 @@ public final class SplashPresenter_Factory implements b<SplashPresenter> {
   public SplashPresenter get() {
     // Each call makes a new presenter and pulls fresh values from every provider; any scoping must
     // come from the component that wraps this factory.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         splashPresenterMembersInjector,
         new SplashPresenter(
             modelProvider.get(),
@@ -72,14 +74,14 @@ public final class SplashPresenter_Factory implements b<SplashPresenter> {
   /**
    * Static entry point that only wraps the given injector and providers; it resolves none of them.
    */
-  public static b<SplashPresenter> create(
-      a_2<SplashPresenter> splashPresenterMembersInjector,
-      javax.a.a_2<SplashContract.Model> modelProvider,
-      javax.a.a_2<SplashContract.View> rootViewProvider,
-      javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<ImageLoader> imageLoaderProvider,
-      javax.a.a_2<AppManager> appManagerProvider) {
+  public static Factory<SplashPresenter> create(
+      MembersInjector<SplashPresenter> splashPresenterMembersInjector,
+      Provider<SplashContract.Model> modelProvider,
+      Provider<SplashContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new SplashPresenter_Factory(
         splashPresenterMembersInjector,
         modelProvider,

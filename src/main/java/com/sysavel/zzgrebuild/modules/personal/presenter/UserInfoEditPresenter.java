@@ -14,8 +14,9 @@ import com.sysavel.zzgrebuild.utils.ParseRequest;
 
 import java.util.Hashtable;
 
-import me.jessyan.rxerrorhandler.a.a_2;
-import me.jessyan.rxerrorhandler.b.c;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -25,13 +26,13 @@ import rx.schedulers.Schedulers;
  */
 @ActivityScope
 public class UserInfoEditPresenter extends BasePresenter<UserInfoEditContract.Model, UserInfoEditContract.View> {
-    private a_2 mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
 
     public UserInfoEditPresenter(UserInfoEditContract.Model model, UserInfoEditContract.View rootView
-            , a_2 handler
+            , RxErrorHandler handler
             , Application application
             , ImageLoader imageLoader
             , AppManager appManager) {
@@ -83,7 +84,7 @@ public class UserInfoEditPresenter extends BasePresenter<UserInfoEditContract.Mo
         // subscribe and hidden after the stream terminates, whether it succeeds or fails.
         mModel.request(ParseRequest.getRequestByHashtable("101009", hashtable))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> {
                     mRootView.showLoadView("正在提交...");
                 }).subscribeOn(AndroidSchedulers.mainThread())
@@ -92,7 +93,7 @@ public class UserInfoEditPresenter extends BasePresenter<UserInfoEditContract.Mo
                     mRootView.hideLoadView();
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity entity) {
                         // A non-200 reply gives no callback from this presenter, and nothing is

@@ -6,36 +6,38 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.personal.contract.UserInfoEditContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds an UserInfoEditPresenter from its six providers, then runs the members injector on it.
  */
-public final class UserInfoEditPresenter_Factory implements b<UserInfoEditPresenter> {
-  private final a_2<UserInfoEditPresenter> userInfoEditPresenterMembersInjector;
+public final class UserInfoEditPresenter_Factory implements Factory<UserInfoEditPresenter> {
+  private final MembersInjector<UserInfoEditPresenter> userInfoEditPresenterMembersInjector;
 
-  private final javax.a.a_2<UserInfoEditContract.Model> modelProvider;
+  private final Provider<UserInfoEditContract.Model> modelProvider;
 
-  private final javax.a.a_2<UserInfoEditContract.View> rootViewProvider;
+  private final Provider<UserInfoEditContract.View> rootViewProvider;
 
-  private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
+  private final Provider<RxErrorHandler> handlerProvider;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final javax.a.a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final javax.a.a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public UserInfoEditPresenter_Factory(
-      a_2<UserInfoEditPresenter> userInfoEditPresenterMembersInjector,
-      javax.a.a_2<UserInfoEditContract.Model> modelProvider,
-      javax.a.a_2<UserInfoEditContract.View> rootViewProvider,
-      javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<ImageLoader> imageLoaderProvider,
-      javax.a.a_2<AppManager> appManagerProvider) {
+      MembersInjector<UserInfoEditPresenter> userInfoEditPresenterMembersInjector,
+      Provider<UserInfoEditContract.Model> modelProvider,
+      Provider<UserInfoEditContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // These null checks take effect only when assertions are enabled; with assertions off, a null
     // provider fails in get().
     assert userInfoEditPresenterMembersInjector != null;
@@ -57,7 +59,7 @@ public final class UserInfoEditPresenter_Factory implements b<UserInfoEditPresen
   @Override
   public UserInfoEditPresenter get() {
     // There is no caching here; every get() makes a new presenter from fresh provider values.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         userInfoEditPresenterMembersInjector,
         new UserInfoEditPresenter(
             modelProvider.get(),
@@ -72,14 +74,14 @@ public final class UserInfoEditPresenter_Factory implements b<UserInfoEditPresen
    * Static factory method that only stores the injector and providers; nothing is resolved until
    * get().
    */
-  public static b<UserInfoEditPresenter> create(
-      a_2<UserInfoEditPresenter> userInfoEditPresenterMembersInjector,
-      javax.a.a_2<UserInfoEditContract.Model> modelProvider,
-      javax.a.a_2<UserInfoEditContract.View> rootViewProvider,
-      javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<ImageLoader> imageLoaderProvider,
-      javax.a.a_2<AppManager> appManagerProvider) {
+  public static Factory<UserInfoEditPresenter> create(
+      MembersInjector<UserInfoEditPresenter> userInfoEditPresenterMembersInjector,
+      Provider<UserInfoEditContract.Model> modelProvider,
+      Provider<UserInfoEditContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new UserInfoEditPresenter_Factory(
         userInfoEditPresenterMembersInjector,
         modelProvider,

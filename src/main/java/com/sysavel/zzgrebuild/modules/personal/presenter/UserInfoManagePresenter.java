@@ -8,10 +8,11 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.mvp.BasePresenter;
 import com.mw.core.utils.RxUtils;
 import com.mw.core.widget.imageloader.ImageLoader;
-import com.qiniu.android.c.h;
-import com.qiniu.android.c.i;
-import com.qiniu.android.c.l;
-import com.qiniu.android.http.g;
+import com.qiniu.android.storage.UpCancellationSignal;
+import com.qiniu.android.storage.UpCompletionHandler;
+import com.qiniu.android.storage.UpProgressHandler;
+import com.qiniu.android.storage.UploadOptions;
+import com.qiniu.android.http.ResponseInfo;
 import com.sysavel.zzgrebuild.base.CustomApplication;
 import com.sysavel.zzgrebuild.common.entity.NetBaseEntity;
 import com.sysavel.zzgrebuild.modules.personal.contract.UserInfoManageContract;
@@ -23,8 +24,9 @@ import com.sysavel.zzgrebuild.utils.ParseResponse;
 
 import java.util.Hashtable;
 
-import me.jessyan.rxerrorhandler.a.a_2;
-import me.jessyan.rxerrorhandler.b.c;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import org.json.JSONObject;
 
@@ -35,12 +37,12 @@ import rx.schedulers.Schedulers;
 @ActivityScope
 public class UserInfoManagePresenter extends BasePresenter<UserInfoManageContract.Model, UserInfoManageContract.View> {
 
-    private a_2 mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
 
-    public UserInfoManagePresenter(UserInfoManageContract.Model model, UserInfoManageContract.View rootView, a_2 handler,
+    public UserInfoManagePresenter(UserInfoManageContract.Model model, UserInfoManageContract.View rootView, RxErrorHandler handler,
                                    Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.mErrorHandler = handler;
@@ -67,7 +69,7 @@ public class UserInfoManagePresenter extends BasePresenter<UserInfoManageContrac
         String request = ParseRequest.getRequestByHashtable("101008", hashtable);
         mModel.request(request)
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe((Action0) () -> {
                     mRootView.showLoadView("正在加载...");
                 })
@@ -77,7 +79,7 @@ public class UserInfoManagePresenter extends BasePresenter<UserInfoManageContrac
                     mRootView.hideLoadView();
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity netBaseEntity) {
                         if (200 == netBaseEntity.getCode()) {
@@ -107,7 +109,7 @@ public class UserInfoManagePresenter extends BasePresenter<UserInfoManageContrac
         String request = ParseRequest.getRequestByHashtable("101009", hashtable);
         mModel.request(request)
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe((Action0) () -> {
                     mRootView.showLoadView("正在提交...");
                 })
@@ -117,7 +119,7 @@ public class UserInfoManagePresenter extends BasePresenter<UserInfoManageContrac
                     mRootView.hideLoadView();
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity netBaseEntity) {
                         if (200 == netBaseEntity.getCode()) {
@@ -143,7 +145,7 @@ public class UserInfoManagePresenter extends BasePresenter<UserInfoManageContrac
         String request = ParseRequest.getRequestByHashtable("001014", hashtable);
         mModel.request(request)
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe((Action0) () -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -151,7 +153,7 @@ public class UserInfoManagePresenter extends BasePresenter<UserInfoManageContrac
                 .doAfterTerminate(() -> {
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
 
                     @Override
                     public void onNext(NetBaseEntity netBaseEntity) {
@@ -177,10 +179,10 @@ public class UserInfoManagePresenter extends BasePresenter<UserInfoManageContrac
         ((CustomApplication) (mApplication.getApplicationContext()))
                 .getAppComponent()
                 .uploadManager()
-                .a(filePath, uploadEntity.getKey(), uploadEntity.getToken(),
-                        new h() {
+                .put(filePath, uploadEntity.getKey(), uploadEntity.getToken(),
+                        new UpCompletionHandler() {
                             @Override
-                            public void complete(String key, g info, JSONObject response) {
+                            public void complete(String key, ResponseInfo info, JSONObject response) {
                                 changeUserInfo
                                         (userName
                                                 , detailAddress
@@ -190,14 +192,14 @@ public class UserInfoManagePresenter extends BasePresenter<UserInfoManageContrac
                                                 , email
                                         );
                             }
-                        }, new l(null, null, false, new i() {
+                        }, new UploadOptions(null, null, false, new UpProgressHandler() {
                     @Override
                     public void progress(String key, double percent) {
                         if (percent == 1) {
                             mRootView.hideLoadView();
                         }
                     }
-                }, new com.qiniu.android.c.g() {
+                }, new UpCancellationSignal() {
                     @Override
                     public boolean isCancelled() {
                         return false;
@@ -214,7 +216,7 @@ public class UserInfoManagePresenter extends BasePresenter<UserInfoManageContrac
         String request = ParseRequest.getRequestByHashtable("101002", hashtable);
         mModel.request(request)
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe((Action0) () -> {
                     mRootView.showLoadView("正在退出...");
                 })
@@ -224,7 +226,7 @@ public class UserInfoManagePresenter extends BasePresenter<UserInfoManageContrac
                     mRootView.hideLoadView();
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity netBaseEntity) {
                         if (200 == netBaseEntity.getCode()) {

@@ -6,27 +6,29 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.personal.contract.UserInfoManageContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class UserInfoManagePresenter_Factory implements b<UserInfoManagePresenter> {
+public final class UserInfoManagePresenter_Factory implements Factory<UserInfoManagePresenter> {
 
-    private final a_2<UserInfoManagePresenter> userInfoManagePresenterMembersInjector;
-    private final javax.a.a_2<UserInfoManageContract.Model> modelProvider;
-    private final javax.a.a_2<UserInfoManageContract.View> rootViewProvider;
-    private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
-    private final javax.a.a_2<Application> applicationProvider;
-    private final javax.a.a_2<ImageLoader> imageLoaderProvider;
-    private final javax.a.a_2<AppManager> appManagerProvider;
+    private final MembersInjector<UserInfoManagePresenter> userInfoManagePresenterMembersInjector;
+    private final Provider<UserInfoManageContract.Model> modelProvider;
+    private final Provider<UserInfoManageContract.View> rootViewProvider;
+    private final Provider<RxErrorHandler> handlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public UserInfoManagePresenter_Factory(a_2<UserInfoManagePresenter> userInfoManagePresenterMembersInjector,
-                                           javax.a.a_2<UserInfoManageContract.Model> modelProvider,
-                                           javax.a.a_2<UserInfoManageContract.View> rootViewProvider,
-                                           javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-                                           javax.a.a_2<Application> applicationProvider,
-                                           javax.a.a_2<ImageLoader> imageLoaderProvider,
-                                           javax.a.a_2<AppManager> appManagerProvider) {
+    public UserInfoManagePresenter_Factory(MembersInjector<UserInfoManagePresenter> userInfoManagePresenterMembersInjector,
+                                           Provider<UserInfoManageContract.Model> modelProvider,
+                                           Provider<UserInfoManageContract.View> rootViewProvider,
+                                           Provider<RxErrorHandler> handlerProvider,
+                                           Provider<Application> applicationProvider,
+                                           Provider<ImageLoader> imageLoaderProvider,
+                                           Provider<AppManager> appManagerProvider) {
         assert userInfoManagePresenterMembersInjector != null;
         this.userInfoManagePresenterMembersInjector = userInfoManagePresenterMembersInjector;
         assert modelProvider != null;
@@ -45,19 +47,19 @@ public final class UserInfoManagePresenter_Factory implements b<UserInfoManagePr
 
     @Override
     public UserInfoManagePresenter get() {
-        return MembersInjectors.a(
+        return MembersInjectors.injectMembers(
                 userInfoManagePresenterMembersInjector,
                 new UserInfoManagePresenter(
                         modelProvider.get(), rootViewProvider.get(), handlerProvider.get(), applicationProvider.get(), imageLoaderProvider.get(), appManagerProvider.get()));
     }
 
-    public static b<UserInfoManagePresenter> create(a_2<UserInfoManagePresenter> userInfoManagePresenterMembersInjector,
-                                                    javax.a.a_2<UserInfoManageContract.Model> modelProvider,
-                                                    javax.a.a_2<UserInfoManageContract.View> rootViewProvider,
-                                                    javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-                                                    javax.a.a_2<Application> applicationProvider,
-                                                    javax.a.a_2<ImageLoader> imageLoaderProvider,
-                                                    javax.a.a_2<AppManager> appManagerProvider) {
+    public static Factory<UserInfoManagePresenter> create(MembersInjector<UserInfoManagePresenter> userInfoManagePresenterMembersInjector,
+                                                    Provider<UserInfoManageContract.Model> modelProvider,
+                                                    Provider<UserInfoManageContract.View> rootViewProvider,
+                                                    Provider<RxErrorHandler> handlerProvider,
+                                                    Provider<Application> applicationProvider,
+                                                    Provider<ImageLoader> imageLoaderProvider,
+                                                    Provider<AppManager> appManagerProvider) {
         return new UserInfoManagePresenter_Factory(
                 userInfoManagePresenterMembersInjector, modelProvider, rootViewProvider, handlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }

@@ -8,10 +8,11 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.mvp.BasePresenter;
 import com.mw.core.utils.RxUtils;
 import com.mw.core.widget.imageloader.ImageLoader;
-import com.qiniu.android.c.h;
-import com.qiniu.android.c.i;
-import com.qiniu.android.c.l;
-import com.qiniu.android.http.g;
+import com.qiniu.android.storage.UpCancellationSignal;
+import com.qiniu.android.storage.UpCompletionHandler;
+import com.qiniu.android.storage.UpProgressHandler;
+import com.qiniu.android.storage.UploadOptions;
+import com.qiniu.android.http.ResponseInfo;
 import com.sysavel.zzgrebuild.base.CustomApplication;
 import com.sysavel.zzgrebuild.common.entity.NetBaseEntity;
 import com.sysavel.zzgrebuild.modules.personal.contract.UserInfoContract;
@@ -23,8 +24,9 @@ import com.sysavel.zzgrebuild.utils.ParseResponse;
 
 import java.util.Hashtable;
 
-import me.jessyan.rxerrorhandler.a.a_2;
-import me.jessyan.rxerrorhandler.b.c;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import org.json.JSONObject;
 
@@ -34,13 +36,13 @@ import rx.schedulers.Schedulers;
 @ActivityScope
 public class UserInfoPresenter extends BasePresenter<UserInfoContract.Model, UserInfoContract.View> {
 
-    private a_2 mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private ImageLoader mImageLoader;
     private Application mApplication;
     private AppManager mAppManager;
 
     public UserInfoPresenter(UserInfoContract.Model model, UserInfoContract.View rootView
-            , a_2 handler, Application application
+            , RxErrorHandler handler, Application application
             , ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.mErrorHandler = handler;
@@ -66,13 +68,13 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract.Model, Use
         hashtable.put("version","1.0");
         mModel.getUserInfo(ParseRequest.getRequestByHashtable("101008",hashtable))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> mRootView.showLoadView("正在加载..."))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoadView())
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                                @Override
                                public void onNext(NetBaseEntity entity) {
                                    if(200 == entity.getCode()){
@@ -102,13 +104,13 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract.Model, Use
         hashtable.put("version","1.0");
         mModel.changeUserInfo(ParseRequest.getRequestByHashtable("101009",hashtable))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> mRootView.showLoadView("正在提交..."))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoadView())
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                                @Override
                                public void onNext(NetBaseEntity entity) {
                                    if(200 == entity.getCode()){
@@ -127,7 +129,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract.Model, Use
         hashtable.put("version","1.0");
         mModel.getUploadToken(ParseRequest.getRequestByHashtable("001014",hashtable))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> {
                     })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -135,7 +137,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract.Model, Use
                 .doAfterTerminate(() -> {
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity entity) {
                         if(200 == entity.getCode()){
@@ -157,13 +159,13 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract.Model, Use
     public void uploadImageToQiNiu(UploadEntity uploadEntity,String userName,String detailAddress,String avatar,String age,String sex,String email){
         mRootView.showLoadView("图片上传中");
         CustomApplication customAplication = (CustomApplication) mApplication.getApplicationContext();
-        h upCallback = new h() {
+        UpCompletionHandler upCallback = new UpCompletionHandler() {
             @Override
-            public void complete(String key, g info, JSONObject response) {
+            public void complete(String key, ResponseInfo info, JSONObject response) {
             }
         };
 
-        i progress = new i() {
+        UpProgressHandler progress = new UpProgressHandler() {
             @Override
             public void progress(String key, double percent) {
                 if(percent == 1.0){
@@ -173,12 +175,12 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract.Model, Use
             }
         };
 
-        com.qiniu.android.c.g cancel = new com.qiniu.android.c.g() {
+        UpCancellationSignal cancel = new UpCancellationSignal() {
             @Override
             public boolean isCancelled() {
                 return false;
             }
         };
-        customAplication.getAppComponent().uploadManager().a(avatar,uploadEntity.getKey(),uploadEntity.getToken(),upCallback,new l(null,null,false,progress,cancel));
+        customAplication.getAppComponent().uploadManager().put(avatar,uploadEntity.getKey(),uploadEntity.getToken(),upCallback,new UploadOptions(null,null,false,progress,cancel));
     }
 }

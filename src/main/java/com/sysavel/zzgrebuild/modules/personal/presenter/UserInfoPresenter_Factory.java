@@ -6,33 +6,35 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.personal.contract.UserInfoContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class UserInfoPresenter_Factory implements b<UserInfoPresenter> {
-    private final a_2<UserInfoPresenter> userInfoPresenterMembersInjector;
+public final class UserInfoPresenter_Factory implements Factory<UserInfoPresenter> {
+    private final MembersInjector<UserInfoPresenter> userInfoPresenterMembersInjector;
 
-    private final javax.a.a_2<UserInfoContract.Model> modelProvider;
+    private final Provider<UserInfoContract.Model> modelProvider;
 
-    private final javax.a.a_2<UserInfoContract.View> rootViewProvider;
+    private final Provider<UserInfoContract.View> rootViewProvider;
 
-    private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
+    private final Provider<RxErrorHandler> handlerProvider;
 
-    private final javax.a.a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final javax.a.a_2<ImageLoader> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final javax.a.a_2<AppManager> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     public UserInfoPresenter_Factory(
-            a_2<UserInfoPresenter> userInfoPresenterMembersInjector,
-            javax.a.a_2<UserInfoContract.Model> modelProvider,
-            javax.a.a_2<UserInfoContract.View> rootViewProvider,
-            javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-            javax.a.a_2<Application> applicationProvider,
-            javax.a.a_2<ImageLoader> imageLoaderProvider,
-            javax.a.a_2<AppManager> appManagerProvider) {
+            MembersInjector<UserInfoPresenter> userInfoPresenterMembersInjector,
+            Provider<UserInfoContract.Model> modelProvider,
+            Provider<UserInfoContract.View> rootViewProvider,
+            Provider<RxErrorHandler> handlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         assert userInfoPresenterMembersInjector != null;
         this.userInfoPresenterMembersInjector = userInfoPresenterMembersInjector;
         assert modelProvider != null;
@@ -51,7 +53,7 @@ public final class UserInfoPresenter_Factory implements b<UserInfoPresenter> {
 
     @Override
     public UserInfoPresenter get() {
-        return MembersInjectors.a(
+        return MembersInjectors.injectMembers(
                 userInfoPresenterMembersInjector,
                 new UserInfoPresenter(
                         modelProvider.get(),
@@ -62,14 +64,14 @@ public final class UserInfoPresenter_Factory implements b<UserInfoPresenter> {
                         appManagerProvider.get()));
     }
 
-    public static b<UserInfoPresenter> create(
-            a_2<UserInfoPresenter> userInfoPresenterMembersInjector,
-            javax.a.a_2<UserInfoContract.Model> modelProvider,
-            javax.a.a_2<UserInfoContract.View> rootViewProvider,
-            javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-            javax.a.a_2<Application> applicationProvider,
-            javax.a.a_2<ImageLoader> imageLoaderProvider,
-            javax.a.a_2<AppManager> appManagerProvider) {
+    public static Factory<UserInfoPresenter> create(
+            MembersInjector<UserInfoPresenter> userInfoPresenterMembersInjector,
+            Provider<UserInfoContract.Model> modelProvider,
+            Provider<UserInfoContract.View> rootViewProvider,
+            Provider<RxErrorHandler> handlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return new UserInfoPresenter_Factory(
                 userInfoPresenterMembersInjector,
                 modelProvider,

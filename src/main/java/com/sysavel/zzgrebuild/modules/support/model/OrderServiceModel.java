@@ -2,7 +2,7 @@ package com.sysavel.zzgrebuild.modules.support.model;
 
 import android.app.Application;
 
-import com.google.gson.d;
+import com.google.gson.Gson;
 import com.mw.core.di.scope.ActivityScope;
 import com.mw.core.integration.IRepositoryManager;
 import com.mw.core.mvp.BaseModel;
@@ -14,10 +14,10 @@ import com.sysavel.zzgrebuild.modules.support.contract.OrderServiceContract;
 @ActivityScope
 public class OrderServiceModel extends BaseModel implements OrderServiceContract.Model {
 
-    private d mGson;
+    private Gson mGson;
     private Application mApplication;
 
-    public OrderServiceModel(IRepositoryManager repositoryManager, d gson, Application application) {
+    public OrderServiceModel(IRepositoryManager repositoryManager, Gson gson, Application application) {
         super(repositoryManager);
         this.mGson = gson;
         this.mApplication = application;

@@ -2,34 +2,35 @@ package com.sysavel.zzgrebuild.modules.support.model;
 
 import android.app.Application;
 
-import com.google.gson.d;
+import com.google.gson.Gson;
 import com.mw.core.integration.IRepositoryManager;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * @see OrderServiceModel#OrderServiceModel(IRepositoryManager, d, Application)
  */
-public final class OrderServiceModel_Factory implements b<OrderServiceModel> {
+public final class OrderServiceModel_Factory implements Factory<OrderServiceModel> {
 
     /**
      * Applied after construction; fields it sets must not be read inside the constructor.
      */
-    private final a_2<OrderServiceModel> orderServiceModelMembersInjector;
+    private final MembersInjector<OrderServiceModel> orderServiceModelMembersInjector;
     /**
      * Every provider is queried again on each get, so each call builds a new model.
      */
-    private final javax.a.a_2<IRepositoryManager> repositoryManagerProvider;
-    private final javax.a.a_2<d> gsonProvider;
-    private final javax.a.a_2<Application> applicationProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
+    private final Provider<Gson> gsonProvider;
+    private final Provider<Application> applicationProvider;
 
     public OrderServiceModel_Factory(
-            a_2<OrderServiceModel> orderServiceModelMembersInjector,
-            javax.a.a_2<IRepositoryManager> repositoryManagerProvider,
-            javax.a.a_2<d> gsonProvider,
-            javax.a.a_2<Application> applicationProvider) {
+            MembersInjector<OrderServiceModel> orderServiceModelMembersInjector,
+            Provider<IRepositoryManager> repositoryManagerProvider,
+            Provider<Gson> gsonProvider,
+            Provider<Application> applicationProvider) {
         // Active only when assertions are enabled; otherwise nulls fail later, when get calls the
         // provider.
         assert orderServiceModelMembersInjector != null;
@@ -46,7 +47,7 @@ public final class OrderServiceModel_Factory implements b<OrderServiceModel> {
     public OrderServiceModel get() {
         // Constructs with fresh provider values, then runs member injection on the new instance
         // before returning it, so injected fields are set only after the constructor has finished.
-        return MembersInjectors.a(
+        return MembersInjectors.injectMembers(
                 orderServiceModelMembersInjector,
                 new OrderServiceModel(
                         repositoryManagerProvider.get(),
@@ -57,11 +58,11 @@ public final class OrderServiceModel_Factory implements b<OrderServiceModel> {
     /**
      * Static entry point matching the constructor argument order.
      */
-    public static b<OrderServiceModel> create(
-            a_2<OrderServiceModel> orderServiceModelMembersInjector,
-            javax.a.a_2<IRepositoryManager> repositoryManagerProvider,
-            javax.a.a_2<d> gsonProvider,
-            javax.a.a_2<Application> applicationProvider) {
+    public static Factory<OrderServiceModel> create(
+            MembersInjector<OrderServiceModel> orderServiceModelMembersInjector,
+            Provider<IRepositoryManager> repositoryManagerProvider,
+            Provider<Gson> gsonProvider,
+            Provider<Application> applicationProvider) {
         return
                 new OrderServiceModel_Factory(
                         orderServiceModelMembersInjector,

@@ -2,34 +2,35 @@ package com.sysavel.zzgrebuild.modules.support.model;
 
 import android.app.Application;
 
-import com.google.gson.d;
+import com.google.gson.Gson;
 import com.mw.core.integration.IRepositoryManager;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * @see PreSalesModel#PreSalesModel(IRepositoryManager, d, Application)
  */
-public final class PreSalesModel_Factory implements b<PreSalesModel> {
+public final class PreSalesModel_Factory implements Factory<PreSalesModel> {
 
     /**
      * Applied after construction, not before.
      */
-    private final a_2<PreSalesModel> preSalesModelMembersInjector;
+    private final MembersInjector<PreSalesModel> preSalesModelMembersInjector;
     /**
      * Providers are queried on each get, so every call yields a new model.
      */
-    private final javax.a.a_2<IRepositoryManager> repositoryManagerProvider;
-    private final javax.a.a_2<d> gsonProvider;
-    private final javax.a.a_2<Application> applicationProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
+    private final Provider<Gson> gsonProvider;
+    private final Provider<Application> applicationProvider;
 
     public PreSalesModel_Factory(
-            a_2<PreSalesModel> preSalesModelMembersInjector,
-            javax.a.a_2<IRepositoryManager> repositoryManagerProvider,
-            javax.a.a_2<d> gsonProvider,
-            javax.a.a_2<Application> applicationProvider) {
+            MembersInjector<PreSalesModel> preSalesModelMembersInjector,
+            Provider<IRepositoryManager> repositoryManagerProvider,
+            Provider<Gson> gsonProvider,
+            Provider<Application> applicationProvider) {
         // Checked only with assertions on; a null otherwise fails inside get.
         assert preSalesModelMembersInjector != null;
         this.preSalesModelMembersInjector = preSalesModelMembersInjector;
@@ -45,7 +46,7 @@ public final class PreSalesModel_Factory implements b<PreSalesModel> {
     public PreSalesModel get() {
         // The constructor runs with fresh provider values first, then member injection runs on the
         // new object, so injected fields are unset during construction.
-        return MembersInjectors.a(
+        return MembersInjectors.injectMembers(
                 preSalesModelMembersInjector,
                 new PreSalesModel(
                         repositoryManagerProvider.get(),
@@ -53,11 +54,11 @@ public final class PreSalesModel_Factory implements b<PreSalesModel> {
                         applicationProvider.get()));
     }
 
-    public static b<PreSalesModel> create(
-            a_2<PreSalesModel> preSalesModelMembersInjector,
-            javax.a.a_2<IRepositoryManager> repositoryManagerProvider,
-            javax.a.a_2<d> gsonProvider,
-            javax.a.a_2<Application> applicationProvider) {
+    public static Factory<PreSalesModel> create(
+            MembersInjector<PreSalesModel> preSalesModelMembersInjector,
+            Provider<IRepositoryManager> repositoryManagerProvider,
+            Provider<Gson> gsonProvider,
+            Provider<Application> applicationProvider) {
         return
                 new PreSalesModel_Factory(
                         preSalesModelMembersInjector,

@@ -6,39 +6,41 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.support.contract.OrderServiceContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * @see OrderServicePresenter#OrderServicePresenter(OrderServiceContract.Model, OrderServiceContract.View, me.jessyan.rxerrorhandler.a.a_2, Application, ImageLoader, AppManager)
  */
-public final class OrderServicePresenter_Factory implements b<OrderServicePresenter> {
+public final class OrderServicePresenter_Factory implements Factory<OrderServicePresenter> {
 
     /**
      * Runs after construction on each new presenter.
      */
-    private final a_2<OrderServicePresenter> orderServicePresenterMembersInjector;
+    private final MembersInjector<OrderServicePresenter> orderServicePresenterMembersInjector;
     /**
      * All providers are queried again on each get, so repeated calls build separate presenters
      * unless scoping wraps this factory.
      */
-    private final javax.a.a_2<OrderServiceContract.Model> modelProvider;
-    private final javax.a.a_2<OrderServiceContract.View> rootViewProvider;
-    private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
-    private final javax.a.a_2<Application> applicationProvider;
-    private final javax.a.a_2<ImageLoader> imageLoaderProvider;
-    private final javax.a.a_2<AppManager> appManagerProvider;
+    private final Provider<OrderServiceContract.Model> modelProvider;
+    private final Provider<OrderServiceContract.View> rootViewProvider;
+    private final Provider<RxErrorHandler> handlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
 
     public OrderServicePresenter_Factory(
-            a_2<OrderServicePresenter> orderServicePresenterMembersInjector,
-            javax.a.a_2<OrderServiceContract.Model> modelProvider,
-            javax.a.a_2<OrderServiceContract.View> rootViewProvider,
-            javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-            javax.a.a_2<Application> applicationProvider,
-            javax.a.a_2<ImageLoader> imageLoaderProvider,
-            javax.a.a_2<AppManager> appManagerProvider) {
+            MembersInjector<OrderServicePresenter> orderServicePresenterMembersInjector,
+            Provider<OrderServiceContract.Model> modelProvider,
+            Provider<OrderServiceContract.View> rootViewProvider,
+            Provider<RxErrorHandler> handlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         // These checks run only with assertions enabled; without them a null provider fails later
         // when get calls it.
         assert orderServicePresenterMembersInjector != null;
@@ -62,7 +64,7 @@ public final class OrderServicePresenter_Factory implements b<OrderServicePresen
         // Builds the presenter from six fresh provider values in constructor order, then runs
         // member injection on it, so injected fields are set only after the constructor returns
         // and cannot be used there.
-        return MembersInjectors.a(
+        return MembersInjectors.injectMembers(
                 orderServicePresenterMembersInjector,
                 new OrderServicePresenter(
                         modelProvider.get(),
@@ -77,14 +79,14 @@ public final class OrderServicePresenter_Factory implements b<OrderServicePresen
      * Static factory taking arguments in the same order as the constructor; keep both orders
      * aligned when adding a dependency.
      */
-    public static b<OrderServicePresenter> create(
-            a_2<OrderServicePresenter> orderServicePresenterMembersInjector,
-            javax.a.a_2<OrderServiceContract.Model> modelProvider,
-            javax.a.a_2<OrderServiceContract.View> rootViewProvider,
-            javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-            javax.a.a_2<Application> applicationProvider,
-            javax.a.a_2<ImageLoader> imageLoaderProvider,
-            javax.a.a_2<AppManager> appManagerProvider) {
+    public static Factory<OrderServicePresenter> create(
+            MembersInjector<OrderServicePresenter> orderServicePresenterMembersInjector,
+            Provider<OrderServiceContract.Model> modelProvider,
+            Provider<OrderServiceContract.View> rootViewProvider,
+            Provider<RxErrorHandler> handlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return
                 new OrderServicePresenter_Factory(
                         orderServicePresenterMembersInjector, modelProvider, rootViewProvider, handlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);

@@ -7,6 +7,7 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.mvp.BasePresenter;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.support.contract.PreSalesContract;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Joins the model and view with the error handler, image loader and app manager for one activity.
@@ -14,13 +15,13 @@ import com.sysavel.zzgrebuild.modules.support.contract.PreSalesContract;
 @ActivityScope
 public class PreSalesPresenter extends BasePresenter<PreSalesContract.Model, PreSalesContract.View> {
 
-    private me.jessyan.rxerrorhandler.a.a_2 mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
 
     public PreSalesPresenter(PreSalesContract.Model model, PreSalesContract.View rootView,
-                             me.jessyan.rxerrorhandler.a.a_2 handler, Application application,
+                             RxErrorHandler handler, Application application,
                              ImageLoader imageLoader, AppManager appManager) {
         // The base presenter keeps the model and view; the rest are kept here.
         super(model, rootView);

@@ -6,39 +6,41 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.support.contract.PreSalesContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * @see PreSalesPresenter#PreSalesPresenter(PreSalesContract.Model, PreSalesContract.View, me.jessyan.rxerrorhandler.a.a_2, Application, ImageLoader, AppManager)
  */
-public final class PreSalesPresenter_Factory implements b<PreSalesPresenter> {
+public final class PreSalesPresenter_Factory implements Factory<PreSalesPresenter> {
 
     /**
      * Applied to each new presenter after construction.
      */
-    private final a_2<PreSalesPresenter> preSalesPresenterMembersInjector;
+    private final MembersInjector<PreSalesPresenter> preSalesPresenterMembersInjector;
     /**
      * Providers are queried on every get, so each call makes a new presenter unless scoping wraps
      * this factory.
      */
-    private final javax.a.a_2<PreSalesContract.Model> modelProvider;
-    private final javax.a.a_2<PreSalesContract.View> rootViewProvider;
-    private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
-    private final javax.a.a_2<Application> applicationProvider;
-    private final javax.a.a_2<ImageLoader> imageLoaderProvider;
-    private final javax.a.a_2<AppManager> appManagerProvider;
+    private final Provider<PreSalesContract.Model> modelProvider;
+    private final Provider<PreSalesContract.View> rootViewProvider;
+    private final Provider<RxErrorHandler> handlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
 
     public PreSalesPresenter_Factory(
-            a_2<PreSalesPresenter> preSalesPresenterMembersInjector,
-            javax.a.a_2<PreSalesContract.Model> modelProvider,
-            javax.a.a_2<PreSalesContract.View> rootViewProvider,
-            javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-            javax.a.a_2<Application> applicationProvider,
-            javax.a.a_2<ImageLoader> imageLoaderProvider,
-            javax.a.a_2<AppManager> appManagerProvider) {
+            MembersInjector<PreSalesPresenter> preSalesPresenterMembersInjector,
+            Provider<PreSalesContract.Model> modelProvider,
+            Provider<PreSalesContract.View> rootViewProvider,
+            Provider<RxErrorHandler> handlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         // Only checked with assertions on; a null provider otherwise fails when get uses it.
         assert preSalesPresenterMembersInjector != null;
         this.preSalesPresenterMembersInjector = preSalesPresenterMembersInjector;
@@ -60,7 +62,7 @@ public final class PreSalesPresenter_Factory implements b<PreSalesPresenter> {
     public PreSalesPresenter get() {
         // Builds from six fresh provider values in constructor order, then runs member injection,
         // so injected fields are absent while the constructor runs.
-        return MembersInjectors.a(
+        return MembersInjectors.injectMembers(
                 preSalesPresenterMembersInjector,
                 new PreSalesPresenter(
                         modelProvider.get(),
@@ -74,14 +76,14 @@ public final class PreSalesPresenter_Factory implements b<PreSalesPresenter> {
     /**
      * Argument order mirrors the constructor; keep them aligned when adding a dependency.
      */
-    public static b<PreSalesPresenter> create(
-            a_2<PreSalesPresenter> preSalesPresenterMembersInjector,
-            javax.a.a_2<PreSalesContract.Model> modelProvider,
-            javax.a.a_2<PreSalesContract.View> rootViewProvider,
-            javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-            javax.a.a_2<Application> applicationProvider,
-            javax.a.a_2<ImageLoader> imageLoaderProvider,
-            javax.a.a_2<AppManager> appManagerProvider) {
+    public static Factory<PreSalesPresenter> create(
+            MembersInjector<PreSalesPresenter> preSalesPresenterMembersInjector,
+            Provider<PreSalesContract.Model> modelProvider,
+            Provider<PreSalesContract.View> rootViewProvider,
+            Provider<RxErrorHandler> handlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<AppManager> appManagerProvider) {
         return
                 new PreSalesPresenter_Factory(
                         preSalesPresenterMembersInjector, modelProvider, rootViewProvider, handlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);

@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.a.ErrorHandler;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class AddOrganizeMemberPresenter_Factory implements Factory<AddOrganizeMemberPresenter> {
   private final MembersInjector<AddOrganizeMemberPresenter> addOrganizeMemberPresenterMembersInjector;
@@ -21,7 +21,7 @@ public final class AddOrganizeMemberPresenter_Factory implements Factory<AddOrga
 
   private final Provider<AddOrganizeMemberContract.View> rootViewProvider;
 
-  private final Provider<ErrorHandler> handlerProvider;
+  private final Provider<RxErrorHandler> handlerProvider;
 
   private final Provider<Application> applicationProvider;
 
@@ -33,7 +33,7 @@ public final class AddOrganizeMemberPresenter_Factory implements Factory<AddOrga
       MembersInjector<AddOrganizeMemberPresenter> addOrganizeMemberPresenterMembersInjector,
       Provider<AddOrganizeMemberContract.Model> modelProvider,
       Provider<AddOrganizeMemberContract.View> rootViewProvider,
-      Provider<ErrorHandler> handlerProvider,
+      Provider<RxErrorHandler> handlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
@@ -55,7 +55,7 @@ public final class AddOrganizeMemberPresenter_Factory implements Factory<AddOrga
 
   @Override
   public AddOrganizeMemberPresenter get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         addOrganizeMemberPresenterMembersInjector,
         new AddOrganizeMemberPresenter(
             modelProvider.get(),
@@ -70,7 +70,7 @@ public final class AddOrganizeMemberPresenter_Factory implements Factory<AddOrga
       MembersInjector<AddOrganizeMemberPresenter> addOrganizeMemberPresenterMembersInjector,
       Provider<AddOrganizeMemberContract.Model> modelProvider,
       Provider<AddOrganizeMemberContract.View> rootViewProvider,
-      Provider<ErrorHandler> handlerProvider,
+      Provider<RxErrorHandler> handlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {

@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.a.ErrorHandler;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class BindPhonePresenter_Factory implements Factory<BindPhonePresenter> {
   private final MembersInjector<BindPhonePresenter> bindPhonePresenterMembersInjector;
@@ -21,7 +21,7 @@ public final class BindPhonePresenter_Factory implements Factory<BindPhonePresen
 
   private final Provider<BindPhoneContract.View> rootViewProvider;
 
-  private final Provider<ErrorHandler> handlerProvider;
+  private final Provider<RxErrorHandler> handlerProvider;
 
   private final Provider<Application> applicationProvider;
 
@@ -33,7 +33,7 @@ public final class BindPhonePresenter_Factory implements Factory<BindPhonePresen
       MembersInjector<BindPhonePresenter> bindPhonePresenterMembersInjector,
       Provider<BindPhoneContract.Model> modelProvider,
       Provider<BindPhoneContract.View> rootViewProvider,
-      Provider<ErrorHandler> handlerProvider,
+      Provider<RxErrorHandler> handlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
@@ -55,7 +55,7 @@ public final class BindPhonePresenter_Factory implements Factory<BindPhonePresen
 
   @Override
   public BindPhonePresenter get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         bindPhonePresenterMembersInjector,
         new BindPhonePresenter(
             modelProvider.get(),
@@ -70,7 +70,7 @@ public final class BindPhonePresenter_Factory implements Factory<BindPhonePresen
       MembersInjector<BindPhonePresenter> bindPhonePresenterMembersInjector,
       Provider<BindPhoneContract.Model> modelProvider,
       Provider<BindPhoneContract.View> rootViewProvider,
-      Provider<ErrorHandler> handlerProvider,
+      Provider<RxErrorHandler> handlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {

@@ -8,10 +8,11 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.mvp.BasePresenter;
 import com.mw.core.utils.RxUtils;
 import com.mw.core.widget.imageloader.ImageLoader;
-import com.qiniu.android.c.h;
-import com.qiniu.android.c.i;
-import com.qiniu.android.c.l;
-import com.qiniu.android.http.g;
+import com.qiniu.android.storage.UpCancellationSignal;
+import com.qiniu.android.storage.UpCompletionHandler;
+import com.qiniu.android.storage.UpProgressHandler;
+import com.qiniu.android.storage.UploadOptions;
+import com.qiniu.android.http.ResponseInfo;
 import com.sysavel.zzgrebuild.base.CustomApplication;
 import com.sysavel.zzgrebuild.common.entity.NetBaseEntity;
 import com.sysavel.zzgrebuild.modules.personal.model.entity.CertifyManageEntity;
@@ -24,9 +25,9 @@ import com.sysavel.zzgrebuild.utils.ParseResponse;
 import java.util.Hashtable;
 import java.util.List;
 
-import me.jessyan.rxerrorhandler.a.ErrorHandler;
-import me.jessyan.rxerrorhandler.b.ErrorHandleSubscriber;
-import me.jessyan.rxerrorhandler.b.RetryWithDelay;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -37,13 +38,13 @@ import rx.schedulers.Schedulers;
 
 @ActivityScope
 public class OrganAuthPresenter extends BasePresenter<OrganAuthContract.Model, OrganAuthContract.View> {
-    private ErrorHandler mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
 
     public OrganAuthPresenter(OrganAuthContract.Model model, OrganAuthContract.View rootView
-            , ErrorHandler handler, Application app, ImageLoader mImageLoader, AppManager mAppManager) {
+            , RxErrorHandler handler, Application app, ImageLoader mImageLoader, AppManager mAppManager) {
         super(model, rootView);
         this.mErrorHandler = handler;
         this.mApplication = app;
@@ -132,11 +133,11 @@ public class OrganAuthPresenter extends BasePresenter<OrganAuthContract.Model, O
 
     public void uploadImageToQiNiu(UploadEntity uploadEntity, String data, int whichTypeImage) {
         CustomApplication customApplication = (CustomApplication) mApplication.getApplicationContext();
-        customApplication.getAppComponent().uploadManager().a(data, uploadEntity.getKey(),
-                uploadEntity.getToken(), new h() {
+        customApplication.getAppComponent().uploadManager().put(data, uploadEntity.getKey(),
+                uploadEntity.getToken(), new UpCompletionHandler() {
                     @Override
-                    public void complete(String key, g info, JSONObject response) {
-                        if (info.b()) {  //表单上传成功
+                    public void complete(String key, ResponseInfo info, JSONObject response) {
+                        if (info.isOK()) {  //表单上传成功
                             switch (whichTypeImage) {
 
                                 case 11:
@@ -150,12 +151,12 @@ public class OrganAuthPresenter extends BasePresenter<OrganAuthContract.Model, O
                             }
                         }
                     }
-                }, new l(null, null, false,
-                        new i() {
+                }, new UploadOptions(null, null, false,
+                        new UpProgressHandler() {
                             @Override
                             public void progress(String key, double percent) {
                             }
-                        }, new com.qiniu.android.c.g() {
+                        }, new UpCancellationSignal() {
                     @Override
                     public boolean isCancelled() {
                         return false;

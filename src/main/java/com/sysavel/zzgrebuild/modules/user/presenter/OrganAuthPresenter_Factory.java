@@ -8,18 +8,18 @@ import com.sysavel.zzgrebuild.modules.user.contract.OrganAuthContract;
 
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
-import javax.a.Provider;
-import me.jessyan.rxerrorhandler.a.ErrorHandler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class OrganAuthPresenter_Factory implements b<OrganAuthPresenter> {
+public final class OrganAuthPresenter_Factory implements Factory<OrganAuthPresenter> {
     private final MembersInjector<OrganAuthPresenter> organAuthPresenterMembersInjector;
 
     private final Provider<OrganAuthContract.Model> modelProvider;
 
     private final Provider<OrganAuthContract.View> rootViewProvider;
 
-    private final Provider<ErrorHandler> handlerProvider;
+    private final Provider<RxErrorHandler> handlerProvider;
 
     private final Provider<Application> applicationProvider;
 
@@ -31,7 +31,7 @@ public final class OrganAuthPresenter_Factory implements b<OrganAuthPresenter> {
             MembersInjector<OrganAuthPresenter> organAuthPresenterMembersInjector,
             Provider<OrganAuthContract.Model> modelProvider,
             Provider<OrganAuthContract.View> rootViewProvider,
-            Provider<ErrorHandler> handlerProvider,
+            Provider<RxErrorHandler> handlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
             Provider<AppManager> appManagerProvider) {
@@ -53,7 +53,7 @@ public final class OrganAuthPresenter_Factory implements b<OrganAuthPresenter> {
 
     @Override
     public OrganAuthPresenter get() {
-        return MembersInjectors.a(
+        return MembersInjectors.injectMembers(
                 organAuthPresenterMembersInjector,
                 new OrganAuthPresenter(
                         modelProvider.get(),
@@ -64,11 +64,11 @@ public final class OrganAuthPresenter_Factory implements b<OrganAuthPresenter> {
                         appManagerProvider.get()));
     }
 
-    public static b<OrganAuthPresenter> create(
+    public static Factory<OrganAuthPresenter> create(
             MembersInjector<OrganAuthPresenter> organAuthPresenterMembersInjector,
             Provider<OrganAuthContract.Model> modelProvider,
             Provider<OrganAuthContract.View> rootViewProvider,
-            Provider<ErrorHandler> handlerProvider,
+            Provider<RxErrorHandler> handlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
             Provider<AppManager> appManagerProvider) {

@@ -17,9 +17,9 @@ import com.sysavel.zzgrebuild.utils.ParseResponse;
 
 import java.util.Hashtable;
 
-import me.jessyan.rxerrorhandler.a.ErrorHandler;
-import me.jessyan.rxerrorhandler.b.ErrorHandleSubscriber;
-import me.jessyan.rxerrorhandler.b.RetryWithDelay;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -29,13 +29,13 @@ import rx.schedulers.Schedulers;
  */
 @ActivityScope
 public class OrganizaManagePresenter extends BasePresenter<OrganizaManageContract.Model, OrganizaManageContract.View> {
-    private ErrorHandler mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
 
     public OrganizaManagePresenter(OrganizaManageContract.Model model, OrganizaManageContract.View rootView
-            , ErrorHandler handler, Application app, ImageLoader mImageLoader, AppManager mAppManager) {
+            , RxErrorHandler handler, Application app, ImageLoader mImageLoader, AppManager mAppManager) {
         super(model, rootView);
         this.mErrorHandler = handler;
         this.mApplication = app;

@@ -8,18 +8,18 @@ import com.sysavel.zzgrebuild.modules.user.contract.OrganizaManageContract;
 
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
-import javax.a.Provider;
-import me.jessyan.rxerrorhandler.a.ErrorHandler;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class OrganizaManagePresenter_Factory implements b<OrganizaManagePresenter> {
+public final class OrganizaManagePresenter_Factory implements Factory<OrganizaManagePresenter> {
     private final MembersInjector<OrganizaManagePresenter> organizaManagePresenterMembersInjector;
 
     private final Provider<OrganizaManageContract.Model> modelProvider;
 
     private final Provider<OrganizaManageContract.View> rootViewProvider;
 
-    private final Provider<ErrorHandler> handlerProvider;
+    private final Provider<RxErrorHandler> handlerProvider;
 
     private final Provider<Application> applicationProvider;
 
@@ -31,7 +31,7 @@ public final class OrganizaManagePresenter_Factory implements b<OrganizaManagePr
             MembersInjector<OrganizaManagePresenter> organizaManagePresenterMembersInjector,
             Provider<OrganizaManageContract.Model> modelProvider,
             Provider<OrganizaManageContract.View> rootViewProvider,
-            Provider<ErrorHandler> handlerProvider,
+            Provider<RxErrorHandler> handlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
             Provider<AppManager> appManagerProvider) {
@@ -53,7 +53,7 @@ public final class OrganizaManagePresenter_Factory implements b<OrganizaManagePr
 
     @Override
     public OrganizaManagePresenter get() {
-        return MembersInjectors.a(
+        return MembersInjectors.injectMembers(
                 organizaManagePresenterMembersInjector,
                 new OrganizaManagePresenter(
                         modelProvider.get(),
@@ -64,11 +64,11 @@ public final class OrganizaManagePresenter_Factory implements b<OrganizaManagePr
                         appManagerProvider.get()));
     }
 
-    public static b<OrganizaManagePresenter> create(
+    public static Factory<OrganizaManagePresenter> create(
             MembersInjector<OrganizaManagePresenter> organizaManagePresenterMembersInjector,
             Provider<OrganizaManageContract.Model> modelProvider,
             Provider<OrganizaManageContract.View> rootViewProvider,
-            Provider<ErrorHandler> handlerProvider,
+            Provider<RxErrorHandler> handlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
             Provider<AppManager> appManagerProvider) {

@@ -6,28 +6,30 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.user.contract.SetOrganizationContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /** Factory for {@link SetOrganizationPresenter}. */
-public final class SetOrganizationPresenter_Factory implements b<SetOrganizationPresenter> {
-  private final a_2<SetOrganizationPresenter> setOrganizationPresenterMembersInjector;
-  private final javax.a.a_2<SetOrganizationContract.Model> modelProvider;
-  private final javax.a.a_2<SetOrganizationContract.View> rootViewProvider;
-  private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
-  private final javax.a.a_2<Application> applicationProvider;
-  private final javax.a.a_2<ImageLoader> imageLoaderProvider;
-  private final javax.a.a_2<AppManager> appManagerProvider;
+public final class SetOrganizationPresenter_Factory implements Factory<SetOrganizationPresenter> {
+  private final MembersInjector<SetOrganizationPresenter> setOrganizationPresenterMembersInjector;
+  private final Provider<SetOrganizationContract.Model> modelProvider;
+  private final Provider<SetOrganizationContract.View> rootViewProvider;
+  private final Provider<RxErrorHandler> handlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public SetOrganizationPresenter_Factory(
-      a_2<SetOrganizationPresenter> setOrganizationPresenterMembersInjector,
-      javax.a.a_2<SetOrganizationContract.Model> modelProvider,
-      javax.a.a_2<SetOrganizationContract.View> rootViewProvider,
-      javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<ImageLoader> imageLoaderProvider,
-      javax.a.a_2<AppManager> appManagerProvider) {
+      MembersInjector<SetOrganizationPresenter> setOrganizationPresenterMembersInjector,
+      Provider<SetOrganizationContract.Model> modelProvider,
+      Provider<SetOrganizationContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
 
     // Each dependency is asserted non-null before being stored. These checks run only when
     // assertions are enabled, so a null provider otherwise fails later, at get().
@@ -52,7 +54,7 @@ public final class SetOrganizationPresenter_Factory implements b<SetOrganization
     // A new presenter is built on every call from fresh provider values. The members injector then
     // fills any field injection and returns that same instance. Any scoping comes from whoever
     // wraps this factory.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         setOrganizationPresenterMembersInjector,
         new SetOrganizationPresenter(
             modelProvider.get(),
@@ -67,14 +69,14 @@ public final class SetOrganizationPresenter_Factory implements b<SetOrganization
    * Static entry point that wraps the providers in a factory. Nothing is resolved until get() is
    * called.
    */
-  public static b<SetOrganizationPresenter> create(
-      a_2<SetOrganizationPresenter> setOrganizationPresenterMembersInjector,
-      javax.a.a_2<SetOrganizationContract.Model> modelProvider,
-      javax.a.a_2<SetOrganizationContract.View> rootViewProvider,
-      javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<ImageLoader> imageLoaderProvider,
-      javax.a.a_2<AppManager> appManagerProvider) {
+  public static Factory<SetOrganizationPresenter> create(
+      MembersInjector<SetOrganizationPresenter> setOrganizationPresenterMembersInjector,
+      Provider<SetOrganizationContract.Model> modelProvider,
+      Provider<SetOrganizationContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new SetOrganizationPresenter_Factory(
         setOrganizationPresenterMembersInjector,
         modelProvider,

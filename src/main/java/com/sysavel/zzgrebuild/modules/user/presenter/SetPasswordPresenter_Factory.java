@@ -6,28 +6,30 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.user.contract.SetPasswordContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /** Factory for {@link SetPasswordPresenter}. */
-public final class SetPasswordPresenter_Factory implements b<SetPasswordPresenter> {
-  private final a_2<SetPasswordPresenter> setPasswordPresenterMembersInjector;
-  private final javax.a.a_2<SetPasswordContract.Model> modelProvider;
-  private final javax.a.a_2<SetPasswordContract.View> rootViewProvider;
-  private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
-  private final javax.a.a_2<Application> applicationProvider;
-  private final javax.a.a_2<ImageLoader> imageLoaderProvider;
-  private final javax.a.a_2<AppManager> appManagerProvider;
+public final class SetPasswordPresenter_Factory implements Factory<SetPasswordPresenter> {
+  private final MembersInjector<SetPasswordPresenter> setPasswordPresenterMembersInjector;
+  private final Provider<SetPasswordContract.Model> modelProvider;
+  private final Provider<SetPasswordContract.View> rootViewProvider;
+  private final Provider<RxErrorHandler> handlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public SetPasswordPresenter_Factory(
-      a_2<SetPasswordPresenter> setPasswordPresenterMembersInjector,
-      javax.a.a_2<SetPasswordContract.Model> modelProvider,
-      javax.a.a_2<SetPasswordContract.View> rootViewProvider,
-      javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<ImageLoader> imageLoaderProvider,
-      javax.a.a_2<AppManager> appManagerProvider) {
+      MembersInjector<SetPasswordPresenter> setPasswordPresenterMembersInjector,
+      Provider<SetPasswordContract.Model> modelProvider,
+      Provider<SetPasswordContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
 
     // The asserts guard against null providers only under enabled assertions. Without them a null
     // surfaces at get().
@@ -51,7 +53,7 @@ public final class SetPasswordPresenter_Factory implements b<SetPasswordPresente
   public SetPasswordPresenter get() {
     // Builds a new SetPasswordPresenter per call from the current provider values. Member
     // injection then runs on it before it is returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         setPasswordPresenterMembersInjector,
         new SetPasswordPresenter(
             modelProvider.get(),
@@ -65,14 +67,14 @@ public final class SetPasswordPresenter_Factory implements b<SetPasswordPresente
   /**
    * Creates the factory without touching any provider. The dependencies are read lazily in get().
    */
-  public static b<SetPasswordPresenter> create(
-      a_2<SetPasswordPresenter> setPasswordPresenterMembersInjector,
-      javax.a.a_2<SetPasswordContract.Model> modelProvider,
-      javax.a.a_2<SetPasswordContract.View> rootViewProvider,
-      javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<ImageLoader> imageLoaderProvider,
-      javax.a.a_2<AppManager> appManagerProvider) {
+  public static Factory<SetPasswordPresenter> create(
+      MembersInjector<SetPasswordPresenter> setPasswordPresenterMembersInjector,
+      Provider<SetPasswordContract.Model> modelProvider,
+      Provider<SetPasswordContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new SetPasswordPresenter_Factory(
         setPasswordPresenterMembersInjector,
         modelProvider,

@@ -8,7 +8,7 @@ import com.mw.core.mvp.BasePresenter;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.user.contract.UserAuthManageContract;
 
-import me.jessyan.rxerrorhandler.a.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * ================================================
@@ -18,13 +18,13 @@ import me.jessyan.rxerrorhandler.a.a_2;
  */
 @ActivityScope
 public class UserAuthManagePresenter extends BasePresenter<UserAuthManageContract.Model, UserAuthManageContract.View> {
-    private a_2 mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
 
     public UserAuthManagePresenter(UserAuthManageContract.Model model, UserAuthManageContract.View rootView
-            , a_2 handler
+            , RxErrorHandler handler
             , Application application
             , ImageLoader imageLoader
             , AppManager appManager) {

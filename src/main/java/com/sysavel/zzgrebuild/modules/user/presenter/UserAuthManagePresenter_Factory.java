@@ -6,28 +6,30 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.user.contract.UserAuthManageContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /** Factory for {@link UserAuthManagePresenter}. */
-public final class UserAuthManagePresenter_Factory implements b<UserAuthManagePresenter> {
-  private final a_2<UserAuthManagePresenter> userAuthManagePresenterMembersInjector;
-  private final javax.a.a_2<UserAuthManageContract.Model> modelProvider;
-  private final javax.a.a_2<UserAuthManageContract.View> rootViewProvider;
-  private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
-  private final javax.a.a_2<Application> applicationProvider;
-  private final javax.a.a_2<ImageLoader> imageLoaderProvider;
-  private final javax.a.a_2<AppManager> appManagerProvider;
+public final class UserAuthManagePresenter_Factory implements Factory<UserAuthManagePresenter> {
+  private final MembersInjector<UserAuthManagePresenter> userAuthManagePresenterMembersInjector;
+  private final Provider<UserAuthManageContract.Model> modelProvider;
+  private final Provider<UserAuthManageContract.View> rootViewProvider;
+  private final Provider<RxErrorHandler> handlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public UserAuthManagePresenter_Factory(
-      a_2<UserAuthManagePresenter> userAuthManagePresenterMembersInjector,
-      javax.a.a_2<UserAuthManageContract.Model> modelProvider,
-      javax.a.a_2<UserAuthManageContract.View> rootViewProvider,
-      javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<ImageLoader> imageLoaderProvider,
-      javax.a.a_2<AppManager> appManagerProvider) {
+      MembersInjector<UserAuthManagePresenter> userAuthManagePresenterMembersInjector,
+      Provider<UserAuthManageContract.Model> modelProvider,
+      Provider<UserAuthManageContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
 
     // The null checks are asserts, so they are skipped unless assertions are on. A missing
     // provider then fails in get() instead.
@@ -51,7 +53,7 @@ public final class UserAuthManagePresenter_Factory implements b<UserAuthManagePr
   public UserAuthManagePresenter get() {
     // Every get() constructs a fresh presenter, resolving all six providers in order. It then
     // applies member injection and returns the injected instance.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         userAuthManagePresenterMembersInjector,
         new UserAuthManagePresenter(
             modelProvider.get(),
@@ -65,14 +67,14 @@ public final class UserAuthManagePresenter_Factory implements b<UserAuthManagePr
   /**
    * Only captures the providers. Resolution is deferred to get().
    */
-  public static b<UserAuthManagePresenter> create(
-      a_2<UserAuthManagePresenter> userAuthManagePresenterMembersInjector,
-      javax.a.a_2<UserAuthManageContract.Model> modelProvider,
-      javax.a.a_2<UserAuthManageContract.View> rootViewProvider,
-      javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<ImageLoader> imageLoaderProvider,
-      javax.a.a_2<AppManager> appManagerProvider) {
+  public static Factory<UserAuthManagePresenter> create(
+      MembersInjector<UserAuthManagePresenter> userAuthManagePresenterMembersInjector,
+      Provider<UserAuthManageContract.Model> modelProvider,
+      Provider<UserAuthManageContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new UserAuthManagePresenter_Factory(
         userAuthManagePresenterMembersInjector,
         modelProvider,

@@ -8,10 +8,11 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.mvp.BasePresenter;
 import com.mw.core.utils.RxUtils;
 import com.mw.core.widget.imageloader.ImageLoader;
-import com.qiniu.android.c.h;
-import com.qiniu.android.c.i;
-import com.qiniu.android.c.l;
-import com.qiniu.android.http.g;
+import com.qiniu.android.storage.UpCancellationSignal;
+import com.qiniu.android.storage.UpCompletionHandler;
+import com.qiniu.android.storage.UpProgressHandler;
+import com.qiniu.android.storage.UploadOptions;
+import com.qiniu.android.http.ResponseInfo;
 import com.sysavel.zzgrebuild.base.CustomApplication;
 import com.sysavel.zzgrebuild.common.entity.NetBaseEntity;
 import com.sysavel.zzgrebuild.modules.personal.model.entity.CertifyManageEntity;
@@ -23,8 +24,9 @@ import com.sysavel.zzgrebuild.utils.ParseResponse;
 
 import java.util.Hashtable;
 
-import me.jessyan.rxerrorhandler.a.a_2;
-import me.jessyan.rxerrorhandler.b.c;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import org.json.JSONObject;
 
@@ -37,14 +39,14 @@ import rx.schedulers.Schedulers;
  */
 @ActivityScope
 public class UserAuthPresenter extends BasePresenter<UserAuthContract.Model, UserAuthContract.View> {
-    private a_2 mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
 
 
     public UserAuthPresenter(UserAuthContract.Model model, UserAuthContract.View rootView
-            , a_2 mErrorHandler, Application mApplication, ImageLoader mImageLoader, AppManager mAppManager) {
+            , RxErrorHandler mErrorHandler, Application mApplication, ImageLoader mImageLoader, AppManager mAppManager) {
         super(model, rootView);
         this.mErrorHandler = mErrorHandler;
         this.mApplication = mApplication;
@@ -75,13 +77,13 @@ public class UserAuthPresenter extends BasePresenter<UserAuthContract.Model, Use
         // subscribeOn.
         mModel.request(ParseRequest.getRequestByHashtable("101012", stringObjectHashtable))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> mRootView.showLoadView("正在加载..."))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoadView())
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity netBaseEntityResult) {
                         if (200 == netBaseEntityResult.getCode()) {
@@ -116,13 +118,13 @@ public class UserAuthPresenter extends BasePresenter<UserAuthContract.Model, Use
         // be non-null or put() throws before the request starts.
         mModel.request(ParseRequest.getRequestByHashtable("101013", stringObjectHashtable))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> mRootView.showLoadView("提交中..."))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoadView())
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity netBaseEntityResult) {
                         if (200 == netBaseEntityResult.getCode()) {
@@ -145,7 +147,7 @@ public class UserAuthPresenter extends BasePresenter<UserAuthContract.Model, Use
         stringObjectHashtable.put("version", "1.0");
         mModel.request(ParseRequest.getRequestByHashtable("001014", stringObjectHashtable))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -153,7 +155,7 @@ public class UserAuthPresenter extends BasePresenter<UserAuthContract.Model, Use
                 .doAfterTerminate(() -> {
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity netBaseEntityResult) {
                         if (200 == netBaseEntityResult.getCode()) {
@@ -176,22 +178,22 @@ public class UserAuthPresenter extends BasePresenter<UserAuthContract.Model, Use
         // The loading view is shown here but never hidden in this method, whether the upload
         // succeeds or fails. The caller's view must dismiss it, for example in returnImageUrl.
         mRootView.showLoadView("提交中...");
-        ((CustomApplication) mApplication.getApplicationContext()).getAppComponent().uploadManager().a(filePath, uploadEntity.getKey(), uploadEntity.getToken(), new h() {
+        ((CustomApplication) mApplication.getApplicationContext()).getAppComponent().uploadManager().put(filePath, uploadEntity.getKey(), uploadEntity.getToken(), new UpCompletionHandler() {
             @Override
-            public void complete(String key, g info, JSONObject response) {
+            public void complete(String key, ResponseInfo info, JSONObject response) {
                 // On a failed upload nothing is reported to the view.
-                if (info.b()) {
+                if (info.isOK()) {
                     // The image URL is the bucket string concatenated directly with the key, so
                     // the bucket value must already end with any needed separator.
                     mRootView.returnImageUrl(uploadEntity.getBucket() + uploadEntity.getKey());
                 }
             }
-        }, new l(null, null, false, new i() {
+        }, new UploadOptions(null, null, false, new UpProgressHandler() {
             @Override
             public void progress(String key, double percent) {
 
             }
-        }, new com.qiniu.android.c.g() {
+        }, new UpCancellationSignal() {
             @Override
             public boolean isCancelled() {
                 return false;

@@ -6,30 +6,32 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.user.contract.UserAuthContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Dagger factory for UserAuthPresenter: builds the presenter from the providers on every get()
  * call and then runs the members injector on it.
  */
-public final class UserAuthPresenter_Factory implements b<UserAuthPresenter> {
-    private final a_2<UserAuthPresenter> userAuthPresenterMembersInjector;
-    private final javax.a.a_2<UserAuthContract.Model> modelProvider;
-    private final javax.a.a_2<UserAuthContract.View> rootViewProvider;
-    private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
-    private final javax.a.a_2<Application> applicationProvider;
-    private final javax.a.a_2<ImageLoader> imageLoaderProvider;
-    private final javax.a.a_2<AppManager> appManagerProvider;
+public final class UserAuthPresenter_Factory implements Factory<UserAuthPresenter> {
+    private final MembersInjector<UserAuthPresenter> userAuthPresenterMembersInjector;
+    private final Provider<UserAuthContract.Model> modelProvider;
+    private final Provider<UserAuthContract.View> rootViewProvider;
+    private final Provider<RxErrorHandler> handlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public UserAuthPresenter_Factory(a_2<UserAuthPresenter> userAuthPresenterMembersInjector,
-                                     javax.a.a_2<UserAuthContract.Model> modelProvider,
-                                     javax.a.a_2<UserAuthContract.View> rootViewProvider,
-                                     javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-                                     javax.a.a_2<Application> applicationProvider,
-                                     javax.a.a_2<ImageLoader> imageLoaderProvider,
-                                     javax.a.a_2<AppManager> appManagerProvider) {
+    public UserAuthPresenter_Factory(MembersInjector<UserAuthPresenter> userAuthPresenterMembersInjector,
+                                     Provider<UserAuthContract.Model> modelProvider,
+                                     Provider<UserAuthContract.View> rootViewProvider,
+                                     Provider<RxErrorHandler> handlerProvider,
+                                     Provider<Application> applicationProvider,
+                                     Provider<ImageLoader> imageLoaderProvider,
+                                     Provider<AppManager> appManagerProvider) {
         // The asserts only run when assertions are enabled; otherwise a null provider is stored
         // and only fails later inside get().
         assert userAuthPresenterMembersInjector != null;
@@ -52,7 +54,7 @@ public final class UserAuthPresenter_Factory implements b<UserAuthPresenter> {
     public UserAuthPresenter get() {
         // Constructor injection happens first, then member injection on the new instance, so
         // injected fields are not yet set while the constructor runs.
-        return MembersInjectors.a(
+        return MembersInjectors.injectMembers(
                 userAuthPresenterMembersInjector,
                 new UserAuthPresenter(
                         modelProvider.get(),
@@ -67,13 +69,13 @@ public final class UserAuthPresenter_Factory implements b<UserAuthPresenter> {
      * Static entry point used by generated components. It is equivalent to calling the constructor
      * with the same arguments.
      */
-    public static b<UserAuthPresenter> create(a_2<UserAuthPresenter> userAuthPresenterMembersInjector,
-                                              javax.a.a_2<UserAuthContract.Model> modelProvider,
-                                              javax.a.a_2<UserAuthContract.View> rootViewProvider,
-                                              javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-                                              javax.a.a_2<Application> applicationProvider,
-                                              javax.a.a_2<ImageLoader> imageLoaderProvider,
-                                              javax.a.a_2<AppManager> appManagerProvider) {
+    public static Factory<UserAuthPresenter> create(MembersInjector<UserAuthPresenter> userAuthPresenterMembersInjector,
+                                              Provider<UserAuthContract.Model> modelProvider,
+                                              Provider<UserAuthContract.View> rootViewProvider,
+                                              Provider<RxErrorHandler> handlerProvider,
+                                              Provider<Application> applicationProvider,
+                                              Provider<ImageLoader> imageLoaderProvider,
+                                              Provider<AppManager> appManagerProvider) {
         return new UserAuthPresenter_Factory(
                 userAuthPresenterMembersInjector,
                 modelProvider,

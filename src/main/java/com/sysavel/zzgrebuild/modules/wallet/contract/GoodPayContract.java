@@ -5,7 +5,7 @@ import com.mw.core.mvp.IModel;
 import com.mw.core.mvp.IView;
 import com.sysavel.zzgrebuild.common.entity.NetBaseEntity;
 import com.sysavel.zzgrebuild.modules.wallet.model.entity.ResWalletReportEntity;
-import com.tencent.mm.b.f.WxPayParam;
+import com.tencent.mm.sdk.modelpay.PayReq;
 
 import java.util.Map;
 
@@ -21,7 +21,7 @@ public interface GoodPayContract {
    */
   interface View extends IView {
     void returnUnionPayParam(String unionParam);
-    void returnWxPayParam(WxPayParam wxPayParam);
+    void returnWxPayParam(PayReq wxPayParam);
     void returnAliPayParam(String aliPayParam);
     /**
      * The balance result is passed on as raw fastjson JSONObject, so readers must know its keys.

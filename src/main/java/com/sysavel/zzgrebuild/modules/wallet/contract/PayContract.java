@@ -3,7 +3,7 @@ package com.sysavel.zzgrebuild.modules.wallet.contract;
 import com.mw.core.mvp.IModel;
 import com.mw.core.mvp.IView;
 import com.sysavel.zzgrebuild.common.entity.NetBaseEntity;
-import com.tencent.mm.b.f.WxPayParam;
+import com.tencent.mm.sdk.modelpay.PayReq;
 
 import java.util.Map;
 
@@ -19,7 +19,7 @@ public interface PayContract {
    */
   interface View extends IView {
     void returnUnionPayParam(String unionParam);
-    void returnWxPayParam(WxPayParam wxPayParam);
+    void returnWxPayParam(PayReq wxPayParam);
     void returnAliPayParam(String aliPayParam);
   }
 

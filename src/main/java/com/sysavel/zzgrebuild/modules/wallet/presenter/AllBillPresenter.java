@@ -16,8 +16,9 @@ import com.sysavel.zzgrebuild.utils.DESUtil;
 import com.sysavel.zzgrebuild.utils.ParseRequest;
 import com.sysavel.zzgrebuild.utils.ParseResponse;
 
-import me.jessyan.rxerrorhandler.a.a_2;
-import me.jessyan.rxerrorhandler.b.c;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
@@ -30,13 +31,13 @@ import rx.schedulers.Schedulers;
 
 @ActivityScope
 public class AllBillPresenter extends BasePresenter<AllBillContract.Model, AllBillContract.View> {
-    private a_2 mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
 
     public AllBillPresenter(AllBillContract.Model model, AllBillContract.View rootView
-            , a_2 handler, Application application, ImageLoader imageLoader
+            , RxErrorHandler handler, Application application, ImageLoader imageLoader
             , AppManager appManager) {
         super(model, rootView);
         this.mErrorHandler = handler;
@@ -57,7 +58,7 @@ public class AllBillPresenter extends BasePresenter<AllBillContract.Model, AllBi
     public void getMonthlyBill(ReqMonthlyBillEnitity entity){
         mModel.request(ParseRequest.getRequestByObj("008005",entity))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
@@ -71,7 +72,7 @@ public class AllBillPresenter extends BasePresenter<AllBillContract.Model, AllBi
                         mRootView.hideLoadView();
                     }
                 }).compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity t) {
                         if (200 == t.getCode()) {

@@ -6,33 +6,35 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.wallet.contract.AllBillContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class AllBillPresenter_Factory implements b<AllBillPresenter> {
-  private final a_2<AllBillPresenter> allBillPresenterMembersInjector;
+public final class AllBillPresenter_Factory implements Factory<AllBillPresenter> {
+  private final MembersInjector<AllBillPresenter> allBillPresenterMembersInjector;
 
-  private final javax.a.a_2<AllBillContract.Model> modelProvider;
+  private final Provider<AllBillContract.Model> modelProvider;
 
-  private final javax.a.a_2<AllBillContract.View> rootViewProvider;
+  private final Provider<AllBillContract.View> rootViewProvider;
 
-  private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
+  private final Provider<RxErrorHandler> handlerProvider;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final javax.a.a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final javax.a.a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public AllBillPresenter_Factory(
-      a_2<AllBillPresenter> allBillPresenterMembersInjector,
-      javax.a.a_2<AllBillContract.Model> modelProvider,
-      javax.a.a_2<AllBillContract.View> rootViewProvider,
-      javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<ImageLoader> imageLoaderProvider,
-      javax.a.a_2<AppManager> appManagerProvider) {
+      MembersInjector<AllBillPresenter> allBillPresenterMembersInjector,
+      Provider<AllBillContract.Model> modelProvider,
+      Provider<AllBillContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     assert allBillPresenterMembersInjector != null;
     this.allBillPresenterMembersInjector = allBillPresenterMembersInjector;
     assert modelProvider != null;
@@ -51,7 +53,7 @@ public final class AllBillPresenter_Factory implements b<AllBillPresenter> {
 
   @Override
   public AllBillPresenter get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         allBillPresenterMembersInjector,
         new AllBillPresenter(
             modelProvider.get(),
@@ -62,14 +64,14 @@ public final class AllBillPresenter_Factory implements b<AllBillPresenter> {
             appManagerProvider.get()));
   }
 
-  public static b<AllBillPresenter> create(
-      a_2<AllBillPresenter> allBillPresenterMembersInjector,
-      javax.a.a_2<AllBillContract.Model> modelProvider,
-      javax.a.a_2<AllBillContract.View> rootViewProvider,
-      javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<ImageLoader> imageLoaderProvider,
-      javax.a.a_2<AppManager> appManagerProvider) {
+  public static Factory<AllBillPresenter> create(
+      MembersInjector<AllBillPresenter> allBillPresenterMembersInjector,
+      Provider<AllBillContract.Model> modelProvider,
+      Provider<AllBillContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new AllBillPresenter_Factory(
         allBillPresenterMembersInjector,
         modelProvider,

@@ -17,8 +17,9 @@ import com.sysavel.zzgrebuild.utils.ParseResponse;
 
 import java.util.Hashtable;
 
-import me.jessyan.rxerrorhandler.a.a_2;
-import me.jessyan.rxerrorhandler.b.c;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
@@ -26,13 +27,13 @@ import rx.schedulers.Schedulers;
 
 @ActivityScope
 public class BindBankCardSendmsgPresenter extends BasePresenter<BindBankCardSendmsgContract.Model, BindBankCardSendmsgContract.View> {
-    private a_2 mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
 
     public BindBankCardSendmsgPresenter(BindBankCardSendmsgContract.Model model, BindBankCardSendmsgContract.View rootView
-            , a_2 handler, Application application, ImageLoader imageLoader
+            , RxErrorHandler handler, Application application, ImageLoader imageLoader
             , AppManager appManager) {
         super(model, rootView);
         this.mErrorHandler = handler;
@@ -55,7 +56,7 @@ public class BindBankCardSendmsgPresenter extends BasePresenter<BindBankCardSend
         hashtable.put("mobi", mobi);
         hashtable.put("version", "1.0");
         mModel.request(ParseRequest.getRequestByHashtable("007009", hashtable)).subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
@@ -67,7 +68,7 @@ public class BindBankCardSendmsgPresenter extends BasePresenter<BindBankCardSend
                     public void call() {
                     }
                 }).compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity baseEntity) {
                         if (200 == baseEntity.getCode()) {
@@ -93,7 +94,7 @@ public class BindBankCardSendmsgPresenter extends BasePresenter<BindBankCardSend
         hashtable.put("cardOwnerName",cardOwnerName);
         hashtable.put("version", "1.0");
         mModel.request(ParseRequest.getRequestByHashtable("007010", hashtable)).subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
@@ -105,7 +106,7 @@ public class BindBankCardSendmsgPresenter extends BasePresenter<BindBankCardSend
                     public void call() {
                     }
                 }).compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity baseEntity) {
                         if (200 == baseEntity.getCode()) {

@@ -6,35 +6,37 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.wallet.contract.BindBankCardSendmsgContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class BindBankCardSendmsgPresenter_Factory
-    implements b<BindBankCardSendmsgPresenter> {
-  private final a_2<BindBankCardSendmsgPresenter>
+    implements Factory<BindBankCardSendmsgPresenter> {
+  private final MembersInjector<BindBankCardSendmsgPresenter>
       bindBankCardSendmsgPresenterMembersInjector;
 
-  private final javax.a.a_2<BindBankCardSendmsgContract.Model> modelProvider;
+  private final Provider<BindBankCardSendmsgContract.Model> modelProvider;
 
-  private final javax.a.a_2<BindBankCardSendmsgContract.View> rootViewProvider;
+  private final Provider<BindBankCardSendmsgContract.View> rootViewProvider;
 
-  private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
+  private final Provider<RxErrorHandler> handlerProvider;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final javax.a.a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final javax.a.a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public BindBankCardSendmsgPresenter_Factory(
-      a_2<BindBankCardSendmsgPresenter> bindBankCardSendmsgPresenterMembersInjector,
-      javax.a.a_2<BindBankCardSendmsgContract.Model> modelProvider,
-      javax.a.a_2<BindBankCardSendmsgContract.View> rootViewProvider,
-      javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<ImageLoader> imageLoaderProvider,
-      javax.a.a_2<AppManager> appManagerProvider) {
+      MembersInjector<BindBankCardSendmsgPresenter> bindBankCardSendmsgPresenterMembersInjector,
+      Provider<BindBankCardSendmsgContract.Model> modelProvider,
+      Provider<BindBankCardSendmsgContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     assert bindBankCardSendmsgPresenterMembersInjector != null;
     this.bindBankCardSendmsgPresenterMembersInjector = bindBankCardSendmsgPresenterMembersInjector;
     assert modelProvider != null;
@@ -53,7 +55,7 @@ public final class BindBankCardSendmsgPresenter_Factory
 
   @Override
   public BindBankCardSendmsgPresenter get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         bindBankCardSendmsgPresenterMembersInjector,
         new BindBankCardSendmsgPresenter(
             modelProvider.get(),
@@ -64,14 +66,14 @@ public final class BindBankCardSendmsgPresenter_Factory
             appManagerProvider.get()));
   }
 
-  public static b<BindBankCardSendmsgPresenter> create(
-      a_2<BindBankCardSendmsgPresenter> bindBankCardSendmsgPresenterMembersInjector,
-      javax.a.a_2<BindBankCardSendmsgContract.Model> modelProvider,
-      javax.a.a_2<BindBankCardSendmsgContract.View> rootViewProvider,
-      javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<ImageLoader> imageLoaderProvider,
-      javax.a.a_2<AppManager> appManagerProvider) {
+  public static Factory<BindBankCardSendmsgPresenter> create(
+      MembersInjector<BindBankCardSendmsgPresenter> bindBankCardSendmsgPresenterMembersInjector,
+      Provider<BindBankCardSendmsgContract.Model> modelProvider,
+      Provider<BindBankCardSendmsgContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new BindBankCardSendmsgPresenter_Factory(
         bindBankCardSendmsgPresenterMembersInjector,
         modelProvider,

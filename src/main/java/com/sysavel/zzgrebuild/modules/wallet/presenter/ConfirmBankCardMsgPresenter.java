@@ -17,21 +17,22 @@ import com.sysavel.zzgrebuild.utils.ParseResponse;
 
 import java.util.Hashtable;
 
-import me.jessyan.rxerrorhandler.a.a_2;
-import me.jessyan.rxerrorhandler.b.c;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 @ActivityScope
 public class ConfirmBankCardMsgPresenter extends BasePresenter<ConfirmBankCardMsgContract.Model, ConfirmBankCardMsgContract.View> {
-    private a_2 mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
 
 
-    public ConfirmBankCardMsgPresenter(ConfirmBankCardMsgContract.Model model, ConfirmBankCardMsgContract.View rootView, a_2 handler, Application application, ImageLoader imageLoader, AppManager appManager) {
+    public ConfirmBankCardMsgPresenter(ConfirmBankCardMsgContract.Model model, ConfirmBankCardMsgContract.View rootView, RxErrorHandler handler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.mErrorHandler = handler;
         this.mApplication = application;
@@ -59,13 +60,13 @@ public class ConfirmBankCardMsgPresenter extends BasePresenter<ConfirmBankCardMs
 
         mModel.request(ParseRequest.getRequestByHashtable("007005", params))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(0, 0))
+                .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(() -> mRootView.showLoadView("正在提交..."))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoadView())
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity entity) {
                         if (200 == entity.getCode()) {//请求执行成功

@@ -6,36 +6,38 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.wallet.contract.ConfirmBankCardMsgContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class ConfirmBankCardMsgPresenter_Factory
-    implements b<ConfirmBankCardMsgPresenter> {
-  private final a_2<ConfirmBankCardMsgPresenter>
+    implements Factory<ConfirmBankCardMsgPresenter> {
+  private final MembersInjector<ConfirmBankCardMsgPresenter>
       confirmBankCardMsgPresenterMembersInjector;
 
-  private final javax.a.a_2<ConfirmBankCardMsgContract.Model> modelProvider;
+  private final Provider<ConfirmBankCardMsgContract.Model> modelProvider;
 
-  private final javax.a.a_2<ConfirmBankCardMsgContract.View> rootViewProvider;
+  private final Provider<ConfirmBankCardMsgContract.View> rootViewProvider;
 
-  private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
+  private final Provider<RxErrorHandler> handlerProvider;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final javax.a.a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final javax.a.a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ConfirmBankCardMsgPresenter_Factory(
-      a_2<ConfirmBankCardMsgPresenter>
+      MembersInjector<ConfirmBankCardMsgPresenter>
           confirmBankCardMsgPresenterMembersInjector,
-      javax.a.a_2<ConfirmBankCardMsgContract.Model> modelProvider,
-      javax.a.a_2<ConfirmBankCardMsgContract.View> rootViewProvider,
-      javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<ImageLoader> imageLoaderProvider,
-      javax.a.a_2<AppManager> appManagerProvider) {
+      Provider<ConfirmBankCardMsgContract.Model> modelProvider,
+      Provider<ConfirmBankCardMsgContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     assert confirmBankCardMsgPresenterMembersInjector != null;
     this.confirmBankCardMsgPresenterMembersInjector =
         confirmBankCardMsgPresenterMembersInjector;
@@ -55,7 +57,7 @@ public final class ConfirmBankCardMsgPresenter_Factory
 
   @Override
   public ConfirmBankCardMsgPresenter get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         confirmBankCardMsgPresenterMembersInjector,
         new ConfirmBankCardMsgPresenter(
             modelProvider.get(),
@@ -66,15 +68,15 @@ public final class ConfirmBankCardMsgPresenter_Factory
             appManagerProvider.get()));
   }
 
-  public static b<ConfirmBankCardMsgPresenter> create(
-      a_2<ConfirmBankCardMsgPresenter>
+  public static Factory<ConfirmBankCardMsgPresenter> create(
+      MembersInjector<ConfirmBankCardMsgPresenter>
           confirmBankCardMsgPresenterMembersInjector,
-      javax.a.a_2<ConfirmBankCardMsgContract.Model> modelProvider,
-      javax.a.a_2<ConfirmBankCardMsgContract.View> rootViewProvider,
-      javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<ImageLoader> imageLoaderProvider,
-      javax.a.a_2<AppManager> appManagerProvider) {
+      Provider<ConfirmBankCardMsgContract.Model> modelProvider,
+      Provider<ConfirmBankCardMsgContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ConfirmBankCardMsgPresenter_Factory(
         confirmBankCardMsgPresenterMembersInjector,
         modelProvider,

@@ -19,24 +19,26 @@ import com.sysavel.zzgrebuild.utils.AmountUtils;
 import com.sysavel.zzgrebuild.utils.DESUtil;
 import com.sysavel.zzgrebuild.utils.ParseRequest;
 import com.sysavel.zzgrebuild.utils.ParseResponse;
+import com.tencent.mm.sdk.modelpay.PayReq;
 
 import java.util.Hashtable;
 
-import me.jessyan.rxerrorhandler.a.a_2;
-import me.jessyan.rxerrorhandler.b.c;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 @ActivityScope
 public class GoodPayPresenter extends BasePresenter<GoodPayContract.Model, GoodPayContract.View> {
-    private a_2 mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
 
 
-    public GoodPayPresenter(GoodPayContract.Model model, GoodPayContract.View rootView, a_2 handler, Application application, ImageLoader imageLoader, AppManager appManager) {
+    public GoodPayPresenter(GoodPayContract.Model model, GoodPayContract.View rootView, RxErrorHandler handler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.mErrorHandler = handler;
         this.mApplication = application;
@@ -60,13 +62,13 @@ public class GoodPayPresenter extends BasePresenter<GoodPayContract.Model, GoodP
         ParseRequest.addHashtable("version", "1.0");
         mModel.request(ParseRequest.getRequestByHashtable("018005"))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> mRootView.showLoadView("正在加载..."))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoadView())
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity entity) {
                         if (200 == entity.getCode()) {//请求执行成功
@@ -86,7 +88,7 @@ public class GoodPayPresenter extends BasePresenter<GoodPayContract.Model, GoodP
         params.put("version", "1.0");
         mModel.request(ParseRequest.getRequestByHashtable("008001", params))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> {
                     if (!silent) {mRootView.showLoadView("正在加载...");}
                 })
@@ -94,7 +96,7 @@ public class GoodPayPresenter extends BasePresenter<GoodPayContract.Model, GoodP
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoadView())
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity entity) {
                         if (200 == entity.getCode()) {//请求执行成功
@@ -118,13 +120,13 @@ public class GoodPayPresenter extends BasePresenter<GoodPayContract.Model, GoodP
         ParseRequest.addHashtable("version","1.0");
         mModel.request(ParseRequest.getRequestByHashtable("018009"))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> mRootView.showLoadView("正在加载..."))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoadView())
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity entity) {
                         if (200 == entity.getCode()) {//请求执行成功
@@ -138,14 +140,14 @@ public class GoodPayPresenter extends BasePresenter<GoodPayContract.Model, GoodP
                                 case "2":
                                     JSONObject wxPayInfo = JSON.parseObject(respStr);
                                     try {
-                                        com.tencent.mm.b.f.a_2 req = new com.tencent.mm.b.f.a_2();
-                                        req.c = wxPayInfo.getString("appid");
-                                        req.d = wxPayInfo.getString("partnerid");
-                                        req.e = wxPayInfo.getString("prepayid");
-                                        req.f = wxPayInfo.getString("noncestr");
-                                        req.g = wxPayInfo.getString("timestamp");
-                                        req.h = wxPayInfo.getString("package");
-                                        req.i = wxPayInfo.getString("sign");
+                                        PayReq req = new PayReq();
+                                        req.appId = wxPayInfo.getString("appid");
+                                        req.partnerId = wxPayInfo.getString("partnerid");
+                                        req.prepayId = wxPayInfo.getString("prepayid");
+                                        req.nonceStr = wxPayInfo.getString("noncestr");
+                                        req.timeStamp = wxPayInfo.getString("timestamp");
+                                        req.packageValue = wxPayInfo.getString("package");
+                                        req.sign = wxPayInfo.getString("sign");
                                         mRootView.returnWxPayParam(req);
                                     } catch (Exception e) {
                                         Log.e("PAY_GET", "异常：" + e.getMessage());

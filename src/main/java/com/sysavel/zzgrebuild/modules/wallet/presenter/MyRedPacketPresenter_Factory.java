@@ -12,7 +12,7 @@ import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.a.ErrorHandler;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class MyRedPacketPresenter_Factory implements Factory<MyRedPacketPresenter> {
   private final MembersInjector<MyRedPacketPresenter> myRedPacketPresenterMembersInjector;
@@ -21,7 +21,7 @@ public final class MyRedPacketPresenter_Factory implements Factory<MyRedPacketPr
 
   private final Provider<MyRedPacketContract.View> rootViewProvider;
 
-  private final Provider<ErrorHandler> handlerProvider;
+  private final Provider<RxErrorHandler> handlerProvider;
 
   private final Provider<Application> applicationProvider;
 
@@ -33,7 +33,7 @@ public final class MyRedPacketPresenter_Factory implements Factory<MyRedPacketPr
       MembersInjector<MyRedPacketPresenter> myRedPacketPresenterMembersInjector,
       Provider<MyRedPacketContract.Model> modelProvider,
       Provider<MyRedPacketContract.View> rootViewProvider,
-      Provider<ErrorHandler> handlerProvider,
+      Provider<RxErrorHandler> handlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
@@ -70,7 +70,7 @@ public final class MyRedPacketPresenter_Factory implements Factory<MyRedPacketPr
       MembersInjector<MyRedPacketPresenter> myRedPacketPresenterMembersInjector,
       Provider<MyRedPacketContract.Model> modelProvider,
       Provider<MyRedPacketContract.View> rootViewProvider,
-      Provider<ErrorHandler> handlerProvider,
+      Provider<RxErrorHandler> handlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {

@@ -19,12 +19,13 @@ import com.sysavel.zzgrebuild.utils.AmountUtils;
 import com.sysavel.zzgrebuild.utils.DESUtil;
 import com.sysavel.zzgrebuild.utils.ParseRequest;
 import com.sysavel.zzgrebuild.utils.ParseResponse;
+import com.tencent.mm.sdk.modelpay.PayReq;
 
 import java.util.Hashtable;
 
-import me.jessyan.rxerrorhandler.a.ErrorHandler;
-import me.jessyan.rxerrorhandler.b.RetryWithDelay;
-import me.jessyan.rxerrorhandler.b.ErrorSubscriber;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -36,13 +37,13 @@ import rx.schedulers.Schedulers;
  */
 @ActivityScope
 public class OrderPayPresenter extends BasePresenter<OrderPayContract.Model, OrderPayContract.View> {
-    private ErrorHandler mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
 
     public OrderPayPresenter(OrderPayContract.Model model, OrderPayContract.View rootView
-            , ErrorHandler handler, Application application
+            , RxErrorHandler handler, Application application
             , ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);
         this.mErrorHandler = handler;
@@ -76,7 +77,7 @@ public class OrderPayPresenter extends BasePresenter<OrderPayContract.Model, Ord
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoadView())
-                .compose(RxUtils.<NetBaseEntity>bindToLifecycle(mRootView)).subscribe(new ErrorSubscriber<NetBaseEntity>(mErrorHandler) {
+                .compose(RxUtils.<NetBaseEntity>bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
             @Override
             public void onNext(NetBaseEntity value) {
                 // An empty decoded payload on code 200 does nothing: no parameters reach the view
@@ -88,7 +89,7 @@ public class OrderPayPresenter extends BasePresenter<OrderPayContract.Model, Ord
                             // A missing JSON field just leaves that PayReq field null. The catch
                             // only covers exceptions thrown inside this block, and shows a generic
                             // failure toast.
-                            com.tencent.mm.b.f.PayReq payReq = new com.tencent.mm.b.f.PayReq();
+                            PayReq payReq = new PayReq();
                             payReq.appId = jsonObject.getString("appid");
                             payReq.partnerId = jsonObject.getString("partnerid");
                             payReq.prepayId = jsonObject.getString("prepayid");
@@ -120,7 +121,7 @@ public class OrderPayPresenter extends BasePresenter<OrderPayContract.Model, Ord
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoadView())
-                .compose(RxUtils.<NetBaseEntity>bindToLifecycle(mRootView)).subscribe(new ErrorSubscriber<NetBaseEntity>(mErrorHandler) {
+                .compose(RxUtils.<NetBaseEntity>bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
             @Override
             public void onNext(NetBaseEntity value) {
                 if (200 == value.getCode()) {
@@ -150,7 +151,7 @@ public class OrderPayPresenter extends BasePresenter<OrderPayContract.Model, Ord
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoadView())
-                .compose(RxUtils.<NetBaseEntity>bindToLifecycle(mRootView)).subscribe(new ErrorSubscriber<NetBaseEntity>(mErrorHandler) {
+                .compose(RxUtils.<NetBaseEntity>bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
             @Override
             public void onNext(NetBaseEntity value) {
                 if (200 == value.getCode()) {
@@ -178,7 +179,7 @@ public class OrderPayPresenter extends BasePresenter<OrderPayContract.Model, Ord
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoadView())
-                .compose(RxUtils.<NetBaseEntity>bindToLifecycle(mRootView)).subscribe(new ErrorSubscriber<NetBaseEntity>(mErrorHandler) {
+                .compose(RxUtils.<NetBaseEntity>bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
             @Override
             public void onNext(NetBaseEntity value) {
                 if (200 == value.getCode()) {
@@ -211,7 +212,7 @@ public class OrderPayPresenter extends BasePresenter<OrderPayContract.Model, Ord
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoadView())
-                .compose(RxUtils.<NetBaseEntity>bindToLifecycle(mRootView)).subscribe(new ErrorSubscriber<NetBaseEntity>(mErrorHandler) {
+                .compose(RxUtils.<NetBaseEntity>bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
             @Override
             public void onNext(NetBaseEntity value) {
                 // The data is decrypted and mapped to ResWalletReportEntity; an empty payload on

@@ -10,9 +10,9 @@ import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.a.ErrorHandler;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Dagger factory. Every get() builds a new presenter from the current provider values and then
@@ -22,7 +22,7 @@ public final class OrderPayPresenter_Factory implements Factory<OrderPayPresente
   private final MembersInjector<OrderPayPresenter> orderPayPresenterMembersInjector;
   private final Provider<OrderPayContract.Model> modelProvider;
   private final Provider<OrderPayContract.View> rootViewProvider;
-  private final Provider<ErrorHandler> handlerProvider;
+  private final Provider<RxErrorHandler> handlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> imageLoaderProvider;
   private final Provider<AppManager> appManagerProvider;
@@ -31,7 +31,7 @@ public final class OrderPayPresenter_Factory implements Factory<OrderPayPresente
       MembersInjector<OrderPayPresenter> orderPayPresenterMembersInjector,
       Provider<OrderPayContract.Model> modelProvider,
       Provider<OrderPayContract.View> rootViewProvider,
-      Provider<ErrorHandler> handlerProvider,
+      Provider<RxErrorHandler> handlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
@@ -76,7 +76,7 @@ public final class OrderPayPresenter_Factory implements Factory<OrderPayPresente
       MembersInjector<OrderPayPresenter> orderPayPresenterMembersInjector,
       Provider<OrderPayContract.Model> modelProvider,
       Provider<OrderPayContract.View> rootViewProvider,
-      Provider<ErrorHandler> handlerProvider,
+      Provider<RxErrorHandler> handlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {

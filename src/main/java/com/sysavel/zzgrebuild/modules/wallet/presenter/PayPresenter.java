@@ -17,22 +17,24 @@ import com.sysavel.zzgrebuild.modules.wallet.contract.PayContract;
 import com.sysavel.zzgrebuild.utils.AmountUtils;
 import com.sysavel.zzgrebuild.utils.DESUtil;
 import com.sysavel.zzgrebuild.utils.ParseRequest;
+import com.tencent.mm.sdk.modelpay.PayReq;
 
-import me.jessyan.rxerrorhandler.a.a_2;
-import me.jessyan.rxerrorhandler.b.c;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 @ActivityScope
 public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.View> {
-    private a_2 mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
 
     public PayPresenter(PayContract.Model model, PayContract.View rootView
-            , a_2 handler
+            , RxErrorHandler handler
             , Application application
             , ImageLoader imageLoader
             , AppManager appManager) {
@@ -68,7 +70,7 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
         // the main thread.
         mModel.request(ParseRequest.getRequestByHashtable("018010"))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> {
                     mRootView.showLoadView("正在加载...");
                 })
@@ -76,7 +78,7 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoadView())
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity entity) {
                         // The response data is decoded twice, once for the emptiness check and
@@ -88,14 +90,14 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
                                 // Only building the request object is guarded; a JSON parse
                                 // failure above is thrown outside this try.
                                 try {
-                                    com.tencent.mm.b.f.a_2 req = new com.tencent.mm.b.f.a_2();
-                                    req.c = object.getString("appid");
-                                    req.d = object.getString("partnerid");
-                                    req.e = object.getString("prepayid");
-                                    req.f = object.getString("noncestr");
-                                    req.g = object.getString("timestamp");
-                                    req.h = object.getString("package");
-                                    req.i = object.getString("sign");
+                                    PayReq req = new PayReq();
+                                    req.appId = object.getString("appid");
+                                    req.partnerId = object.getString("partnerid");
+                                    req.prepayId = object.getString("prepayid");
+                                    req.nonceStr = object.getString("noncestr");
+                                    req.timeStamp = object.getString("timestamp");
+                                    req.packageValue = object.getString("package");
+                                    req.sign = object.getString("sign");
                                     // The view receives the filled WeChat request object built
                                     // from the seven string fields.
                                     mRootView.returnWxPayParam(req);
@@ -120,7 +122,7 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
         ParseRequest.addHashtable("version", "1.0");
         mModel.request(ParseRequest.getRequestByHashtable("018008"))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> {
                     mRootView.showLoadView("正在加载...");
                 })
@@ -128,7 +130,7 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoadView())
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity entity) {
                         if (200 == entity.getCode()) {
@@ -153,7 +155,7 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
         ParseRequest.addHashtable("version", "1.0");
         mModel.request(ParseRequest.getRequestByHashtable("018005"))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> {
                     mRootView.showLoadView("正在加载...");
                 })
@@ -161,7 +163,7 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(() -> mRootView.hideLoadView())
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity entity) {
                         if (200 == entity.getCode()) {

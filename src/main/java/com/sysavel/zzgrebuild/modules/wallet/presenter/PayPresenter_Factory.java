@@ -6,36 +6,38 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.wallet.contract.PayContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a PayPresenter from its providers and then runs members injection on the new instance.
  */
-public final class PayPresenter_Factory implements b<PayPresenter> {
-  private final a_2<PayPresenter> payPresenterMembersInjector;
+public final class PayPresenter_Factory implements Factory<PayPresenter> {
+  private final MembersInjector<PayPresenter> payPresenterMembersInjector;
 
-  private final javax.a.a_2<PayContract.Model> modelProvider;
+  private final Provider<PayContract.Model> modelProvider;
 
-  private final javax.a.a_2<PayContract.View> rootViewProvider;
+  private final Provider<PayContract.View> rootViewProvider;
 
-  private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
+  private final Provider<RxErrorHandler> handlerProvider;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final javax.a.a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final javax.a.a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public PayPresenter_Factory(
-      a_2<PayPresenter> payPresenterMembersInjector,
-      javax.a.a_2<PayContract.Model> modelProvider,
-      javax.a.a_2<PayContract.View> rootViewProvider,
-      javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<ImageLoader> imageLoaderProvider,
-      javax.a.a_2<AppManager> appManagerProvider) {
+      MembersInjector<PayPresenter> payPresenterMembersInjector,
+      Provider<PayContract.Model> modelProvider,
+      Provider<PayContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // The asserts run only when assertions are enabled; otherwise a null provider fails later, in
     // get().
     assert payPresenterMembersInjector != null;
@@ -58,7 +60,7 @@ public final class PayPresenter_Factory implements b<PayPresenter> {
   public PayPresenter get() {
     // Each call builds a new presenter and asks every provider again; any scoping is applied by
     // the caller, not this factory.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         payPresenterMembersInjector,
         new PayPresenter(
             modelProvider.get(),
@@ -72,14 +74,14 @@ public final class PayPresenter_Factory implements b<PayPresenter> {
   /**
    * Static entry point that only forwards its arguments to the constructor, in the same order.
    */
-  public static b<PayPresenter> create(
-      a_2<PayPresenter> payPresenterMembersInjector,
-      javax.a.a_2<PayContract.Model> modelProvider,
-      javax.a.a_2<PayContract.View> rootViewProvider,
-      javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<ImageLoader> imageLoaderProvider,
-      javax.a.a_2<AppManager> appManagerProvider) {
+  public static Factory<PayPresenter> create(
+      MembersInjector<PayPresenter> payPresenterMembersInjector,
+      Provider<PayContract.Model> modelProvider,
+      Provider<PayContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new PayPresenter_Factory(
         payPresenterMembersInjector,
         modelProvider,

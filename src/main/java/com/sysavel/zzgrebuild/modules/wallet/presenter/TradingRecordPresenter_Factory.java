@@ -6,37 +6,39 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.wallet.contract.TradingRecordContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a TradingRecordPresenter from six providers, then runs members injection on it before
  * returning it.
  */
-public final class TradingRecordPresenter_Factory implements b<TradingRecordPresenter> {
-  private final a_2<TradingRecordPresenter> tradingRecordPresenterMembersInjector;
+public final class TradingRecordPresenter_Factory implements Factory<TradingRecordPresenter> {
+  private final MembersInjector<TradingRecordPresenter> tradingRecordPresenterMembersInjector;
 
-  private final javax.a.a_2<TradingRecordContract.Model> modelProvider;
+  private final Provider<TradingRecordContract.Model> modelProvider;
 
-  private final javax.a.a_2<TradingRecordContract.View> rootViewProvider;
+  private final Provider<TradingRecordContract.View> rootViewProvider;
 
-  private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
+  private final Provider<RxErrorHandler> handlerProvider;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final javax.a.a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final javax.a.a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public TradingRecordPresenter_Factory(
-      a_2<TradingRecordPresenter> tradingRecordPresenterMembersInjector,
-      javax.a.a_2<TradingRecordContract.Model> modelProvider,
-      javax.a.a_2<TradingRecordContract.View> rootViewProvider,
-      javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<ImageLoader> imageLoaderProvider,
-      javax.a.a_2<AppManager> appManagerProvider) {
+      MembersInjector<TradingRecordPresenter> tradingRecordPresenterMembersInjector,
+      Provider<TradingRecordContract.Model> modelProvider,
+      Provider<TradingRecordContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // These checks apply only with assertions enabled; a null otherwise surfaces when get() calls
     // the provider.
     assert tradingRecordPresenterMembersInjector != null;
@@ -58,7 +60,7 @@ public final class TradingRecordPresenter_Factory implements b<TradingRecordPres
   @Override
   public TradingRecordPresenter get() {
     // A new presenter is built on every call, and each provider is asked again for its value.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         tradingRecordPresenterMembersInjector,
         new TradingRecordPresenter(
             modelProvider.get(),
@@ -72,14 +74,14 @@ public final class TradingRecordPresenter_Factory implements b<TradingRecordPres
   /**
    * Factory method that only forwards its seven arguments, in order, to the constructor.
    */
-  public static b<TradingRecordPresenter> create(
-      a_2<TradingRecordPresenter> tradingRecordPresenterMembersInjector,
-      javax.a.a_2<TradingRecordContract.Model> modelProvider,
-      javax.a.a_2<TradingRecordContract.View> rootViewProvider,
-      javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<ImageLoader> imageLoaderProvider,
-      javax.a.a_2<AppManager> appManagerProvider) {
+  public static Factory<TradingRecordPresenter> create(
+      MembersInjector<TradingRecordPresenter> tradingRecordPresenterMembersInjector,
+      Provider<TradingRecordContract.Model> modelProvider,
+      Provider<TradingRecordContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new TradingRecordPresenter_Factory(
         tradingRecordPresenterMembersInjector,
         modelProvider,

@@ -18,21 +18,22 @@ import com.sysavel.zzgrebuild.utils.ParseResponse;
 
 import java.util.Hashtable;
 
-import me.jessyan.rxerrorhandler.a.a_2;
-import me.jessyan.rxerrorhandler.b.c;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 @ActivityScope
 public class WithdrawRedPacketPresenter extends BasePresenter<WithdrawRedPacketContract.Model, WithdrawRedPacketContract.View> {
-    private a_2 mErrorHandler;
+    private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private ImageLoader mImageLoader;
     private AppManager mAppManager;
 
     public WithdrawRedPacketPresenter(WithdrawRedPacketContract.Model model, WithdrawRedPacketContract.View rootView
-            , a_2 handler
+            , RxErrorHandler handler
             , Application application
             , ImageLoader imageLoader
             , AppManager appManager) {
@@ -60,7 +61,7 @@ public class WithdrawRedPacketPresenter extends BasePresenter<WithdrawRedPacketC
         hashtables.put("version", "1.0");
         mModel.request(ParseRequest.getRequestByHashtable("008010", hashtables))
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new c(3, 2))
+                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(()->
                 {
                 })
@@ -70,7 +71,7 @@ public class WithdrawRedPacketPresenter extends BasePresenter<WithdrawRedPacketC
 
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity netBaseEntity) {
                         if (200 == netBaseEntity.getCode()){
@@ -101,7 +102,7 @@ public class WithdrawRedPacketPresenter extends BasePresenter<WithdrawRedPacketC
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(()->{})
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new me.jessyan.rxerrorhandler.b.a_2<NetBaseEntity>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity netBaseEntity) {
                         if (200 == netBaseEntity.getCode()){

@@ -6,34 +6,36 @@ import com.mw.core.integration.AppManager;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.sysavel.zzgrebuild.modules.wallet.contract.WithdrawRedPacketContract;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class WithdrawRedPacketPresenter_Factory implements b<WithdrawRedPacketPresenter> {
-  private final a_2<WithdrawRedPacketPresenter> withdrawRedPacketPresenterMembersInjector;
+public final class WithdrawRedPacketPresenter_Factory implements Factory<WithdrawRedPacketPresenter> {
+  private final MembersInjector<WithdrawRedPacketPresenter> withdrawRedPacketPresenterMembersInjector;
 
-  private final javax.a.a_2<WithdrawRedPacketContract.Model> modelProvider;
+  private final Provider<WithdrawRedPacketContract.Model> modelProvider;
 
-  private final javax.a.a_2<WithdrawRedPacketContract.View> rootViewProvider;
+  private final Provider<WithdrawRedPacketContract.View> rootViewProvider;
 
-  private final javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider;
+  private final Provider<RxErrorHandler> handlerProvider;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final javax.a.a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final javax.a.a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public WithdrawRedPacketPresenter_Factory(
-      a_2<WithdrawRedPacketPresenter>
+      MembersInjector<WithdrawRedPacketPresenter>
           withdrawRedPacketPresenterMembersInjector,
-      javax.a.a_2<WithdrawRedPacketContract.Model> modelProvider,
-      javax.a.a_2<WithdrawRedPacketContract.View> rootViewProvider,
-      javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<ImageLoader> imageLoaderProvider,
-      javax.a.a_2<AppManager> appManagerProvider) {
+      Provider<WithdrawRedPacketContract.Model> modelProvider,
+      Provider<WithdrawRedPacketContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     assert withdrawRedPacketPresenterMembersInjector != null;
     this.withdrawRedPacketPresenterMembersInjector = withdrawRedPacketPresenterMembersInjector;
     assert modelProvider != null;
@@ -52,7 +54,7 @@ public final class WithdrawRedPacketPresenter_Factory implements b<WithdrawRedPa
 
   @Override
   public WithdrawRedPacketPresenter get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         withdrawRedPacketPresenterMembersInjector,
         new WithdrawRedPacketPresenter(
             modelProvider.get(),
@@ -63,15 +65,15 @@ public final class WithdrawRedPacketPresenter_Factory implements b<WithdrawRedPa
             appManagerProvider.get()));
   }
 
-  public static b<WithdrawRedPacketPresenter> create(
-      a_2<WithdrawRedPacketPresenter>
+  public static Factory<WithdrawRedPacketPresenter> create(
+      MembersInjector<WithdrawRedPacketPresenter>
           withdrawRedPacketPresenterMembersInjector,
-      javax.a.a_2<WithdrawRedPacketContract.Model> modelProvider,
-      javax.a.a_2<WithdrawRedPacketContract.View> rootViewProvider,
-      javax.a.a_2<me.jessyan.rxerrorhandler.a.a_2> handlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<ImageLoader> imageLoaderProvider,
-      javax.a.a_2<AppManager> appManagerProvider) {
+      Provider<WithdrawRedPacketContract.Model> modelProvider,
+      Provider<WithdrawRedPacketContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new WithdrawRedPacketPresenter_Factory(
         withdrawRedPacketPresenterMembersInjector,
         modelProvider,

@@ -2,7 +2,7 @@ package com.sysavel.zzgrebuild.modules.business.di.component;
 
 import android.app.Application;
 
-import com.google.gson.d;
+import com.google.gson.Gson;
 import com.mw.core.di.component.AppComponent;
 import com.mw.core.integration.AppManager;
 import com.mw.core.integration.IRepositoryManager;
@@ -18,10 +18,13 @@ import com.sysavel.zzgrebuild.modules.business.presenter.ShareSupplyOrMachinePre
 import com.sysavel.zzgrebuild.modules.business.ui.activity.ShareSupplyOrMachineActivity;
 import com.sysavel.zzgrebuild.modules.business.ui.activity.ShareSupplyOrMachineActivity_MembersInjector;
 
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 import dagger.internal.MembersInjectors;
-import dagger.internal.c;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Wires the ShareSupplyOrMachine activity graph: app-wide objects come from the AppComponent, and
@@ -30,27 +33,27 @@ import javax.a.a_2;
 @SuppressWarnings("unchecked")
 public final class DaggerShareSupplyOrMachineComponent implements ShareSupplyOrMachineComponent {
 
-    private a_2<d> gsonProvider;
+    private Provider<Gson> gsonProvider;
 
-    private a_2<IRepositoryManager> repositoryManagerProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
 
-    private a_2<ShareSupplyOrMachineContract.Model> provideShareSupplyOrMachineModelProvider;
+    private Provider<ShareSupplyOrMachineContract.Model> provideShareSupplyOrMachineModelProvider;
 
-    private a_2<ShareSupplyOrMachineContract.View> provideShareSupplyOrMachineViewProvider;
+    private Provider<ShareSupplyOrMachineContract.View> provideShareSupplyOrMachineViewProvider;
 
-    private a_2<ImageLoader> imageLoaderProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
 
-    private a_2<AppManager> appManagerProvider;
+    private Provider<AppManager> appManagerProvider;
 
-    private a_2<ShareSupplyOrMachineModel> shareSupplyOrMachineModelProvider;
+    private Provider<ShareSupplyOrMachineModel> shareSupplyOrMachineModelProvider;
 
-    private a_2<me.jessyan.rxerrorhandler.a.a_2> rxErrorHandlerProvider;
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private a_2<Application> ApplicationProvider;
+    private Provider<Application> ApplicationProvider;
 
-    private a_2<ShareSupplyOrMachinePresenter> shareSupplyOrMachinePresenterProvider;
+    private Provider<ShareSupplyOrMachinePresenter> shareSupplyOrMachinePresenterProvider;
 
-    private dagger.a_2<ShareSupplyOrMachineActivity> shareSupplyOrMachineActivityMembersInjector;
+    private MembersInjector<ShareSupplyOrMachineActivity> shareSupplyOrMachineActivityMembersInjector;
 
     /**
      * Only reached through Builder.build(), which has already rejected a missing module or
@@ -85,9 +88,9 @@ public final class DaggerShareSupplyOrMachineComponent implements ShareSupplyOrM
         // Wrapped by dagger.internal.a_2.a, so within this component every request for the model,
         // and for the module and presenter providers wrapped the same way, shares one instance.
         this.shareSupplyOrMachineModelProvider =
-                dagger.internal.a_2.a(
+                DoubleCheck.provider(
                         ShareSupplyOrMachineModel_Factory.create(
-                                MembersInjectors.a(),
+                                MembersInjectors.noOp(),
                                 repositoryManagerProvider,
                                 gsonProvider,
                                 ApplicationProvider));
@@ -95,14 +98,14 @@ public final class DaggerShareSupplyOrMachineComponent implements ShareSupplyOrM
         // Depends on shareSupplyOrMachineModelProvider, so it must come after it; the module
         // method hands the concrete model back as the contract type.
         this.provideShareSupplyOrMachineModelProvider =
-                dagger.internal.a_2.a(
+                DoubleCheck.provider(
                         ShareSupplyOrMachineModule_ProvideShareSupplyOrMachineModelFactory.create(
                                 builder.shareSupplyOrMachineModule, shareSupplyOrMachineModelProvider));
 
         // The view is whatever object was passed into the module, so the presenter talks to the
         // activity that built this component.
         this.provideShareSupplyOrMachineViewProvider =
-                dagger.internal.a_2.a(
+                DoubleCheck.provider(
                         ShareSupplyOrMachineModule_ProvideShareSupplyOrMachineViewFactory.create(
                                 builder.shareSupplyOrMachineModule));
 
@@ -118,9 +121,9 @@ public final class DaggerShareSupplyOrMachineComponent implements ShareSupplyOrM
         // Needs both module providers and all the AppComponent adapters assigned above; moving it
         // earlier would pass nulls into the factory.
         this.shareSupplyOrMachinePresenterProvider =
-                dagger.internal.a_2.a(
+                DoubleCheck.provider(
                         ShareSupplyOrMachinePresenter_Factory.create(
-                                MembersInjectors.a(),
+                                MembersInjectors.noOp(),
                                 provideShareSupplyOrMachineModelProvider,
                                 provideShareSupplyOrMachineViewProvider,
                                 rxErrorHandlerProvider,
@@ -147,7 +150,7 @@ public final class DaggerShareSupplyOrMachineComponent implements ShareSupplyOrM
      * Each adapter turns one AppComponent method into a provider; a null from the AppComponent
      * fails here with the message below instead of later at the point of use.
      */
-    private static class com_mw_core_di_component_AppComponent_appManager implements a_2<AppManager> {
+    private static class com_mw_core_di_component_AppComponent_appManager implements Provider<AppManager> {
         private final AppComponent appComponent;
 
         com_mw_core_di_component_AppComponent_appManager(AppComponent appComponent) {
@@ -156,13 +159,13 @@ public final class DaggerShareSupplyOrMachineComponent implements ShareSupplyOrM
 
         @Override
         public AppManager get() {
-            return c.a(
+            return Preconditions.checkNotNull(
                     appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class com_mw_core_di_component_AppComponent_imageLoader
-            implements a_2<ImageLoader> {
+            implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
         com_mw_core_di_component_AppComponent_imageLoader(AppComponent appComponent) {
@@ -171,13 +174,13 @@ public final class DaggerShareSupplyOrMachineComponent implements ShareSupplyOrM
 
         @Override
         public ImageLoader get() {
-            return c.a(
+            return Preconditions.checkNotNull(
                     appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class com_mw_core_di_component_AppComponent_rxErrorHandler
-            implements a_2<me.jessyan.rxerrorhandler.a.a_2> {
+            implements Provider<RxErrorHandler> {
         private final AppComponent appComponent;
 
         com_mw_core_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
@@ -185,14 +188,14 @@ public final class DaggerShareSupplyOrMachineComponent implements ShareSupplyOrM
         }
 
         @Override
-        public me.jessyan.rxerrorhandler.a.a_2 get() {
-            return c.a(
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(
                     appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class com_mw_core_di_component_AppComponent_Application
-            implements a_2<Application> {
+            implements Provider<Application> {
         private final AppComponent appComponent;
 
         com_mw_core_di_component_AppComponent_Application(AppComponent appComponent) {
@@ -201,12 +204,12 @@ public final class DaggerShareSupplyOrMachineComponent implements ShareSupplyOrM
 
         @Override
         public Application get() {
-            return c.a(
+            return Preconditions.checkNotNull(
                     appComponent.Application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class com_mw_core_di_component_AppComponent_gson implements a_2<d> {
+    private static class com_mw_core_di_component_AppComponent_gson implements Provider<Gson> {
         private final AppComponent appComponent;
 
         com_mw_core_di_component_AppComponent_gson(AppComponent appComponent) {
@@ -214,13 +217,13 @@ public final class DaggerShareSupplyOrMachineComponent implements ShareSupplyOrM
         }
 
         @Override
-        public d get() {
-            return c.a(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+        public Gson get() {
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class com_mw_core_di_component_AppComponent_repositoryManager
-            implements a_2<IRepositoryManager> {
+            implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
         com_mw_core_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
@@ -229,7 +232,7 @@ public final class DaggerShareSupplyOrMachineComponent implements ShareSupplyOrM
 
         @Override
         public IRepositoryManager get() {
-            return c.a(
+            return Preconditions.checkNotNull(
                     appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -262,12 +265,12 @@ public final class DaggerShareSupplyOrMachineComponent implements ShareSupplyOrM
          * methods, so the builder keeps no null here.
          */
         public Builder shareSupplyOrMachineModule(ShareSupplyOrMachineModule shareSupplyOrMachineModule) {
-            this.shareSupplyOrMachineModule = c.a(shareSupplyOrMachineModule);
+            this.shareSupplyOrMachineModule = Preconditions.checkNotNull(shareSupplyOrMachineModule);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = c.a(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

@@ -3,27 +3,27 @@ package com.sysavel.zzgrebuild.modules.business.di.module;
 import com.sysavel.zzgrebuild.modules.business.contract.NewPreferredSupplierContract;
 import com.sysavel.zzgrebuild.modules.business.model.NewPreferredSupplierModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves the concrete model and passes it through the module; a null result throws
  * with the message below.
  */
 public final class NewPreferredSupplierModule_ProvideNewPreferredSupplierModelFactory
-        implements b<NewPreferredSupplierContract.Model> {
+        implements Factory<NewPreferredSupplierContract.Model> {
     private final NewPreferredSupplierModule module;
 
-    private final a_2<NewPreferredSupplierModel> modelProvider;
+    private final Provider<NewPreferredSupplierModel> modelProvider;
 
     /**
      * The asserts only fire with assertions enabled; otherwise a null module or provider fails at
      * the first get().
      */
     public NewPreferredSupplierModule_ProvideNewPreferredSupplierModelFactory(
-            NewPreferredSupplierModule module, a_2<NewPreferredSupplierModel> modelProvider) {
+            NewPreferredSupplierModule module, Provider<NewPreferredSupplierModel> modelProvider) {
         assert module != null;
         this.module = module;
         assert modelProvider != null;
@@ -32,7 +32,7 @@ public final class NewPreferredSupplierModule_ProvideNewPreferredSupplierModelFa
 
     @Override
     public NewPreferredSupplierContract.Model get() {
-        return c.a(
+        return Preconditions.checkNotNull(
                 module.provideNewPreferredSupplierModel(modelProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -41,8 +41,8 @@ public final class NewPreferredSupplierModule_ProvideNewPreferredSupplierModelFa
      * Returns a new, uncached factory; callers that need one shared instance wrap it, as the
      * component does.
      */
-    public static b<NewPreferredSupplierContract.Model>
-    create(NewPreferredSupplierModule module, a_2<NewPreferredSupplierModel> modelProvider) {
+    public static Factory<NewPreferredSupplierContract.Model>
+    create(NewPreferredSupplierModule module, Provider<NewPreferredSupplierModel> modelProvider) {
         return new NewPreferredSupplierModule_ProvideNewPreferredSupplierModelFactory(module, modelProvider);
     }
 

@@ -2,15 +2,15 @@ package com.sysavel.zzgrebuild.modules.business.di.module;
 
 import com.sysavel.zzgrebuild.modules.business.contract.NewPreferredSupplierContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out the view stored in the module; the view was never checked at construction, so get() is
  * where a null view throws.
  */
 public final class NewPreferredSupplierModule_ProvideNewPreferredSupplierViewFactory
-        implements b<NewPreferredSupplierContract.View> {
+        implements Factory<NewPreferredSupplierContract.View> {
     private final NewPreferredSupplierModule module;
 
     public NewPreferredSupplierModule_ProvideNewPreferredSupplierViewFactory(
@@ -21,12 +21,12 @@ public final class NewPreferredSupplierModule_ProvideNewPreferredSupplierViewFac
 
     @Override
     public NewPreferredSupplierContract.View get() {
-        return c.a(
+        return Preconditions.checkNotNull(
                 module.provideNewPreferredSupplierView(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b<NewPreferredSupplierContract.View> create(NewPreferredSupplierModule module) {
+    public static Factory<NewPreferredSupplierContract.View> create(NewPreferredSupplierModule module) {
         return new NewPreferredSupplierModule_ProvideNewPreferredSupplierViewFactory(module);
     }
 

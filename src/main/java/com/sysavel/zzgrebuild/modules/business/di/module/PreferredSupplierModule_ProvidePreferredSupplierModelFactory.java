@@ -3,27 +3,27 @@ package com.sysavel.zzgrebuild.modules.business.di.module;
 import com.sysavel.zzgrebuild.modules.business.contract.PreferredSupplierContract;
 import com.sysavel.zzgrebuild.modules.business.model.PreferredSupplierModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves the concrete model and passes it through the module; a null result throws
  * with the message below.
  */
 public final class PreferredSupplierModule_ProvidePreferredSupplierModelFactory
-        implements b<PreferredSupplierContract.Model> {
+        implements Factory<PreferredSupplierContract.Model> {
     private final PreferredSupplierModule module;
 
-    private final a_2<PreferredSupplierModel> modelProvider;
+    private final Provider<PreferredSupplierModel> modelProvider;
 
     /**
      * The asserts only fire with assertions enabled; otherwise a null module or provider fails at
      * the first get().
      */
     public PreferredSupplierModule_ProvidePreferredSupplierModelFactory(
-            PreferredSupplierModule module, a_2<PreferredSupplierModel> modelProvider) {
+            PreferredSupplierModule module, Provider<PreferredSupplierModel> modelProvider) {
         assert module != null;
         this.module = module;
         assert modelProvider != null;
@@ -32,7 +32,7 @@ public final class PreferredSupplierModule_ProvidePreferredSupplierModelFactory
 
     @Override
     public PreferredSupplierContract.Model get() {
-        return c.a(
+        return Preconditions.checkNotNull(
                 module.providePreferredSupplierModel(modelProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -40,8 +40,8 @@ public final class PreferredSupplierModule_ProvidePreferredSupplierModelFactory
     /**
      * Returns a new, uncached factory; callers that need one shared instance wrap it.
      */
-    public static b<PreferredSupplierContract.Model> create(
-            PreferredSupplierModule module, a_2<PreferredSupplierModel> modelProvider) {
+    public static Factory<PreferredSupplierContract.Model> create(
+            PreferredSupplierModule module, Provider<PreferredSupplierModel> modelProvider) {
         return new PreferredSupplierModule_ProvidePreferredSupplierModelFactory(module, modelProvider);
     }
 

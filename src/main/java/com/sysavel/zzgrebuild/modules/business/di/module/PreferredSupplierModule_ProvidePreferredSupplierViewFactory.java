@@ -2,14 +2,14 @@ package com.sysavel.zzgrebuild.modules.business.di.module;
 
 import com.sysavel.zzgrebuild.modules.business.contract.PreferredSupplierContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out the view stored in the module; get() is where a null view throws.
  */
 public final class PreferredSupplierModule_ProvidePreferredSupplierViewFactory
-        implements b<PreferredSupplierContract.View> {
+        implements Factory<PreferredSupplierContract.View> {
     private final PreferredSupplierModule module;
 
     public PreferredSupplierModule_ProvidePreferredSupplierViewFactory(
@@ -20,12 +20,12 @@ public final class PreferredSupplierModule_ProvidePreferredSupplierViewFactory
 
     @Override
     public PreferredSupplierContract.View get() {
-        return c.a(
+        return Preconditions.checkNotNull(
                 module.providePreferredSupplierView(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b<PreferredSupplierContract.View> create(PreferredSupplierModule module) {
+    public static Factory<PreferredSupplierContract.View> create(PreferredSupplierModule module) {
         return new PreferredSupplierModule_ProvidePreferredSupplierViewFactory(module);
     }
 

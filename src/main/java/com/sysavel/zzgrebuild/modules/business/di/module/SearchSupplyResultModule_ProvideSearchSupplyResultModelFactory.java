@@ -3,27 +3,27 @@ package com.sysavel.zzgrebuild.modules.business.di.module;
 import com.sysavel.zzgrebuild.modules.business.contract.SearchSupplyResultContract;
 import com.sysavel.zzgrebuild.modules.business.model.SearchSupplyResultModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves the concrete model and passes it through the module; a null result throws
  * with the message below.
  */
 public final class SearchSupplyResultModule_ProvideSearchSupplyResultModelFactory
-        implements b<SearchSupplyResultContract.Model> {
+        implements Factory<SearchSupplyResultContract.Model> {
     private final SearchSupplyResultModule module;
 
-    private final a_2<SearchSupplyResultModel> modelProvider;
+    private final Provider<SearchSupplyResultModel> modelProvider;
 
     /**
      * The asserts only fire with assertions enabled; otherwise a null module or provider fails at
      * the first get().
      */
     public SearchSupplyResultModule_ProvideSearchSupplyResultModelFactory(
-            SearchSupplyResultModule module, a_2<SearchSupplyResultModel> modelProvider) {
+            SearchSupplyResultModule module, Provider<SearchSupplyResultModel> modelProvider) {
         assert module != null;
         this.module = module;
         assert modelProvider != null;
@@ -32,7 +32,7 @@ public final class SearchSupplyResultModule_ProvideSearchSupplyResultModelFactor
 
     @Override
     public SearchSupplyResultContract.Model get() {
-        return c.a(
+        return Preconditions.checkNotNull(
                 module.provideSearchSupplyResultModel(modelProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -40,8 +40,8 @@ public final class SearchSupplyResultModule_ProvideSearchSupplyResultModelFactor
     /**
      * Returns a new, uncached factory; callers that need one shared instance wrap it.
      */
-    public static b<SearchSupplyResultContract.Model> create(
-            SearchSupplyResultModule module, a_2<SearchSupplyResultModel> modelProvider) {
+    public static Factory<SearchSupplyResultContract.Model> create(
+            SearchSupplyResultModule module, Provider<SearchSupplyResultModel> modelProvider) {
         return new SearchSupplyResultModule_ProvideSearchSupplyResultModelFactory(module, modelProvider);
     }
 

@@ -2,14 +2,14 @@ package com.sysavel.zzgrebuild.modules.business.di.module;
 
 import com.sysavel.zzgrebuild.modules.business.contract.SearchSupplyResultContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out the view stored in the module; get() is where a null view throws.
  */
 public final class SearchSupplyResultModule_ProvideSearchSupplyResultViewFactory
-        implements b<SearchSupplyResultContract.View> {
+        implements Factory<SearchSupplyResultContract.View> {
     private final SearchSupplyResultModule module;
 
     public SearchSupplyResultModule_ProvideSearchSupplyResultViewFactory(
@@ -20,12 +20,12 @@ public final class SearchSupplyResultModule_ProvideSearchSupplyResultViewFactory
 
     @Override
     public SearchSupplyResultContract.View get() {
-        return c.a(
+        return Preconditions.checkNotNull(
                 module.provideSearchSupplyResultView(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b<SearchSupplyResultContract.View> create(SearchSupplyResultModule module) {
+    public static Factory<SearchSupplyResultContract.View> create(SearchSupplyResultModule module) {
         return new SearchSupplyResultModule_ProvideSearchSupplyResultViewFactory(module);
     }
 

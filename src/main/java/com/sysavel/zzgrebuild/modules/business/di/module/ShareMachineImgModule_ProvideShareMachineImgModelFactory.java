@@ -3,27 +3,27 @@ package com.sysavel.zzgrebuild.modules.business.di.module;
 import com.sysavel.zzgrebuild.modules.business.contract.ShareMachineImgContract;
 import com.sysavel.zzgrebuild.modules.business.model.ShareMachineImgModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves the concrete model and passes it through the module; a null result throws
  * with the message below.
  */
 public final class ShareMachineImgModule_ProvideShareMachineImgModelFactory
-        implements b<ShareMachineImgContract.Model> {
+        implements Factory<ShareMachineImgContract.Model> {
     private final ShareMachineImgModule module;
 
-    private final a_2<ShareMachineImgModel> modelProvider;
+    private final Provider<ShareMachineImgModel> modelProvider;
 
     /**
      * The asserts only fire with assertions enabled; otherwise a null module or provider fails at
      * the first get().
      */
     public ShareMachineImgModule_ProvideShareMachineImgModelFactory(
-            ShareMachineImgModule module, a_2<ShareMachineImgModel> modelProvider) {
+            ShareMachineImgModule module, Provider<ShareMachineImgModel> modelProvider) {
         assert module != null;
         this.module = module;
         assert modelProvider != null;
@@ -32,7 +32,7 @@ public final class ShareMachineImgModule_ProvideShareMachineImgModelFactory
 
     @Override
     public ShareMachineImgContract.Model get() {
-        return c.a(
+        return Preconditions.checkNotNull(
                 module.provideShareMachineImgModel(modelProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -40,8 +40,8 @@ public final class ShareMachineImgModule_ProvideShareMachineImgModelFactory
     /**
      * Returns a new, uncached factory; callers that need one shared instance wrap it.
      */
-    public static b<ShareMachineImgContract.Model>
-    create(ShareMachineImgModule module, a_2<ShareMachineImgModel> modelProvider) {
+    public static Factory<ShareMachineImgContract.Model>
+    create(ShareMachineImgModule module, Provider<ShareMachineImgModel> modelProvider) {
         return new ShareMachineImgModule_ProvideShareMachineImgModelFactory(module, modelProvider);
     }
 

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.mw.core.base.CoreActivity;
 import com.mw.core.di.component.AppComponent;
@@ -50,7 +50,7 @@ import java.util.List;
  * Supplier list screen with two drop-down filters, one for province and city and one for machine
  * type. Pull-to-refresh and load-more requests share the current filter fields.
  */
-public class NewPreferredSupplierActivity extends CoreActivity<NewPreferredSupplierPresenter> implements XRecyclerView.b, NewPreferredSupplierContract.View {
+public class NewPreferredSupplierActivity extends CoreActivity<NewPreferredSupplierPresenter> implements XRecyclerView.LoadingListener, NewPreferredSupplierContract.View {
 
     @BindView(R.id.back_ll)
     LinearLayout backLl;
@@ -186,7 +186,7 @@ public class NewPreferredSupplierActivity extends CoreActivity<NewPreferredSuppl
     @Override
     protected void onInitView() {
         // Colours the status bar white before the list is set up.
-        c.a(this, getResources().getColor(R.color.white));
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
         mPresenter.getEquipList();
 
         UiUtils.configRecycleView(mRecyclerView, new LinearLayoutManager(this));
@@ -262,11 +262,11 @@ public class NewPreferredSupplierActivity extends CoreActivity<NewPreferredSuppl
         // and marks no-more once at least two rows exist.
         if (list == null || list.size() == 0) {
             if (refresh) {
-                mRecyclerView.b();
+                mRecyclerView.refreshComplete();
                 supplyList.clear();
                 supplierListAdapter.notifyDataSetChanged();
             } else {
-                mRecyclerView.a();
+                mRecyclerView.loadMoreComplete();
                 if (supplierListAdapter.getItemCount() >= 2) {
                     mRecyclerView.setNoMore(true);
                 }
@@ -281,12 +281,12 @@ public class NewPreferredSupplierActivity extends CoreActivity<NewPreferredSuppl
             mRecyclerView.setVisibility(View.VISIBLE);
 
             if (refresh) {
-                mRecyclerView.b();
+                mRecyclerView.refreshComplete();
                 supplyList.clear();
                 supplyList.addAll(list);
                 supplierListAdapter.notifyDataSetChanged();
             } else {
-                mRecyclerView.a();
+                mRecyclerView.loadMoreComplete();
                 supplyList.addAll(list);
                 supplierListAdapter.notifyDataSetChanged();
             }

@@ -3,24 +3,25 @@ package com.sysavel.zzgrebuild.modules.business.ui.activity;
 import com.mw.core.base.CoreActivity_MembersInjector;
 import com.sysavel.zzgrebuild.modules.business.presenter.NewPreferredSupplierPresenter;
 
-import dagger.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the presenter field of NewPreferredSupplierActivity from a provider through the shared
  * CoreActivity injector.
  */
 public final class NewPreferredSupplierActivity_MembersInjector
-    implements a_2<NewPreferredSupplierActivity> {
-  private final javax.a.a_2<NewPreferredSupplierPresenter> mPresenterProvider;
+    implements MembersInjector<NewPreferredSupplierActivity> {
+  private final Provider<NewPreferredSupplierPresenter> mPresenterProvider;
 
   public NewPreferredSupplierActivity_MembersInjector(
-      javax.a.a_2<NewPreferredSupplierPresenter> mPresenterProvider) {
+      Provider<NewPreferredSupplierPresenter> mPresenterProvider) {
     assert mPresenterProvider != null;
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static a_2<NewPreferredSupplierActivity> create(
-      javax.a.a_2<NewPreferredSupplierPresenter> mPresenterProvider) {
+  public static MembersInjector<NewPreferredSupplierActivity> create(
+      Provider<NewPreferredSupplierPresenter> mPresenterProvider) {
     return new NewPreferredSupplierActivity_MembersInjector(mPresenterProvider);
   }
 

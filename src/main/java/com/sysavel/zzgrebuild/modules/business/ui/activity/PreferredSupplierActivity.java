@@ -16,7 +16,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.mw.core.base.CoreActivity;
 import com.mw.core.di.component.AppComponent;
@@ -48,7 +48,7 @@ import org.simple.eventbus.ThreadMode;
  * pages through suppliers for that type and the chosen city. It also implements XRecyclerView.b,
  * which brings in onRefresh and onLoadMore.
  */
-public class PreferredSupplierActivity extends CoreActivity<PreferredSupplierPresenter> implements XRecyclerView.b, PreferredSupplierContract.View{
+public class PreferredSupplierActivity extends CoreActivity<PreferredSupplierPresenter> implements XRecyclerView.LoadingListener, PreferredSupplierContract.View{
 
     @BindView(R.id.back_tv)
     TextView backTv;
@@ -155,7 +155,7 @@ public class PreferredSupplierActivity extends CoreActivity<PreferredSupplierPre
     protected void onInitView() {
 
         // c.a is called with the white colour; its code is not shown here.
-        c.a(this , getResources().getColor(R.color.white));
+        StatusBarUtil.setColor(this , getResources().getColor(R.color.white));
 
         titleTv.setText("优选商家");
         rightTv.setVisibility(View.VISIBLE);
@@ -310,12 +310,12 @@ public class PreferredSupplierActivity extends CoreActivity<PreferredSupplierPre
             // On refresh, page 1 replaces the list. On load more, the page is added to the end.
             // b() and a() close the matching pull state.
             if(refresh){
-                mRecyclerView.b();
+                mRecyclerView.refreshComplete();
                 rightMenuList.clear();
                 rightMenuList.addAll(list);
                 secondAdapter.notifyDataSetChanged();
             }else{
-                mRecyclerView.a();
+                mRecyclerView.loadMoreComplete();
                 rightMenuList.addAll(list);
                 secondAdapter.notifyDataSetChanged();
             }
@@ -326,11 +326,11 @@ public class PreferredSupplierActivity extends CoreActivity<PreferredSupplierPre
             // An empty refresh clears the list. An empty load-more turns on no-more, but only when
             // there are at least 2 items already.
             if(refresh){
-                mRecyclerView.b();
+                mRecyclerView.refreshComplete();
                 rightMenuList.clear();
                 secondAdapter.notifyDataSetChanged();
             }else{
-                mRecyclerView.a();
+                mRecyclerView.loadMoreComplete();
                 if(secondAdapter.getItemCount() >= 2){
                     mRecyclerView.setNoMore(true);
                 }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.mw.core.base.CoreActivity;
 import com.mw.core.di.component.AppComponent;
@@ -43,7 +43,7 @@ import java.util.List;
  * callbacks come from XRecyclerView.b.
  */
 public class SearchSupplyResultActivity extends CoreActivity<SearchSupplyResultPresenter> implements
-        XRecyclerView.b, SearchSupplyResultContract.View {
+        XRecyclerView.LoadingListener, SearchSupplyResultContract.View {
 
 
     @BindView(R.id.back_ll)
@@ -94,7 +94,7 @@ public class SearchSupplyResultActivity extends CoreActivity<SearchSupplyResultP
 
     @Override
     protected void onInitView() {
-        c.a(this, getResources().getColor(R.color.white));
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
         keyword = getIntent().getStringExtra("keyword");
         if (!TextUtils.isEmpty(keyword))
             suosouEt.setText(keyword);
@@ -162,20 +162,20 @@ public class SearchSupplyResultActivity extends CoreActivity<SearchSupplyResultP
             // A refresh replaces the whole list, while load-more appends. Each branch first ends
             // its own loading indicator.
             if (isrefresh) {
-                mRecyclerView.b();
+                mRecyclerView.refreshComplete();
                 supplyList.clear();
                 supplyList.addAll(list);
                 supplierListAdapter.notifyDataSetChanged();
             } else {
-                mRecyclerView.a();
+                mRecyclerView.loadMoreComplete();
                 supplyList.addAll(list);
                 supplierListAdapter.notifyDataSetChanged();
             }
         } else {
             if (isrefresh) {
-                mRecyclerView.b();
+                mRecyclerView.refreshComplete();
             } else {
-                mRecyclerView.a();
+                mRecyclerView.loadMoreComplete();
                 // Only load-more with an empty result can mark the list as having no more items,
                 // and only when at least 3 items are already shown.
                 if (supplierListAdapter.getItemCount() >= 3) {

@@ -3,22 +3,23 @@ package com.sysavel.zzgrebuild.modules.business.ui.activity;
 import com.mw.core.base.CoreActivity_MembersInjector;
 import com.sysavel.zzgrebuild.modules.business.presenter.SearchSupplyResultPresenter;
 
-import dagger.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the presenter into the activity through the CoreActivity injector, since that is where
  * mPresenter is declared.
  */
-public final class SearchSupplyResultActivity_MembersInjector implements a_2<SearchSupplyResultActivity> {
-  private final javax.a.a_2<SearchSupplyResultPresenter> mPresenterProvider;
+public final class SearchSupplyResultActivity_MembersInjector implements MembersInjector<SearchSupplyResultActivity> {
+  private final Provider<SearchSupplyResultPresenter> mPresenterProvider;
 
-  public SearchSupplyResultActivity_MembersInjector(javax.a.a_2<SearchSupplyResultPresenter> mPresenterProvider) {
+  public SearchSupplyResultActivity_MembersInjector(Provider<SearchSupplyResultPresenter> mPresenterProvider) {
     assert mPresenterProvider != null;
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static a_2<SearchSupplyResultActivity> create(
-      javax.a.a_2<SearchSupplyResultPresenter> mPresenterProvider) {
+  public static MembersInjector<SearchSupplyResultActivity> create(
+      Provider<SearchSupplyResultPresenter> mPresenterProvider) {
     return new SearchSupplyResultActivity_MembersInjector(mPresenterProvider);
   }
 

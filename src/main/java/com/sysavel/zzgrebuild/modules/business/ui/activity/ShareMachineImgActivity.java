@@ -31,7 +31,7 @@ import com.sysavel.zzgrebuild.modules.business.model.entity.MachineEntity;
 import com.sysavel.zzgrebuild.modules.business.presenter.ShareMachineImgPresenter;
 import com.sysavel.zzgrebuild.utils.DownloadImgUtil;
 import com.sysavel.zzgrebuild.utils.ZXingUtils;
-import com.werb.permissionschecker.b;
+import com.werb.permissionschecker.PermissionChecker;
 
 import java.io.File;
 
@@ -73,7 +73,7 @@ public class ShareMachineImgActivity extends CoreActivity<ShareMachineImgPresent
     private String machineId;
     private String shareUrl;
 
-    private b permissionChecker;
+    private PermissionChecker permissionChecker;
     private String[] PERMISSIONS = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,//读写SD卡
             Manifest.permission.READ_EXTERNAL_STORAGE};
 
@@ -101,9 +101,9 @@ public class ShareMachineImgActivity extends CoreActivity<ShareMachineImgPresent
     protected void onInitView() {
         // Storage permissions are requested up front because every share or save writes the
         // rendered card to a file.
-        permissionChecker = new b(this);
-        if (permissionChecker.a(PERMISSIONS)) {
-            permissionChecker.a();
+        permissionChecker = new PermissionChecker(this);
+        if (permissionChecker.isLackPermissions(PERMISSIONS)) {
+            permissionChecker.requestPermissions();
         }
 
         machineId = getIntent().getStringExtra("machineId");
@@ -287,8 +287,8 @@ public class ShareMachineImgActivity extends CoreActivity<ShareMachineImgPresent
             // Request code 0 is assumed to be the one used by the checker's request; if any
             // permission is denied, permissionChecker.b() is called.
             case 0:
-                if (!permissionChecker.a(grantResults)) {
-                    permissionChecker.b();
+                if (!permissionChecker.hasAllPermissionsGranted(grantResults)) {
+                    permissionChecker.showDialog();
                 }
                 break;
             default:

@@ -32,7 +32,7 @@ import com.sysavel.zzgrebuild.modules.business.model.entity.PreferedMachineRight
 import com.sysavel.zzgrebuild.modules.business.presenter.ShareSupplyImgPresenter;
 import com.sysavel.zzgrebuild.utils.DownloadImgUtil;
 import com.sysavel.zzgrebuild.utils.ZXingUtils;
-import com.werb.permissionschecker.b;
+import com.werb.permissionschecker.PermissionChecker;
 
 import java.io.File;
 
@@ -76,7 +76,7 @@ public class ShareSupplyImgActivity extends CoreActivity<ShareSupplyImgPresenter
     @BindView(R.id.main_ll)
     LinearLayout main_ll;
 
-    private b permissionChecker;
+    private PermissionChecker permissionChecker;
     private String[] PERMISSIONS = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,//读写SD卡
             Manifest.permission.READ_EXTERNAL_STORAGE};
     /**
@@ -107,9 +107,9 @@ public class ShareSupplyImgActivity extends CoreActivity<ShareSupplyImgPresenter
     protected void onInitView() {
         // Storage permissions are requested up front because sharing and saving both write the
         // rendered card to a file.
-        permissionChecker = new b(this);
-        if (permissionChecker.a(PERMISSIONS)) {
-            permissionChecker.a();
+        permissionChecker = new PermissionChecker(this);
+        if (permissionChecker.isLackPermissions(PERMISSIONS)) {
+            permissionChecker.requestPermissions();
         }
         shareUrl = getIntent().getStringExtra("shareUrl");
         fkOrgId = getIntent().getStringExtra("fkOrgId");
@@ -295,8 +295,8 @@ public class ShareSupplyImgActivity extends CoreActivity<ShareSupplyImgPresenter
             // Request code 0 is assumed to be the one used by the checker's request; if any
             // permission is denied, permissionChecker.b() is called.
             case 0:
-                if (!permissionChecker.a(grantResults)) {
-                    permissionChecker.b();
+                if (!permissionChecker.hasAllPermissionsGranted(grantResults)) {
+                    permissionChecker.showDialog();
                 }
                 break;
             default:

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.mw.core.base.CoreActivity;
 import com.mw.core.di.component.AppComponent;
 import com.mw.core.utils.Toast;
@@ -57,7 +57,7 @@ public class SupplySearchActivity extends CoreActivity {
   @Override
   protected void onInitView() {
     // c.a is called with the activity and white, before the history grid is filled.
-    c.a(this, getResources().getColor(R.color.white));
+    StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
     initHistoryData();
   }
 

@@ -2,7 +2,7 @@ package com.sysavel.zzgrebuild.modules.index.di.component;
 
 import android.app.Application;
 
-import com.google.gson.d;
+import com.google.gson.Gson;
 import com.mw.core.di.component.AppComponent;
 import com.mw.core.integration.AppManager;
 import com.mw.core.integration.IRepositoryManager;
@@ -18,10 +18,13 @@ import com.sysavel.zzgrebuild.modules.index.presenter.MessageCenterIndexPresente
 import com.sysavel.zzgrebuild.modules.index.ui.fragment.MessageCenterIndexFragment;
 import com.sysavel.zzgrebuild.modules.index.ui.fragment.MessageCenterIndexFragment_MembersInjector;
 
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 import dagger.internal.MembersInjectors;
-import dagger.internal.c;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds the object graph for MessageCenterIndexFragment. It draws shared objects from an
@@ -29,23 +32,23 @@ import javax.a.a_2;
  * assigned once, in initialize, and not reassigned afterwards.
  */
 public final class DaggerMessageCenterIndexComponent implements MessageCenterIndexComponent {
-    private a_2<IRepositoryManager> repositoryManagerProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
 
-    private a_2<MessageCenterIndexModel> messageCenterIndexModelProvider;
+    private Provider<MessageCenterIndexModel> messageCenterIndexModelProvider;
 
-    private a_2<MessageCenterIndexContract.Model> provideMessageCenterIndexModelProvider;
+    private Provider<MessageCenterIndexContract.Model> provideMessageCenterIndexModelProvider;
 
-    private a_2<MessageCenterIndexContract.View> provideMessageCenterIndexViewProvider;
+    private Provider<MessageCenterIndexContract.View> provideMessageCenterIndexViewProvider;
 
-    private a_2<me.jessyan.rxerrorhandler.a.a_2> rxErrorHandlerProvider;
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private a_2<ImageLoader> imageLoaderProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
 
-    private a_2<AppManager> appManagerProvider;
+    private Provider<AppManager> appManagerProvider;
 
-    private a_2<MessageCenterIndexPresenter> messageCenterIndexPresenterProvider;
+    private Provider<MessageCenterIndexPresenter> messageCenterIndexPresenterProvider;
 
-    private dagger.a_2<MessageCenterIndexFragment> messageCenterIndexFragmentMembersInjector;
+    private MembersInjector<MessageCenterIndexFragment> messageCenterIndexFragmentMembersInjector;
 
     /**
      * Only Builder.build() calls this, and build() has already rejected a missing module or
@@ -74,16 +77,16 @@ public final class DaggerMessageCenterIndexComponent implements MessageCenterInd
         com_mw_core_di_component_AppComponent_Application ApplicationProvider = new com_mw_core_di_component_AppComponent_Application(builder.appComponent);
         // The model receives the repository manager, gson and Application, all read from the
         // AppComponent when requested.
-        this.messageCenterIndexModelProvider = dagger.internal.a_2.a(MessageCenterIndexModel_Factory.create(MembersInjectors.a(), this.repositoryManagerProvider, gsonProvider, ApplicationProvider));
-        this.provideMessageCenterIndexModelProvider = dagger.internal.a_2.a(MessageCenterIndexModule_ProvideMessageCenterIndexModelFactory.create(builder.messageCenterIndexModule, this.messageCenterIndexModelProvider));
+        this.messageCenterIndexModelProvider = DoubleCheck.provider(MessageCenterIndexModel_Factory.create(MembersInjectors.noOp(), this.repositoryManagerProvider, gsonProvider, ApplicationProvider));
+        this.provideMessageCenterIndexModelProvider = DoubleCheck.provider(MessageCenterIndexModule_ProvideMessageCenterIndexModelFactory.create(builder.messageCenterIndexModule, this.messageCenterIndexModelProvider));
         // The view binding depends only on the module instance, not on any AppComponent object.
-        this.provideMessageCenterIndexViewProvider = dagger.internal.a_2.a(MessageCenterIndexModule_ProvideMessageCenterIndexViewFactory.create(builder.messageCenterIndexModule));
+        this.provideMessageCenterIndexViewProvider = DoubleCheck.provider(MessageCenterIndexModule_ProvideMessageCenterIndexViewFactory.create(builder.messageCenterIndexModule));
         this.rxErrorHandlerProvider = new com_mw_core_di_component_AppComponent_rxErrorHandler(builder.appComponent);
         this.imageLoaderProvider = new com_mw_core_di_component_AppComponent_imageLoader(builder.appComponent);
         this.appManagerProvider = new com_mw_core_di_component_AppComponent_appManager(builder.appComponent);
         // The presenter factory's argument order must match its create signature: model, view,
         // error handler, Application, image loader, app manager.
-        this.messageCenterIndexPresenterProvider = dagger.internal.a_2.a(MessageCenterIndexPresenter_Factory.create(MembersInjectors.a(), this.provideMessageCenterIndexModelProvider, this.provideMessageCenterIndexViewProvider, this.rxErrorHandlerProvider, ApplicationProvider, this.imageLoaderProvider, this.appManagerProvider));
+        this.messageCenterIndexPresenterProvider = DoubleCheck.provider(MessageCenterIndexPresenter_Factory.create(MembersInjectors.noOp(), this.provideMessageCenterIndexModelProvider, this.provideMessageCenterIndexViewProvider, this.rxErrorHandlerProvider, ApplicationProvider, this.imageLoaderProvider, this.appManagerProvider));
         // The fragment injector reads the presenter through this provider, so the presenter is
         // built at injection time, not here.
         this.messageCenterIndexFragmentMembersInjector = MessageCenterIndexFragment_MembersInjector.create(this.messageCenterIndexPresenterProvider);
@@ -98,7 +101,7 @@ public final class DaggerMessageCenterIndexComponent implements MessageCenterInd
      * Adapter over AppComponent.repositoryManager(). Each get() call asks the AppComponent again,
      * and the wrapper keeps no value of its own.
      */
-    private static class com_mw_core_di_component_AppComponent_repositoryManager implements a_2<IRepositoryManager> {
+    private static class com_mw_core_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
         com_mw_core_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
@@ -107,7 +110,7 @@ public final class DaggerMessageCenterIndexComponent implements MessageCenterInd
 
         @Override
         public IRepositoryManager get() {
-            return c.a(appComponent.repositoryManager(),
+            return Preconditions.checkNotNull(appComponent.repositoryManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -115,7 +118,7 @@ public final class DaggerMessageCenterIndexComponent implements MessageCenterInd
     /**
      * Adapter over AppComponent.gson(), read on every get() call.
      */
-    private static class com_mw_core_di_component_AppComponent_gson implements a_2<d> {
+    private static class com_mw_core_di_component_AppComponent_gson implements Provider<Gson> {
         private final AppComponent appComponent;
 
         com_mw_core_di_component_AppComponent_gson(AppComponent appComponent) {
@@ -123,8 +126,8 @@ public final class DaggerMessageCenterIndexComponent implements MessageCenterInd
         }
 
         @Override
-        public d get() {
-            return c.a(appComponent.gson(),
+        public Gson get() {
+            return Preconditions.checkNotNull(appComponent.gson(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -132,7 +135,7 @@ public final class DaggerMessageCenterIndexComponent implements MessageCenterInd
     /**
      * Adapter over AppComponent.Application(), read on every get() call.
      */
-    private static class com_mw_core_di_component_AppComponent_Application implements a_2<Application> {
+    private static class com_mw_core_di_component_AppComponent_Application implements Provider<Application> {
         private final AppComponent appComponent;
 
         com_mw_core_di_component_AppComponent_Application(AppComponent appComponent) {
@@ -141,7 +144,7 @@ public final class DaggerMessageCenterIndexComponent implements MessageCenterInd
 
         @Override
         public Application get() {
-            return c.a(appComponent.Application(),
+            return Preconditions.checkNotNull(appComponent.Application(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -149,7 +152,7 @@ public final class DaggerMessageCenterIndexComponent implements MessageCenterInd
     /**
      * Adapter over AppComponent.rxErrorHandler(), read on every get() call.
      */
-    private static class com_mw_core_di_component_AppComponent_rxErrorHandler implements a_2<me.jessyan.rxerrorhandler.a.a_2> {
+    private static class com_mw_core_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
         private final AppComponent appComponent;
 
         com_mw_core_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
@@ -157,8 +160,8 @@ public final class DaggerMessageCenterIndexComponent implements MessageCenterInd
         }
 
         @Override
-        public me.jessyan.rxerrorhandler.a.a_2 get() {
-            return c.a(appComponent.rxErrorHandler(),
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -166,7 +169,7 @@ public final class DaggerMessageCenterIndexComponent implements MessageCenterInd
     /**
      * Adapter over AppComponent.imageLoader(), read on every get() call.
      */
-    private static class com_mw_core_di_component_AppComponent_imageLoader implements a_2<ImageLoader> {
+    private static class com_mw_core_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
         com_mw_core_di_component_AppComponent_imageLoader(AppComponent appComponent) {
@@ -175,7 +178,7 @@ public final class DaggerMessageCenterIndexComponent implements MessageCenterInd
 
         @Override
         public ImageLoader get() {
-            return c.a(appComponent.imageLoader(),
+            return Preconditions.checkNotNull(appComponent.imageLoader(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -183,7 +186,7 @@ public final class DaggerMessageCenterIndexComponent implements MessageCenterInd
     /**
      * Adapter over AppComponent.appManager(), read on every get() call.
      */
-    private static class com_mw_core_di_component_AppComponent_appManager implements a_2<AppManager> {
+    private static class com_mw_core_di_component_AppComponent_appManager implements Provider<AppManager> {
         private final AppComponent appComponent;
 
         com_mw_core_di_component_AppComponent_appManager(AppComponent appComponent) {
@@ -192,7 +195,7 @@ public final class DaggerMessageCenterIndexComponent implements MessageCenterInd
 
         @Override
         public AppManager get() {
-            return c.a(appComponent.appManager(),
+            return Preconditions.checkNotNull(appComponent.appManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -224,12 +227,12 @@ public final class DaggerMessageCenterIndexComponent implements MessageCenterInd
         }
 
         public Builder messageCenterIndexModule(MessageCenterIndexModule messageCenterIndexModule) {
-            this.messageCenterIndexModule = c.a(messageCenterIndexModule);
+            this.messageCenterIndexModule = Preconditions.checkNotNull(messageCenterIndexModule);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = c.a(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

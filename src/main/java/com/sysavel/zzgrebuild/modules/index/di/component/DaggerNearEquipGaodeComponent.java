@@ -2,7 +2,7 @@ package com.sysavel.zzgrebuild.modules.index.di.component;
 
 import android.app.Application;
 
-import com.google.gson.d;
+import com.google.gson.Gson;
 import com.mw.core.di.component.AppComponent;
 import com.mw.core.integration.AppManager;
 import com.mw.core.integration.IRepositoryManager;
@@ -18,33 +18,36 @@ import com.sysavel.zzgrebuild.modules.index.presenter.NearEquipGaodePresenter_Fa
 import com.sysavel.zzgrebuild.modules.index.ui.activity.NearEquipGaodeActivity;
 import com.sysavel.zzgrebuild.modules.index.ui.activity.NearEquipGaodeActivity_MembersInjector;
 
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 import dagger.internal.MembersInjectors;
-import dagger.internal.c;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds the object graph for NearEquipGaodeActivity. It draws shared objects from an AppComponent
  * and screen-specific bindings from a NearEquipGaodeModule.
  */
 public final class DaggerNearEquipGaodeComponent implements NearEquipGaodeComponent {
-    private a_2<IRepositoryManager> repositoryManagerProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
 
-    private a_2<NearEquipGaodeModel> nearEquipGaodeModelProvider;
+    private Provider<NearEquipGaodeModel> nearEquipGaodeModelProvider;
 
-    private a_2<NearEquipGaodeContract.Model> provideNearEquipGaodeModelProvider;
+    private Provider<NearEquipGaodeContract.Model> provideNearEquipGaodeModelProvider;
 
-    private a_2<NearEquipGaodeContract.View> provideNearEquipGaodeViewProvider;
+    private Provider<NearEquipGaodeContract.View> provideNearEquipGaodeViewProvider;
 
-    private a_2<me.jessyan.rxerrorhandler.a.a_2> rxErrorHandlerProvider;
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private a_2<ImageLoader> imageLoaderProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
 
-    private a_2<AppManager> appManagerProvider;
+    private Provider<AppManager> appManagerProvider;
 
-    private a_2<NearEquipGaodePresenter> nearEquipGaodePresenterProvider;
+    private Provider<NearEquipGaodePresenter> nearEquipGaodePresenterProvider;
 
-    private dagger.a_2<NearEquipGaodeActivity> nearEquipGaodeActivityMembersInjector;
+    private MembersInjector<NearEquipGaodeActivity> nearEquipGaodeActivityMembersInjector;
 
     /**
      * Only reached through Builder.build(), after both required inputs have been checked for null.
@@ -69,17 +72,17 @@ public final class DaggerNearEquipGaodeComponent implements NearEquipGaodeCompon
         com_mw_core_di_component_AppComponent_gson gsonProvider = new com_mw_core_di_component_AppComponent_gson(builder.appComponent);
         // This one Application provider is shared by the model factory and the presenter factory.
         com_mw_core_di_component_AppComponent_Application ApplicationProvider = new com_mw_core_di_component_AppComponent_Application(builder.appComponent);
-        this.nearEquipGaodeModelProvider = dagger.internal.a_2.a(NearEquipGaodeModel_Factory.create(MembersInjectors.a(), this.repositoryManagerProvider, gsonProvider, ApplicationProvider));
+        this.nearEquipGaodeModelProvider = DoubleCheck.provider(NearEquipGaodeModel_Factory.create(MembersInjectors.noOp(), this.repositoryManagerProvider, gsonProvider, ApplicationProvider));
         // The module's model binding wraps the concrete model provider created on the line above.
-        this.provideNearEquipGaodeModelProvider = dagger.internal.a_2.a(NearEquipGaodeModule_ProvideNearEquipGaodeModelFactory.create(builder.nearEquipGaodeModule, this.nearEquipGaodeModelProvider));
+        this.provideNearEquipGaodeModelProvider = DoubleCheck.provider(NearEquipGaodeModule_ProvideNearEquipGaodeModelFactory.create(builder.nearEquipGaodeModule, this.nearEquipGaodeModelProvider));
         // The view binding needs only the module instance.
-        this.provideNearEquipGaodeViewProvider = dagger.internal.a_2.a(NearEquipGaodeModule_ProvideNearEquipGaodeViewFactory.create(builder.nearEquipGaodeModule));
+        this.provideNearEquipGaodeViewProvider = DoubleCheck.provider(NearEquipGaodeModule_ProvideNearEquipGaodeViewFactory.create(builder.nearEquipGaodeModule));
         this.rxErrorHandlerProvider = new com_mw_core_di_component_AppComponent_rxErrorHandler(builder.appComponent);
         this.imageLoaderProvider = new com_mw_core_di_component_AppComponent_imageLoader(builder.appComponent);
         this.appManagerProvider = new com_mw_core_di_component_AppComponent_appManager(builder.appComponent);
         // Arguments follow the presenter factory's parameter order. Reordering providers of unlike
         // types would not compile, but the order still has to match the create signature.
-        this.nearEquipGaodePresenterProvider = dagger.internal.a_2.a(NearEquipGaodePresenter_Factory.create(MembersInjectors.a(), this.provideNearEquipGaodeModelProvider, this.provideNearEquipGaodeViewProvider, this.rxErrorHandlerProvider, ApplicationProvider, this.imageLoaderProvider, this.appManagerProvider));
+        this.nearEquipGaodePresenterProvider = DoubleCheck.provider(NearEquipGaodePresenter_Factory.create(MembersInjectors.noOp(), this.provideNearEquipGaodeModelProvider, this.provideNearEquipGaodeViewProvider, this.rxErrorHandlerProvider, ApplicationProvider, this.imageLoaderProvider, this.appManagerProvider));
         // The activity injector holds the presenter provider, so the presenter is created at
         // injection time.
         this.nearEquipGaodeActivityMembersInjector = NearEquipGaodeActivity_MembersInjector.create(this.nearEquipGaodePresenterProvider);
@@ -94,7 +97,7 @@ public final class DaggerNearEquipGaodeComponent implements NearEquipGaodeCompon
      * Adapter over AppComponent.repositoryManager(). Each get() call queries the AppComponent
      * again.
      */
-    private static class com_mw_core_di_component_AppComponent_repositoryManager implements a_2<IRepositoryManager> {
+    private static class com_mw_core_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
         com_mw_core_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
@@ -103,7 +106,7 @@ public final class DaggerNearEquipGaodeComponent implements NearEquipGaodeCompon
 
         @Override
         public IRepositoryManager get() {
-            return c.a(appComponent.repositoryManager(),
+            return Preconditions.checkNotNull(appComponent.repositoryManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -111,7 +114,7 @@ public final class DaggerNearEquipGaodeComponent implements NearEquipGaodeCompon
     /**
      * Adapter over AppComponent.gson(), queried on each get() call.
      */
-    private static class com_mw_core_di_component_AppComponent_gson implements a_2<d> {
+    private static class com_mw_core_di_component_AppComponent_gson implements Provider<Gson> {
         private final AppComponent appComponent;
 
         com_mw_core_di_component_AppComponent_gson(AppComponent appComponent) {
@@ -119,8 +122,8 @@ public final class DaggerNearEquipGaodeComponent implements NearEquipGaodeCompon
         }
 
         @Override
-        public d get() {
-            return c.a(appComponent.gson(),
+        public Gson get() {
+            return Preconditions.checkNotNull(appComponent.gson(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -128,7 +131,7 @@ public final class DaggerNearEquipGaodeComponent implements NearEquipGaodeCompon
     /**
      * Adapter over AppComponent.Application(), queried on each get() call.
      */
-    private static class com_mw_core_di_component_AppComponent_Application implements a_2<Application> {
+    private static class com_mw_core_di_component_AppComponent_Application implements Provider<Application> {
         private final AppComponent appComponent;
 
         com_mw_core_di_component_AppComponent_Application(AppComponent appComponent) {
@@ -137,7 +140,7 @@ public final class DaggerNearEquipGaodeComponent implements NearEquipGaodeCompon
 
         @Override
         public Application get() {
-            return c.a(appComponent.Application(),
+            return Preconditions.checkNotNull(appComponent.Application(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -145,7 +148,7 @@ public final class DaggerNearEquipGaodeComponent implements NearEquipGaodeCompon
     /**
      * Adapter over AppComponent.rxErrorHandler(), queried on each get() call.
      */
-    private static class com_mw_core_di_component_AppComponent_rxErrorHandler implements a_2<me.jessyan.rxerrorhandler.a.a_2> {
+    private static class com_mw_core_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
         private final AppComponent appComponent;
 
         com_mw_core_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
@@ -153,8 +156,8 @@ public final class DaggerNearEquipGaodeComponent implements NearEquipGaodeCompon
         }
 
         @Override
-        public me.jessyan.rxerrorhandler.a.a_2 get() {
-            return c.a(appComponent.rxErrorHandler(),
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -162,7 +165,7 @@ public final class DaggerNearEquipGaodeComponent implements NearEquipGaodeCompon
     /**
      * Adapter over AppComponent.imageLoader(), queried on each get() call.
      */
-    private static class com_mw_core_di_component_AppComponent_imageLoader implements a_2<ImageLoader> {
+    private static class com_mw_core_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
         com_mw_core_di_component_AppComponent_imageLoader(AppComponent appComponent) {
@@ -171,7 +174,7 @@ public final class DaggerNearEquipGaodeComponent implements NearEquipGaodeCompon
 
         @Override
         public ImageLoader get() {
-            return c.a(appComponent.imageLoader(),
+            return Preconditions.checkNotNull(appComponent.imageLoader(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -179,7 +182,7 @@ public final class DaggerNearEquipGaodeComponent implements NearEquipGaodeCompon
     /**
      * Adapter over AppComponent.appManager(), queried on each get() call.
      */
-    private static class com_mw_core_di_component_AppComponent_appManager implements a_2<AppManager> {
+    private static class com_mw_core_di_component_AppComponent_appManager implements Provider<AppManager> {
         private final AppComponent appComponent;
 
         com_mw_core_di_component_AppComponent_appManager(AppComponent appComponent) {
@@ -188,7 +191,7 @@ public final class DaggerNearEquipGaodeComponent implements NearEquipGaodeCompon
 
         @Override
         public AppManager get() {
-            return c.a(appComponent.appManager(),
+            return Preconditions.checkNotNull(appComponent.appManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -220,12 +223,12 @@ public final class DaggerNearEquipGaodeComponent implements NearEquipGaodeCompon
         }
 
         public Builder nearEquipGaodeModule(NearEquipGaodeModule nearEquipGaodeModule) {
-            this.nearEquipGaodeModule = c.a(nearEquipGaodeModule);
+            this.nearEquipGaodeModule = Preconditions.checkNotNull(nearEquipGaodeModule);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = c.a(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

@@ -2,7 +2,7 @@ package com.sysavel.zzgrebuild.modules.index.di.component;
 
 import android.app.Application;
 
-import com.google.gson.d;
+import com.google.gson.Gson;
 import com.mw.core.di.component.AppComponent;
 import com.mw.core.integration.AppManager;
 import com.mw.core.integration.IRepositoryManager;
@@ -18,33 +18,36 @@ import com.sysavel.zzgrebuild.modules.index.presenter.OrderCenterPresenter_Facto
 import com.sysavel.zzgrebuild.modules.index.ui.fragment.OrderCenterFragment;
 import com.sysavel.zzgrebuild.modules.index.ui.fragment.OrderCenterFragment_MembersInjector;
 
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 import dagger.internal.MembersInjectors;
-import dagger.internal.c;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds the object graph for OrderCenterFragment. It draws shared objects from an AppComponent
  * and screen-specific bindings from an OrderCenterModule.
  */
 public final class DaggerOrderCenterComponent implements OrderCenterComponent {
-    private a_2<IRepositoryManager> repositoryManagerProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
 
-    private a_2<OrderCenterModel> orderCenterModelProvider;
+    private Provider<OrderCenterModel> orderCenterModelProvider;
 
-    private a_2<OrderCenterContract.Model> provideOrderCenterModelProvider;
+    private Provider<OrderCenterContract.Model> provideOrderCenterModelProvider;
 
-    private a_2<OrderCenterContract.View> provideOrderCenterViewProvider;
+    private Provider<OrderCenterContract.View> provideOrderCenterViewProvider;
 
-    private a_2<me.jessyan.rxerrorhandler.a.a_2> rxErrorHandlerProvider;
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private a_2<ImageLoader> imageLoaderProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
 
-    private a_2<AppManager> appManagerProvider;
+    private Provider<AppManager> appManagerProvider;
 
-    private a_2<OrderCenterPresenter> orderCenterPresenterProvider;
+    private Provider<OrderCenterPresenter> orderCenterPresenterProvider;
 
-    private dagger.a_2<OrderCenterFragment> orderCenterFragmentMembersInjector;
+    private MembersInjector<OrderCenterFragment> orderCenterFragmentMembersInjector;
 
     /**
      * Only Builder.build() calls this, once both inputs are known to be non-null.
@@ -69,16 +72,16 @@ public final class DaggerOrderCenterComponent implements OrderCenterComponent {
         com_mw_core_di_component_AppComponent_gson gsonProvider = new com_mw_core_di_component_AppComponent_gson(builder.appComponent);
         // Shared by the model factory and the presenter factory below.
         com_mw_core_di_component_AppComponent_Application ApplicationProvider = new com_mw_core_di_component_AppComponent_Application(builder.appComponent);
-        this.orderCenterModelProvider = dagger.internal.a_2.a(OrderCenterModel_Factory.create(MembersInjectors.a(), this.repositoryManagerProvider, gsonProvider, ApplicationProvider));
+        this.orderCenterModelProvider = DoubleCheck.provider(OrderCenterModel_Factory.create(MembersInjectors.noOp(), this.repositoryManagerProvider, gsonProvider, ApplicationProvider));
         // The module's model binding is built on the concrete model provider from the line above.
-        this.provideOrderCenterModelProvider = dagger.internal.a_2.a(OrderCenterModule_ProvideOrderCenterModelFactory.create(builder.orderCenterModule, this.orderCenterModelProvider));
-        this.provideOrderCenterViewProvider = dagger.internal.a_2.a(OrderCenterModule_ProvideOrderCenterViewFactory.create(builder.orderCenterModule));
+        this.provideOrderCenterModelProvider = DoubleCheck.provider(OrderCenterModule_ProvideOrderCenterModelFactory.create(builder.orderCenterModule, this.orderCenterModelProvider));
+        this.provideOrderCenterViewProvider = DoubleCheck.provider(OrderCenterModule_ProvideOrderCenterViewFactory.create(builder.orderCenterModule));
         this.rxErrorHandlerProvider = new com_mw_core_di_component_AppComponent_rxErrorHandler(builder.appComponent);
         this.imageLoaderProvider = new com_mw_core_di_component_AppComponent_imageLoader(builder.appComponent);
         this.appManagerProvider = new com_mw_core_di_component_AppComponent_appManager(builder.appComponent);
         // Argument order matches the presenter factory: model, view, error handler, Application,
         // image loader, app manager.
-        this.orderCenterPresenterProvider = dagger.internal.a_2.a(OrderCenterPresenter_Factory.create(MembersInjectors.a(), this.provideOrderCenterModelProvider, this.provideOrderCenterViewProvider, this.rxErrorHandlerProvider, ApplicationProvider, this.imageLoaderProvider, this.appManagerProvider));
+        this.orderCenterPresenterProvider = DoubleCheck.provider(OrderCenterPresenter_Factory.create(MembersInjectors.noOp(), this.provideOrderCenterModelProvider, this.provideOrderCenterViewProvider, this.rxErrorHandlerProvider, ApplicationProvider, this.imageLoaderProvider, this.appManagerProvider));
         // The presenter is built through this provider when inject runs, not during construction.
         this.orderCenterFragmentMembersInjector = OrderCenterFragment_MembersInjector.create(this.orderCenterPresenterProvider);
     }
@@ -91,7 +94,7 @@ public final class DaggerOrderCenterComponent implements OrderCenterComponent {
     /**
      * Adapter over AppComponent.repositoryManager(), which is asked again on every get() call.
      */
-    private static class com_mw_core_di_component_AppComponent_repositoryManager implements a_2<IRepositoryManager> {
+    private static class com_mw_core_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
         com_mw_core_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
@@ -100,7 +103,7 @@ public final class DaggerOrderCenterComponent implements OrderCenterComponent {
 
         @Override
         public IRepositoryManager get() {
-            return c.a(appComponent.repositoryManager(),
+            return Preconditions.checkNotNull(appComponent.repositoryManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -108,7 +111,7 @@ public final class DaggerOrderCenterComponent implements OrderCenterComponent {
     /**
      * Adapter over AppComponent.gson(), asked on every get() call.
      */
-    private static class com_mw_core_di_component_AppComponent_gson implements a_2<d> {
+    private static class com_mw_core_di_component_AppComponent_gson implements Provider<Gson> {
         private final AppComponent appComponent;
 
         com_mw_core_di_component_AppComponent_gson(AppComponent appComponent) {
@@ -116,8 +119,8 @@ public final class DaggerOrderCenterComponent implements OrderCenterComponent {
         }
 
         @Override
-        public d get() {
-            return c.a(appComponent.gson(),
+        public Gson get() {
+            return Preconditions.checkNotNull(appComponent.gson(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -125,7 +128,7 @@ public final class DaggerOrderCenterComponent implements OrderCenterComponent {
     /**
      * Adapter over AppComponent.Application(), asked on every get() call.
      */
-    private static class com_mw_core_di_component_AppComponent_Application implements a_2<Application> {
+    private static class com_mw_core_di_component_AppComponent_Application implements Provider<Application> {
         private final AppComponent appComponent;
 
         com_mw_core_di_component_AppComponent_Application(AppComponent appComponent) {
@@ -134,7 +137,7 @@ public final class DaggerOrderCenterComponent implements OrderCenterComponent {
 
         @Override
         public Application get() {
-            return c.a(appComponent.Application(),
+            return Preconditions.checkNotNull(appComponent.Application(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -142,7 +145,7 @@ public final class DaggerOrderCenterComponent implements OrderCenterComponent {
     /**
      * Adapter over AppComponent.rxErrorHandler(), asked on every get() call.
      */
-    private static class com_mw_core_di_component_AppComponent_rxErrorHandler implements a_2<me.jessyan.rxerrorhandler.a.a_2> {
+    private static class com_mw_core_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
         private final AppComponent appComponent;
 
         com_mw_core_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
@@ -150,8 +153,8 @@ public final class DaggerOrderCenterComponent implements OrderCenterComponent {
         }
 
         @Override
-        public me.jessyan.rxerrorhandler.a.a_2 get() {
-            return c.a(appComponent.rxErrorHandler(),
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -159,7 +162,7 @@ public final class DaggerOrderCenterComponent implements OrderCenterComponent {
     /**
      * Adapter over AppComponent.imageLoader(), asked on every get() call.
      */
-    private static class com_mw_core_di_component_AppComponent_imageLoader implements a_2<ImageLoader> {
+    private static class com_mw_core_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
         com_mw_core_di_component_AppComponent_imageLoader(AppComponent appComponent) {
@@ -168,7 +171,7 @@ public final class DaggerOrderCenterComponent implements OrderCenterComponent {
 
         @Override
         public ImageLoader get() {
-            return c.a(appComponent.imageLoader(),
+            return Preconditions.checkNotNull(appComponent.imageLoader(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -176,7 +179,7 @@ public final class DaggerOrderCenterComponent implements OrderCenterComponent {
     /**
      * Adapter over AppComponent.appManager(), asked on every get() call.
      */
-    private static class com_mw_core_di_component_AppComponent_appManager implements a_2<AppManager> {
+    private static class com_mw_core_di_component_AppComponent_appManager implements Provider<AppManager> {
         private final AppComponent appComponent;
 
         com_mw_core_di_component_AppComponent_appManager(AppComponent appComponent) {
@@ -185,7 +188,7 @@ public final class DaggerOrderCenterComponent implements OrderCenterComponent {
 
         @Override
         public AppManager get() {
-            return c.a(appComponent.appManager(),
+            return Preconditions.checkNotNull(appComponent.appManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -216,12 +219,12 @@ public final class DaggerOrderCenterComponent implements OrderCenterComponent {
         }
 
         public Builder orderCenterModule(OrderCenterModule orderCenterModule) {
-            this.orderCenterModule = c.a(orderCenterModule);
+            this.orderCenterModule = Preconditions.checkNotNull(orderCenterModule);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = c.a(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.mw.core.base.CoreActivity;
 import com.mw.core.di.component.AppComponent;
@@ -34,7 +34,7 @@ import java.util.List;
 /**
  * 消息列表
  */
-public class AllSystemMessageActivity extends CoreActivity<AllSystemMessagePresenter> implements XRecyclerView.b, AllSystemMessageContract.View {
+public class AllSystemMessageActivity extends CoreActivity<AllSystemMessagePresenter> implements XRecyclerView.LoadingListener, AllSystemMessageContract.View {
 
     @BindView(R.id.back_ll)
     LinearLayout backLl;
@@ -74,7 +74,7 @@ public class AllSystemMessageActivity extends CoreActivity<AllSystemMessagePrese
     }
     @Override
     protected void  onInitView() {
-        c.a(this,getResources().getColor(R.color.white));
+        StatusBarUtil.setColor(this,getResources().getColor(R.color.white));
         titleTv.setText("消息中心");
         rightTv.setText("忽略未读");
         rightTv.setVisibility(View.VISIBLE);
@@ -116,24 +116,24 @@ public class AllSystemMessageActivity extends CoreActivity<AllSystemMessagePrese
             // mRecyclerView.b() and a() are called on the refresh and load-more paths
             // respectively, to end that state in the view.
             if (refresh){
-                mRecyclerView.b();
+                mRecyclerView.refreshComplete();
                 msgListEntities.clear();
                 msgListEntities.addAll(listbeanArrayList);
                 mAdapter.notifyDataSetChanged();
             }else {
-                mRecyclerView.a();
+                mRecyclerView.loadMoreComplete();
                 msgListEntities.addAll(listbeanArrayList);
                 mAdapter.notifyDataSetChanged();
             }
         }else {
             // An empty refresh clears stale items. An empty load-more keeps the existing items.
             if (refresh){
-                mRecyclerView.b();
+                mRecyclerView.refreshComplete();
                 msgListEntities.clear();
                 mAdapter.notifyDataSetChanged();
 
             }else {
-                mRecyclerView.a();
+                mRecyclerView.loadMoreComplete();
                 // setNoMore is only called once the adapter reports at least 2 items, so a very
                 // short list does not get the no-more state.
                 if (mAdapter.getItemCount()>=2)

@@ -48,7 +48,7 @@ import com.sysavel.zzgrebuild.modules.order.ui.activity.QuickOrderActivity;
 import com.sysavel.zzgrebuild.service.GPSService;
 import com.sysavel.zzgrebuild.utils.SharedPrefsUtil;
 import com.sysavel.zzgrebuild.widget.CustomDialog;
-import com.werb.permissionschecker.b_2;
+import com.werb.permissionschecker.PermissionChecker;
 
 import java.util.List;
 
@@ -82,7 +82,7 @@ public class NearEquipActivity extends CoreActivity<NearEquipPresenter> implemen
     @BindView(R.id.point_iv)
     ImageView pointIv;
 
-    b_2 permissionChecker;
+    PermissionChecker permissionChecker;
     String[] PERMISSIONS = {
             Manifest.permission.CALL_PHONE,
             Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -109,9 +109,9 @@ public class NearEquipActivity extends CoreActivity<NearEquipPresenter> implemen
 
     @Override
     protected void onInitView() {
-        permissionChecker = new b_2(this);
-        if (permissionChecker.a(PERMISSIONS)) {
-            permissionChecker.a();
+        permissionChecker = new PermissionChecker(this);
+        if (permissionChecker.isLackPermissions(PERMISSIONS)) {
+            permissionChecker.requestPermissions();
         }
         inflater = LayoutInflater.from(this);
         mMapView.showScaleControl(false);
@@ -295,8 +295,8 @@ public class NearEquipActivity extends CoreActivity<NearEquipPresenter> implemen
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
                 String phone = getResources().getString(R.string.phone);
-                if (permissionChecker.a(PERMISSIONS)) {
-                    permissionChecker.a();
+                if (permissionChecker.isLackPermissions(PERMISSIONS)) {
+                    permissionChecker.requestPermissions();
                 } else {
                     call(phone);
                 }
@@ -321,11 +321,11 @@ public class NearEquipActivity extends CoreActivity<NearEquipPresenter> implemen
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case 0:
-                if (permissionChecker.a(grantResults)) {
+                if (permissionChecker.hasAllPermissionsGranted(grantResults)) {
                     String phone = getResources().getString(R.string.phone);
                     call(phone);
                 } else {
-                    permissionChecker.b();
+                    permissionChecker.showDialog();
                 }
                 break;
         }

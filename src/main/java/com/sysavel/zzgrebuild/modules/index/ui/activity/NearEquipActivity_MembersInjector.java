@@ -3,17 +3,18 @@ package com.sysavel.zzgrebuild.modules.index.ui.activity;
 import com.mw.core.base.CoreActivity_MembersInjector;
 import com.sysavel.zzgrebuild.modules.index.presenter.NearEquipPresenter;
 
-import dagger.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class NearEquipActivity_MembersInjector implements a_2<NearEquipActivity> {
-    private final a.a.a_2<NearEquipPresenter> mPresenterProvider;
+public final class NearEquipActivity_MembersInjector implements MembersInjector<NearEquipActivity> {
+    private final Provider<NearEquipPresenter> mPresenterProvider;
 
-    public NearEquipActivity_MembersInjector(a.a.a_2<NearEquipPresenter> mPresenterProvider) {
+    public NearEquipActivity_MembersInjector(Provider<NearEquipPresenter> mPresenterProvider) {
         assert mPresenterProvider != null;
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static a_2<NearEquipActivity> create(a.a.a_2<NearEquipPresenter> mPresenterProvider) {
+    public static MembersInjector<NearEquipActivity> create(Provider<NearEquipPresenter> mPresenterProvider) {
         return new NearEquipActivity_MembersInjector(mPresenterProvider);
     }
 

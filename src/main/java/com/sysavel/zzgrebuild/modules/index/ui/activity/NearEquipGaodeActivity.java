@@ -21,7 +21,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
@@ -56,7 +56,7 @@ import com.sysavel.zzgrebuild.utils.OptAnimationLoader;
 import com.sysavel.zzgrebuild.utils.SharedPrefsUtil;
 import com.sysavel.zzgrebuild.utils.StorageFactoryUtil;
 import com.sysavel.zzgrebuild.widget.CustomDialog;
-import com.werb.permissionschecker.b;
+import com.werb.permissionschecker.PermissionChecker;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -101,7 +101,7 @@ public class NearEquipGaodeActivity extends CoreActivity<NearEquipGaodePresenter
         return R.layout.activity_near_equip_gaode;
     }
 
-    private b permissionChecker;
+    private PermissionChecker permissionChecker;
     private AMap mMap;
     /**
      * True until the first equipment result is drawn. While true, onResume re-applies the map
@@ -119,11 +119,11 @@ public class NearEquipGaodeActivity extends CoreActivity<NearEquipGaodePresenter
     @Override
     protected void onInitView() {
 
-        c.a(this, getResources().getColor(R.color.white));
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
         titleTv.setText("附近机械");
-        permissionChecker = new b(this);
-        if (permissionChecker.a(PERMISSIONS)) {
-            permissionChecker.a();
+        permissionChecker = new PermissionChecker(this);
+        if (permissionChecker.isLackPermissions(PERMISSIONS)) {
+            permissionChecker.requestPermissions();
         }
         webUrlEntity = StorageFactoryUtil.getInstance().getSharedPreference(this).getDao("weburl", WebUrlEntity.class);
         if (webUrlEntity == null || TextUtils.isEmpty(webUrlEntity.getDeviceDetailUrl())) {
@@ -544,8 +544,8 @@ public class NearEquipGaodeActivity extends CoreActivity<NearEquipGaodePresenter
                 String phone = getResources().getString(R.string.phone);
                 // If the call permission is still missing, it is requested instead, and the user
                 // must tap again after granting.
-                if (permissionChecker.a(PERMISSIONS2)) {
-                    permissionChecker.a();
+                if (permissionChecker.isLackPermissions(PERMISSIONS2)) {
+                    permissionChecker.requestPermissions();
                 } else {
                     call(phone);
                 }
@@ -571,8 +571,8 @@ public class NearEquipGaodeActivity extends CoreActivity<NearEquipGaodePresenter
             // Request code 0 is handled; if any permission is refused, the checker's b() is
             // called.
             case 0: {
-                if (!permissionChecker.a(grantResults)) {
-                    permissionChecker.b();
+                if (!permissionChecker.hasAllPermissionsGranted(grantResults)) {
+                    permissionChecker.showDialog();
                 }
             }
             break;

@@ -25,7 +25,7 @@ import com.sysavel.zzgrebuild.modules.order.model.entity.AccountOrderIndexEntity
 import com.sysavel.zzgrebuild.modules.order.ui.activity.AccountOrderActivity;
 import com.sysavel.zzgrebuild.utils.DialogUtils;
 import com.sysavel.zzgrebuild.widget.CustomDialog;
-import com.werb.permissionschecker.b;
+import com.werb.permissionschecker.PermissionChecker;
 
 /**
  * Settlement center screen showing the pending and settled totals, opening the order list and
@@ -51,7 +51,7 @@ public class AccountFragment extends CoreFragment<AccountPresenter> implements A
     TextView yijiesuanCountTv;
     @BindView(R.id.yijiesuan_ll)
     LinearLayout yijiesuanLl;
-    private b permissionChecker;
+    private PermissionChecker permissionChecker;
     private String[] PERMISSIONS = new String[]{Manifest.permission.CALL_PHONE};
     /**
      * Set whenever the data may be stale, either because no login existed or because the user left
@@ -87,7 +87,7 @@ public class AccountFragment extends CoreFragment<AccountPresenter> implements A
     @Override
     protected void onInitView() {
         titleTv.setText("结算中心");
-        permissionChecker = new b(mActivity);
+        permissionChecker = new PermissionChecker(mActivity);
 
         // Without a token no request is sent; the login dialog is shown instead, and the flag
         // makes the first resume after login load the data.
@@ -207,9 +207,9 @@ public class AccountFragment extends CoreFragment<AccountPresenter> implements A
                         // The dial path depends on whether CALL_PHONE is granted. When it is
                         // missing, a permission request is made instead of the call, and
                         // onRequestPermissionsResult finishes the call once it is granted.
-                        if (permissionChecker.a(PERMISSIONS)) {
+                        if (permissionChecker.isLackPermissions(PERMISSIONS)) {
                             // 缺少权限，请求授权
-                            permissionChecker.a();
+                            permissionChecker.requestPermissions();
                         } else {
                             // 已有权限
                             call(phoneNum);
@@ -234,10 +234,10 @@ public class AccountFragment extends CoreFragment<AccountPresenter> implements A
         switch (requestCode) {
             // Request code 0 is assumed to be the code used by the permission checker's request.
             case 0: //call
-                if (permissionChecker.a(grantResults))
+                if (permissionChecker.hasAllPermissionsGranted(grantResults))
                     call(mActivity.getResources().getString(R.string.phone));
                 else
-                    permissionChecker.b();
+                    permissionChecker.showDialog();
                 break;
         }
     }

@@ -61,7 +61,7 @@ public class CustomerServiceFragment extends CoreFragment {
         titles = getActivity().getResources().getStringArray(R.array.costom);
         mViewPager.setAdapter(new ComstomPagerAdapter(getChildFragmentManager()));
         // The title count must equal the adapter's page count for the tabs to line up.
-        mSlidingTabLayout.a(mViewPager, titles);
+        mSlidingTabLayout.setViewPager(mViewPager, titles);
     }
 
     /**

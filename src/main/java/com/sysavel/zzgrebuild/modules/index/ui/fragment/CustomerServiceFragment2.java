@@ -18,7 +18,7 @@ import com.mw.core.base.CoreFragment;
 import com.mw.core.di.component.AppComponent;
 import com.sysavel.zzgrebuild.R;
 import com.sysavel.zzgrebuild.widget.CustomDialog;
-import com.werb.permissionschecker.b;
+import com.werb.permissionschecker.PermissionChecker;
 
 /**
  * 客服中心
@@ -35,7 +35,7 @@ public class CustomerServiceFragment2 extends CoreFragment {
     TextView titleTv;
     @BindView(R.id.call_service_ll)
     LinearLayout callServiceLl;
-    private b permissionChecker;
+    private PermissionChecker permissionChecker;
     private String[] PERMISSIONS = new String[]{Manifest.permission.CALL_PHONE};
 
 
@@ -55,7 +55,7 @@ public class CustomerServiceFragment2 extends CoreFragment {
         backIv.setVisibility(View.GONE);
         // Must run before any click, because the dial handler calls the checker without a null
         // check.
-        permissionChecker = new b(mActivity);
+        permissionChecker = new PermissionChecker(mActivity);
 
     }
 
@@ -90,9 +90,9 @@ public class CustomerServiceFragment2 extends CoreFragment {
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                         final String phoneNum = mActivity.getResources().getString(R.string.phone);
-                        if (permissionChecker.a(PERMISSIONS)) {
+                        if (permissionChecker.isLackPermissions(PERMISSIONS)) {
                             // 缺少权限，请求授权
-                            permissionChecker.a();
+                            permissionChecker.requestPermissions();
                         } else {
                             // 已有权限
                             call(phoneNum);
@@ -114,10 +114,10 @@ public class CustomerServiceFragment2 extends CoreFragment {
             // Only request code 0 is handled; if the grant fails, the checker's b() is called
             // instead of dialing.
             case 0: //call
-                if (permissionChecker.a(grantResults))
+                if (permissionChecker.hasAllPermissionsGranted(grantResults))
                     call(mActivity.getResources().getString(R.string.phone));
                 else
-                    permissionChecker.b();
+                    permissionChecker.showDialog();
                 break;
         }
     }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.mw.core.base.CoreFragment;
 import com.mw.core.di.component.AppComponent;
@@ -77,7 +77,7 @@ public class MachineCenterFragment extends CoreFragment<MachineCenterPresenter> 
     @Override
     protected void onInitView() {
         // Sets the status bar to white before the tab list is requested.
-        c.a(mActivity, getResources().getColor(R.color.white));
+        StatusBarUtil.setColor(mActivity, getResources().getColor(R.color.white));
         mPresenter.getTenEquipList();
     }
     @OnClick({R.id.right_ll, R.id.more_ll, R.id.near_equip_ll})
@@ -123,7 +123,7 @@ public class MachineCenterFragment extends CoreFragment<MachineCenterPresenter> 
         }
         machinePagerAdapter = new MachinePagerAdapter(getChildFragmentManager(), mFragments);
         mViewPager.setAdapter(machinePagerAdapter);
-        mSlidingTabLayout.a(mViewPager, titleArrayList.toArray(titleArray));
+        mSlidingTabLayout.setViewPager(mViewPager, titleArrayList.toArray(titleArray));
         mViewPager.setCurrentItem(0);
         // Swiping between pages is turned off; pages change only through the tab strip.
         mViewPager.setNoScroll(true);
@@ -183,7 +183,7 @@ public class MachineCenterFragment extends CoreFragment<MachineCenterPresenter> 
                         machinePagerAdapter = new MachinePagerAdapter(getChildFragmentManager(), mFragments);
 
                         mViewPager.setAdapter(machinePagerAdapter);
-                        mSlidingTabLayout.a(mViewPager, titleArrayList.toArray(titleArray));
+                        mSlidingTabLayout.setViewPager(mViewPager, titleArrayList.toArray(titleArray));
                         mViewPager.setCurrentItem(getCurrentPosition(code));
                         mViewPager.setNoScroll(true);
                     }else{

@@ -3,20 +3,21 @@ package com.sysavel.zzgrebuild.modules.index.ui.fragment;
 import com.mw.core.base.CoreFragment_MembersInjector;
 import com.sysavel.zzgrebuild.modules.index.presenter.MachineCenterPresenter;
 
-import dagger.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the fragment's presenter through CoreFragment's injector; it sets no fields of its own.
  */
-public final class MachineCenterFragment_MembersInjector implements a_2<MachineCenterFragment> {
-  private final javax.a.a_2<MachineCenterPresenter> mPresenterProvider;
+public final class MachineCenterFragment_MembersInjector implements MembersInjector<MachineCenterFragment> {
+  private final Provider<MachineCenterPresenter> mPresenterProvider;
 
-  public MachineCenterFragment_MembersInjector(javax.a.a_2<MachineCenterPresenter> mPresenterProvider) {  
+  public MachineCenterFragment_MembersInjector(Provider<MachineCenterPresenter> mPresenterProvider) {  
     assert mPresenterProvider != null;
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static a_2<MachineCenterFragment> create(javax.a.a_2<MachineCenterPresenter> mPresenterProvider) {  
+  public static MembersInjector<MachineCenterFragment> create(Provider<MachineCenterPresenter> mPresenterProvider) {  
       return new MachineCenterFragment_MembersInjector(mPresenterProvider);
   }
 

@@ -33,7 +33,7 @@ import java.util.List;
  * One page of the machine tab pager, listing machines of one type by name, or all machines when
  * the name is empty, in pages, with pull to refresh and load more.
  */
-public class MachineListFragment extends CoreFragment<MachineListPresenter> implements XRecyclerView.b, MachineListContract.View {
+public class MachineListFragment extends CoreFragment<MachineListPresenter> implements XRecyclerView.LoadingListener, MachineListContract.View {
      @BindView(R.id.mRecyclerView)
     XRecyclerView mRecyclerView;
     @BindView(R.id.load_fail_ll)
@@ -139,11 +139,11 @@ public class MachineListFragment extends CoreFragment<MachineListPresenter> impl
         // clears the old rows.
         if(machineListEntityList==null||machineListEntityList.size()==0){
             if(isrefresh) {
-                mRecyclerView.b();
+                mRecyclerView.refreshComplete();
                 machineListEntities.clear();
                 mAdapter.notifyDataSetChanged();
             }else{
-                mRecyclerView.a();
+                mRecyclerView.loadMoreComplete();
                 // The no-more footer is shown only once at least three rows are listed, so a very
                 // short list never shows it.
                 if(mAdapter.getItemCount()>=3){
@@ -160,12 +160,12 @@ public class MachineListFragment extends CoreFragment<MachineListPresenter> impl
         mRecyclerView.setVisibility(View.VISIBLE);
         ljxdLl.setVisibility(View.GONE);
         if(isrefresh) {
-            mRecyclerView.b();
+            mRecyclerView.refreshComplete();
             machineListEntities.clear();
             machineListEntities.addAll(machineListEntityList);
             mAdapter.notifyDataSetChanged();
         }else{
-            mRecyclerView.a();
+            mRecyclerView.loadMoreComplete();
             machineListEntities.addAll(machineListEntityList);
             mAdapter.notifyDataSetChanged();
         }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.mw.core.base.CoreFragment;
 import com.mw.core.di.component.AppComponent;
@@ -46,7 +46,7 @@ import org.simple.eventbus.ThreadMode;
  * 接单中心
  */
 public class OrderCenterFragment extends CoreFragment<OrderCenterPresenter>
-        implements View.OnClickListener, XRecyclerView.b, OrderCenterContract.View {
+        implements View.OnClickListener, XRecyclerView.LoadingListener, OrderCenterContract.View {
 
     @BindView(R.id.back_ll)
     LinearLayout backLl;
@@ -117,7 +117,7 @@ public class OrderCenterFragment extends CoreFragment<OrderCenterPresenter>
     @Override
     protected void onInitView() {
         // The colour passed here is white.
-        c.a(mActivity, getResources().getColor(R.color.white));
+        StatusBarUtil.setColor(mActivity, getResources().getColor(R.color.white));
         titleTv.setText("项目订单");
         // With no token the fragment opens the login screen and finishes the host activity, so
         // none of the list setup below runs and later callbacks would find mAdapter and the header
@@ -133,7 +133,7 @@ public class OrderCenterFragment extends CoreFragment<OrderCenterPresenter>
             initHeadView(headView);
             // The header must be inflated and its fields looked up before it is attached, because
             // the count and empty-state callbacks write into those header views.
-            mRecyclerView.a(headView);
+            mRecyclerView.addHeaderView(headView);
             UiUtils.configRecycleView(mRecyclerView, new LinearLayoutManager(mActivity));
             mAdapter = new OrderCurrentListChildAdapter(mActivity, R.layout.item_orderlist_type2_child2, orderListEntities, mHandler);
             mRecyclerView.setAdapter(mAdapter);
@@ -272,14 +272,14 @@ public class OrderCenterFragment extends CoreFragment<OrderCenterPresenter>
             // A refresh replaces the list and a load-more appends to it; either way the matching
             // header or footer spinner is stopped first.
             if (isrefresh) {
-                mRecyclerView.b();
+                mRecyclerView.refreshComplete();
                 orderListEntities.clear();
                 if (orderListEntitieslist != null) {
                     orderListEntities.addAll(orderListEntitieslist);
                 }
                 mAdapter.notifyDataSetChanged();
             } else {
-                mRecyclerView.a();
+                mRecyclerView.loadMoreComplete();
                 if (orderListEntitieslist != null) {
                     orderListEntities.addAll(orderListEntitieslist);
                 }
@@ -298,12 +298,12 @@ public class OrderCenterFragment extends CoreFragment<OrderCenterPresenter>
             mRecyclerView.setVisibility(View.VISIBLE);
             ljxdLl.setVisibility(View.GONE);
             if (isrefresh) {
-                mRecyclerView.b();
+                mRecyclerView.refreshComplete();
                 orderListEntities.clear();
                 orderListEntities.addAll(orderListEntitieslist);
                 mAdapter.notifyDataSetChanged();
             } else {
-                mRecyclerView.a();
+                mRecyclerView.loadMoreComplete();
                 orderListEntities.addAll(orderListEntitieslist);
                 mAdapter.notifyDataSetChanged();
             }
@@ -316,8 +316,8 @@ public class OrderCenterFragment extends CoreFragment<OrderCenterPresenter>
         if (mRecyclerView != null) {
             // Stops both refresh and load-more indicators, since it is not known which one was
             // running; the null check covers calls that arrive after unbind.
-            mRecyclerView.b();
-            mRecyclerView.a();
+            mRecyclerView.refreshComplete();
+            mRecyclerView.loadMoreComplete();
         }
     }
 
@@ -347,8 +347,8 @@ public class OrderCenterFragment extends CoreFragment<OrderCenterPresenter>
         if (!NetWorkUtil.isNetworkAvalible(mActivity) && orderListEntities.size() == 0) {
             load_fail_ll.setVisibility(View.VISIBLE);
             ljxdLl.setVisibility(View.GONE);
-            mRecyclerView.b();
-            mRecyclerView.a();
+            mRecyclerView.refreshComplete();
+            mRecyclerView.loadMoreComplete();
         } else {
             // Without a token the list is hidden and the quick-order entry shown, and the login
             // dialog is given the list view.
@@ -406,8 +406,8 @@ public class OrderCenterFragment extends CoreFragment<OrderCenterPresenter>
     public void showError(String errorMessage) {
         super.showError(errorMessage);
         if (mRecyclerView != null) {
-            mRecyclerView.b();
-            mRecyclerView.a();
+            mRecyclerView.refreshComplete();
+            mRecyclerView.loadMoreComplete();
         }
     }
 }

@@ -98,7 +98,7 @@ public class OrderFragment extends CoreFragment {
 
         mViewPager.setAdapter(orderPagerAdapter);
         //SlidingTabLayout和ViewPager绑定  使之关联
-        mSlidingTabLayout.a(mViewPager, titles);
+        mSlidingTabLayout.setViewPager(mViewPager, titles);
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

@@ -3,22 +3,23 @@ package com.sysavel.zzgrebuild.modules.index.ui.fragment;
 import com.mw.core.base.CoreFragment_MembersInjector;
 import com.sysavel.zzgrebuild.modules.index.presenter.PersonalPresenter;
 
-import dagger.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class PersonalFragment_MembersInjector
-    implements a_2<PersonalFragment> {
-  private final javax.a.a_2<PersonalPresenter> mPresenterProvider;
+    implements MembersInjector<PersonalFragment> {
+  private final Provider<PersonalPresenter> mPresenterProvider;
 
   /**
    * The provider must not be null; it is only asserted, so with assertions off a null slips
    * through until injection.
    */
-  public PersonalFragment_MembersInjector(javax.a.a_2<PersonalPresenter> mPresenterProvider) {
+  public PersonalFragment_MembersInjector(Provider<PersonalPresenter> mPresenterProvider) {
     assert mPresenterProvider != null;
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static a_2<PersonalFragment> create(javax.a.a_2<PersonalPresenter> mPresenterProvider) {
+  public static MembersInjector<PersonalFragment> create(Provider<PersonalPresenter> mPresenterProvider) {
     return new PersonalFragment_MembersInjector(mPresenterProvider);
   }
 

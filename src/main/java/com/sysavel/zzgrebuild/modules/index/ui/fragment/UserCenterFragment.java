@@ -14,7 +14,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.c;
 import com.mw.core.base.CoreFragment;
 import com.mw.core.di.component.AppComponent;
 import com.mw.core.utils.Toast;
@@ -50,7 +49,7 @@ import com.sysavel.zzgrebuild.utils.StorageFactoryUtil;
 import com.sysavel.zzgrebuild.utils.StringUtil;
 import com.sysavel.zzgrebuild.widget.CustomDialog;
 import com.sysavel.zzgrebuild.widget.GradationScrollView;
-import com.werb.permissionschecker.b;
+import com.werb.permissionschecker.PermissionChecker;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -136,8 +135,8 @@ public class UserCenterFragment extends CoreFragment<UserCenterPresenter> implem
     @Override
     protected void onInitView() {
         StatusBarUtil.setImgTransparent(mActivity);
-        c.a(mActivity, getResources().getColor(R.color.colorPrimaryDark));
-        permissionChecker = new b(mActivity);
+        com.a.a.StatusBarUtil.setColor(mActivity, getResources().getColor(R.color.colorPrimaryDark));
+        permissionChecker = new PermissionChecker(mActivity);
         userInfoEnitity = StorageFactoryUtil.getInstance().getSharedPreference(mActivity).getDao("userinfo",UserEntity.class);
 
         webUrlEntity=StorageFactoryUtil.getInstance().getSharedPreference(mActivity).getDao("weburl",WebUrlEntity.class);
@@ -600,8 +599,8 @@ public class UserCenterFragment extends CoreFragment<UserCenterPresenter> implem
                         // permissionChecker.a(PERMISSIONS) is true when a permission is still
                         // missing. In that case permissionChecker.a() starts the request instead
                         // of dialing, and the call is made later in onRequestPermissionsResult.
-                        if (permissionChecker.a(PERMISSIONS))
-                            permissionChecker.a();
+                        if (permissionChecker.isLackPermissions(PERMISSIONS))
+                            permissionChecker.requestPermissions();
                         else
                             call(phoneNumber);
                     }
@@ -618,7 +617,7 @@ public class UserCenterFragment extends CoreFragment<UserCenterPresenter> implem
                 Intent.ACTION_CALL, Uri.parse("tel:" + phoneNumber)));
     }
 
-    private b permissionChecker;
+    private PermissionChecker permissionChecker;
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
@@ -627,10 +626,10 @@ public class UserCenterFragment extends CoreFragment<UserCenterPresenter> implem
             // permissionChecker.a(grantResults), the number is dialed; otherwise
             // permissionChecker.b() is called.
             case 0: {
-                if (permissionChecker.a(grantResults)) {
+                if (permissionChecker.hasAllPermissionsGranted(grantResults)) {
                     call(mActivity.getResources().getString(R.string.phone));
                 } else {
-                    permissionChecker.b();
+                    permissionChecker.showDialog();
                 }
             }
             break;

@@ -2,7 +2,7 @@ package com.sysavel.zzgrebuild.modules.machine.di.component;
 
 import android.app.Application;
 
-import com.google.gson.d;
+import com.google.gson.Gson;
 import com.mw.core.di.component.AppComponent;
 import com.mw.core.integration.AppManager;
 import com.mw.core.integration.IRepositoryManager;
@@ -18,39 +18,42 @@ import com.sysavel.zzgrebuild.modules.machine.presenter.RecommendedMachinePresen
 import com.sysavel.zzgrebuild.modules.machine.ui.activity.RecommendedMachineActivity;
 import com.sysavel.zzgrebuild.modules.machine.ui.activity.RecommendedMachineActivity_MembersInjector;
 
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 import dagger.internal.MembersInjectors;
-import dagger.internal.c;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Component for RecommendedMachineActivity. Instances come only from Builder.build(), which
  * refuses to run until both the module and the AppComponent are set.
  */
 public final class DaggerRecommendedMachineComponent implements RecommendedMachineComponent {
-  private dagger.a_2<RecommendedMachineActivity>
+  private MembersInjector<RecommendedMachineActivity>
       recommendedMachineActivityMembersInjector;
 
-  private a_2<RecommendedMachinePresenter>
+  private Provider<RecommendedMachinePresenter>
       recommendedMachinePresenterProvider;
 
-  private a_2<d> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private a_2<AppManager> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private a_2<ImageLoader> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private a_2<IRepositoryManager> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private a_2<RecommendedMachineModel> recommendedMachineModelProvider;
+  private Provider<RecommendedMachineModel> recommendedMachineModelProvider;
 
-  private a_2<RecommendedMachineContract.Model> provideRecommendedMachineModelProvider;
+  private Provider<RecommendedMachineContract.Model> provideRecommendedMachineModelProvider;
 
-  private a_2<Application> ApplicationProvider;
+  private Provider<Application> ApplicationProvider;
 
-  private a_2<RecommendedMachineContract.View> provideRecommendedMachineViewProvider;
+  private Provider<RecommendedMachineContract.View> provideRecommendedMachineViewProvider;
 
-  private a_2<me.jessyan.rxerrorhandler.a.a_2> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   /**
    * Every provider field is assigned inside initialize. Nothing is stored before then, so inject
@@ -79,21 +82,21 @@ public final class DaggerRecommendedMachineComponent implements RecommendedMachi
         new com_mw_core_di_component_AppComponent_Application(builder.appComponent);
     // The model depends only on AppComponent values: repository manager, gson and Application.
     this.recommendedMachineModelProvider =
-        dagger.internal.a_2.a(
+        DoubleCheck.provider(
             RecommendedMachineModel_Factory.create(
-                MembersInjectors.a(),
+                MembersInjectors.noOp(),
                 repositoryManagerProvider,
                 gsonProvider,
                 ApplicationProvider));
     // The contract Model comes from the module and wraps the model provider above. That provider
     // must already be assigned here.
     this.provideRecommendedMachineModelProvider =
-        dagger.internal.a_2.a(
+        DoubleCheck.provider(
             RecommendedMachineModule_ProvideRecommendedMachineModelFactory.create(
                 builder.recommendedMachineModule, recommendedMachineModelProvider));
     // The View comes from the module alone and does not depend on any AppComponent value.
     this.provideRecommendedMachineViewProvider =
-        dagger.internal.a_2.a(
+        DoubleCheck.provider(
             RecommendedMachineModule_ProvideRecommendedMachineViewFactory.create(
                 builder.recommendedMachineModule));
     this.rxErrorHandlerProvider =
@@ -105,9 +108,9 @@ public final class DaggerRecommendedMachineComponent implements RecommendedMachi
     // The presenter is assembled last because it takes the contract Model and View plus four
     // AppComponent adapters. ApplicationProvider is the same instance that the model already uses.
     this.recommendedMachinePresenterProvider =
-        dagger.internal.a_2.a(
+        DoubleCheck.provider(
             RecommendedMachinePresenter_Factory.create(
-                MembersInjectors.a(),
+                MembersInjectors.noOp(),
                 provideRecommendedMachineModelProvider,
                 provideRecommendedMachineViewProvider,
                 rxErrorHandlerProvider,
@@ -151,18 +154,18 @@ public final class DaggerRecommendedMachineComponent implements RecommendedMachi
     }
 
     public Builder recommendedMachineModule(RecommendedMachineModule recommendedMachineModule) {
-      this.recommendedMachineModule = c.a(recommendedMachineModule);
+      this.recommendedMachineModule = Preconditions.checkNotNull(recommendedMachineModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = c.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
   private static class com_mw_core_di_component_AppComponent_repositoryManager
-      implements a_2<IRepositoryManager> {
+      implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     com_mw_core_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
@@ -171,13 +174,13 @@ public final class DaggerRecommendedMachineComponent implements RecommendedMachi
 
     @Override
     public IRepositoryManager get() {
-      return c.a(
+      return Preconditions.checkNotNull(
           appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_mw_core_di_component_AppComponent_gson implements a_2<d> {
+  private static class com_mw_core_di_component_AppComponent_gson implements Provider<Gson> {
     private final AppComponent appComponent;
 
     com_mw_core_di_component_AppComponent_gson(AppComponent appComponent) {
@@ -185,14 +188,14 @@ public final class DaggerRecommendedMachineComponent implements RecommendedMachi
     }
 
     @Override
-    public d get() {
-      return c.a(
+    public Gson get() {
+      return Preconditions.checkNotNull(
           appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class com_mw_core_di_component_AppComponent_Application
-      implements a_2<Application> {
+      implements Provider<Application> {
     private final AppComponent appComponent;
 
     com_mw_core_di_component_AppComponent_Application(AppComponent appComponent) {
@@ -201,14 +204,14 @@ public final class DaggerRecommendedMachineComponent implements RecommendedMachi
 
     @Override
     public Application get() {
-      return c.a(
+      return Preconditions.checkNotNull(
           appComponent.Application(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class com_mw_core_di_component_AppComponent_rxErrorHandler
-      implements a_2<me.jessyan.rxerrorhandler.a.a_2> {
+      implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     com_mw_core_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
@@ -216,15 +219,15 @@ public final class DaggerRecommendedMachineComponent implements RecommendedMachi
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.a.a_2 get() {
-      return c.a(
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
           appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class com_mw_core_di_component_AppComponent_imageLoader
-      implements a_2<ImageLoader> {
+      implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     com_mw_core_di_component_AppComponent_imageLoader(AppComponent appComponent) {
@@ -233,14 +236,14 @@ public final class DaggerRecommendedMachineComponent implements RecommendedMachi
 
     @Override
     public ImageLoader get() {
-      return c.a(
+      return Preconditions.checkNotNull(
           appComponent.imageLoader(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class com_mw_core_di_component_AppComponent_appManager
-      implements a_2<AppManager> {
+      implements Provider<AppManager> {
     private final AppComponent appComponent;
 
     com_mw_core_di_component_AppComponent_appManager(AppComponent appComponent) {
@@ -249,7 +252,7 @@ public final class DaggerRecommendedMachineComponent implements RecommendedMachi
 
     @Override
     public AppManager get() {
-      return c.a(
+      return Preconditions.checkNotNull(
           appComponent.appManager(),
           "Cannot return null from a non-@Nullable component method");
     }

@@ -2,7 +2,7 @@ package com.sysavel.zzgrebuild.modules.machine.di.component;
 
 import android.app.Application;
 
-import com.google.gson.d;
+import com.google.gson.Gson;
 import com.mw.core.di.component.AppComponent;
 import com.mw.core.integration.AppManager;
 import com.mw.core.integration.IRepositoryManager;
@@ -18,39 +18,42 @@ import com.sysavel.zzgrebuild.modules.machine.presenter.SearchMachinePresenter_F
 import com.sysavel.zzgrebuild.modules.machine.ui.activity.SearchMachineActivity;
 import com.sysavel.zzgrebuild.modules.machine.ui.activity.SearchMachineActivity_MembersInjector;
 
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 import dagger.internal.MembersInjectors;
-import dagger.internal.c;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Component for SearchMachineActivity. It is built only through Builder, which requires both
  * SearchMachineModule and AppComponent.
  */
 public final class DaggerSearchMachineComponent implements SearchMachineComponent {
-  private dagger.a_2<SearchMachineActivity>
+  private MembersInjector<SearchMachineActivity>
       searchMachineActivityMembersInjector;
 
-  private a_2<SearchMachinePresenter>
+  private Provider<SearchMachinePresenter>
       searchMachinePresenterProvider;
 
-  private a_2<d> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private a_2<AppManager> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private a_2<ImageLoader> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private a_2<IRepositoryManager> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private a_2<SearchMachineModel> searchMachineModelProvider;
+  private Provider<SearchMachineModel> searchMachineModelProvider;
 
-  private a_2<SearchMachineContract.Model> provideSearchMachineModelProvider;
+  private Provider<SearchMachineContract.Model> provideSearchMachineModelProvider;
 
-  private a_2<Application> ApplicationProvider;
+  private Provider<Application> ApplicationProvider;
 
-  private a_2<SearchMachineContract.View> provideSearchMachineViewProvider;
+  private Provider<SearchMachineContract.View> provideSearchMachineViewProvider;
 
-  private a_2<me.jessyan.rxerrorhandler.a.a_2> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   /**
    * All provider fields are filled by initialize, so the component is complete once the
@@ -79,21 +82,21 @@ public final class DaggerSearchMachineComponent implements SearchMachineComponen
     // The model draws its repository manager, gson and Application from AppComponent through the
     // adapters assigned just above.
     this.searchMachineModelProvider =
-        dagger.internal.a_2.a(
+        DoubleCheck.provider(
             SearchMachineModel_Factory.create(
-                MembersInjectors.a(),
+                MembersInjectors.noOp(),
                 repositoryManagerProvider,
                 gsonProvider,
                 ApplicationProvider));
     // The contract Model is produced by the module from the model provider, so this must come
     // after searchMachineModelProvider.
     this.provideSearchMachineModelProvider =
-        dagger.internal.a_2.a(
+        DoubleCheck.provider(
             SearchMachineModule_ProvideSearchMachineModelFactory.create(
                 builder.searchMachineModule, searchMachineModelProvider));
     // The View depends only on the module.
     this.provideSearchMachineViewProvider =
-        dagger.internal.a_2.a(
+        DoubleCheck.provider(
             SearchMachineModule_ProvideSearchMachineViewFactory.create(
                 builder.searchMachineModule));
     this.rxErrorHandlerProvider =
@@ -105,9 +108,9 @@ public final class DaggerSearchMachineComponent implements SearchMachineComponen
     // The presenter needs the Model and View plus the error handler, Application, image loader and
     // app manager, so it comes after all of them.
     this.searchMachinePresenterProvider =
-        dagger.internal.a_2.a(
+        DoubleCheck.provider(
             SearchMachinePresenter_Factory.create(
-                MembersInjectors.a(),
+                MembersInjectors.noOp(),
                 provideSearchMachineModelProvider,
                 provideSearchMachineViewProvider,
                 rxErrorHandlerProvider,
@@ -151,18 +154,18 @@ public final class DaggerSearchMachineComponent implements SearchMachineComponen
     }
 
     public Builder searchMachineModule(SearchMachineModule searchMachineModule) {
-      this.searchMachineModule = c.a(searchMachineModule);
+      this.searchMachineModule = Preconditions.checkNotNull(searchMachineModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = c.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
   private static class com_mw_core_di_component_AppComponent_repositoryManager
-      implements a_2<IRepositoryManager> {
+      implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     com_mw_core_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
@@ -171,13 +174,13 @@ public final class DaggerSearchMachineComponent implements SearchMachineComponen
 
     @Override
     public IRepositoryManager get() {
-      return c.a(
+      return Preconditions.checkNotNull(
           appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_mw_core_di_component_AppComponent_gson implements a_2<d> {
+  private static class com_mw_core_di_component_AppComponent_gson implements Provider<Gson> {
     private final AppComponent appComponent;
 
     com_mw_core_di_component_AppComponent_gson(AppComponent appComponent) {
@@ -185,14 +188,14 @@ public final class DaggerSearchMachineComponent implements SearchMachineComponen
     }
 
     @Override
-    public d get() {
-      return c.a(
+    public Gson get() {
+      return Preconditions.checkNotNull(
           appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class com_mw_core_di_component_AppComponent_Application
-      implements a_2<Application> {
+      implements Provider<Application> {
     private final AppComponent appComponent;
 
     com_mw_core_di_component_AppComponent_Application(AppComponent appComponent) {
@@ -201,14 +204,14 @@ public final class DaggerSearchMachineComponent implements SearchMachineComponen
 
     @Override
     public Application get() {
-      return c.a(
+      return Preconditions.checkNotNull(
           appComponent.Application(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class com_mw_core_di_component_AppComponent_rxErrorHandler
-      implements a_2<me.jessyan.rxerrorhandler.a.a_2> {
+      implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     com_mw_core_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
@@ -216,15 +219,15 @@ public final class DaggerSearchMachineComponent implements SearchMachineComponen
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.a.a_2 get() {
-      return c.a(
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
           appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class com_mw_core_di_component_AppComponent_imageLoader
-      implements a_2<ImageLoader> {
+      implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     com_mw_core_di_component_AppComponent_imageLoader(AppComponent appComponent) {
@@ -233,14 +236,14 @@ public final class DaggerSearchMachineComponent implements SearchMachineComponen
 
     @Override
     public ImageLoader get() {
-      return c.a(
+      return Preconditions.checkNotNull(
           appComponent.imageLoader(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class com_mw_core_di_component_AppComponent_appManager
-      implements a_2<AppManager> {
+      implements Provider<AppManager> {
     private final AppComponent appComponent;
 
     com_mw_core_di_component_AppComponent_appManager(AppComponent appComponent) {
@@ -249,7 +252,7 @@ public final class DaggerSearchMachineComponent implements SearchMachineComponen
 
     @Override
     public AppManager get() {
-      return c.a(
+      return Preconditions.checkNotNull(
           appComponent.appManager(),
           "Cannot return null from a non-@Nullable component method");
     }

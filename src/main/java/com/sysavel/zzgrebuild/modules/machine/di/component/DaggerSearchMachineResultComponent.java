@@ -2,7 +2,7 @@ package com.sysavel.zzgrebuild.modules.machine.di.component;
 
 import android.app.Application;
 
-import com.google.gson.d;
+import com.google.gson.Gson;
 import com.mw.core.di.component.AppComponent;
 import com.mw.core.integration.AppManager;
 import com.mw.core.integration.IRepositoryManager;
@@ -18,39 +18,42 @@ import com.sysavel.zzgrebuild.modules.machine.presenter.SearchMachineResultPrese
 import com.sysavel.zzgrebuild.modules.machine.ui.activity.SearchMachineResultActivity;
 import com.sysavel.zzgrebuild.modules.machine.ui.activity.SearchMachineResultActivity_MembersInjector;
 
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 import dagger.internal.MembersInjectors;
-import dagger.internal.c;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Component for SearchMachineResultActivity. The private constructor means the only way to create
  * it is Builder.build(), after both required pieces are set.
  */
 public final class DaggerSearchMachineResultComponent implements SearchMachineResultComponent {
-  private dagger.a_2<SearchMachineResultActivity>
+  private MembersInjector<SearchMachineResultActivity>
       searchMachineResultActivityMembersInjector;
 
-  private a_2<SearchMachineResultPresenter>
+  private Provider<SearchMachineResultPresenter>
       searchMachineResultPresenterProvider;
 
-  private a_2<d> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private a_2<AppManager> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private a_2<ImageLoader> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private a_2<IRepositoryManager> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private a_2<SearchMachineResultModel> searchMachineResultModelProvider;
+  private Provider<SearchMachineResultModel> searchMachineResultModelProvider;
 
-  private a_2<SearchMachineResultContract.Model> provideSearchMachineResultModelProvider;
+  private Provider<SearchMachineResultContract.Model> provideSearchMachineResultModelProvider;
 
-  private a_2<Application> ApplicationProvider;
+  private Provider<Application> ApplicationProvider;
 
-  private a_2<SearchMachineResultContract.View> provideSearchMachineResultViewProvider;
+  private Provider<SearchMachineResultContract.View> provideSearchMachineResultViewProvider;
 
-  private a_2<me.jessyan.rxerrorhandler.a.a_2> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   /**
    * initialize assigns every provider field. inject relies on that having run.
@@ -78,21 +81,21 @@ public final class DaggerSearchMachineResultComponent implements SearchMachineRe
     // The result model is fed only from AppComponent adapters: repository manager, gson and
     // Application.
     this.searchMachineResultModelProvider =
-        dagger.internal.a_2.a(
+        DoubleCheck.provider(
             SearchMachineResultModel_Factory.create(
-                MembersInjectors.a(),
+                MembersInjectors.noOp(),
                 repositoryManagerProvider,
                 gsonProvider,
                 ApplicationProvider));
     // The module turns the model provider into the contract Model, so this step follows
     // searchMachineResultModelProvider.
     this.provideSearchMachineResultModelProvider =
-        dagger.internal.a_2.a(
+        DoubleCheck.provider(
             SearchMachineResultModule_ProvideSearchMachineResultModelFactory.create(
                 builder.searchMachineResultModule, searchMachineResultModelProvider));
     // The View comes straight from the module, with no AppComponent input.
     this.provideSearchMachineResultViewProvider =
-        dagger.internal.a_2.a(
+        DoubleCheck.provider(
             SearchMachineResultModule_ProvideSearchMachineResultViewFactory.create(
                 builder.searchMachineResultModule));
     this.rxErrorHandlerProvider =
@@ -104,9 +107,9 @@ public final class DaggerSearchMachineResultComponent implements SearchMachineRe
     // The presenter is wired last, from the contract Model and View and four AppComponent
     // adapters. The Application provider here is shared with the model.
     this.searchMachineResultPresenterProvider =
-        dagger.internal.a_2.a(
+        DoubleCheck.provider(
             SearchMachineResultPresenter_Factory.create(
-                MembersInjectors.a(),
+                MembersInjectors.noOp(),
                 provideSearchMachineResultModelProvider,
                 provideSearchMachineResultViewProvider,
                 rxErrorHandlerProvider,
@@ -150,18 +153,18 @@ public final class DaggerSearchMachineResultComponent implements SearchMachineRe
     }
 
     public Builder searchMachineResultModule(SearchMachineResultModule searchMachineResultModule) {
-      this.searchMachineResultModule = c.a(searchMachineResultModule);
+      this.searchMachineResultModule = Preconditions.checkNotNull(searchMachineResultModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = c.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
   private static class com_mw_core_di_component_AppComponent_repositoryManager
-      implements a_2<IRepositoryManager> {
+      implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     com_mw_core_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
@@ -170,13 +173,13 @@ public final class DaggerSearchMachineResultComponent implements SearchMachineRe
 
     @Override
     public IRepositoryManager get() {
-      return c.a(
+      return Preconditions.checkNotNull(
           appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_mw_core_di_component_AppComponent_gson implements a_2<d> {
+  private static class com_mw_core_di_component_AppComponent_gson implements Provider<Gson> {
     private final AppComponent appComponent;
 
     com_mw_core_di_component_AppComponent_gson(AppComponent appComponent) {
@@ -184,14 +187,14 @@ public final class DaggerSearchMachineResultComponent implements SearchMachineRe
     }
 
     @Override
-    public d get() {
-      return c.a(
+    public Gson get() {
+      return Preconditions.checkNotNull(
           appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class com_mw_core_di_component_AppComponent_Application
-      implements a_2<Application> {
+      implements Provider<Application> {
     private final AppComponent appComponent;
 
     com_mw_core_di_component_AppComponent_Application(AppComponent appComponent) {
@@ -200,14 +203,14 @@ public final class DaggerSearchMachineResultComponent implements SearchMachineRe
 
     @Override
     public Application get() {
-      return c.a(
+      return Preconditions.checkNotNull(
           appComponent.Application(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class com_mw_core_di_component_AppComponent_rxErrorHandler
-      implements a_2<me.jessyan.rxerrorhandler.a.a_2> {
+      implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     com_mw_core_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
@@ -215,15 +218,15 @@ public final class DaggerSearchMachineResultComponent implements SearchMachineRe
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.a.a_2 get() {
-      return c.a(
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
           appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class com_mw_core_di_component_AppComponent_imageLoader
-      implements a_2<ImageLoader> {
+      implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     com_mw_core_di_component_AppComponent_imageLoader(AppComponent appComponent) {
@@ -232,14 +235,14 @@ public final class DaggerSearchMachineResultComponent implements SearchMachineRe
 
     @Override
     public ImageLoader get() {
-      return c.a(
+      return Preconditions.checkNotNull(
           appComponent.imageLoader(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class com_mw_core_di_component_AppComponent_appManager
-      implements a_2<AppManager> {
+      implements Provider<AppManager> {
     private final AppComponent appComponent;
 
     com_mw_core_di_component_AppComponent_appManager(AppComponent appComponent) {
@@ -248,7 +251,7 @@ public final class DaggerSearchMachineResultComponent implements SearchMachineRe
 
     @Override
     public AppManager get() {
-      return c.a(
+      return Preconditions.checkNotNull(
           appComponent.appManager(),
           "Cannot return null from a non-@Nullable component method");
     }

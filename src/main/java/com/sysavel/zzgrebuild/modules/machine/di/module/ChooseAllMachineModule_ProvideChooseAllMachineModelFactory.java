@@ -3,23 +3,23 @@ package com.sysavel.zzgrebuild.modules.machine.di.module;
 import com.sysavel.zzgrebuild.modules.machine.contract.ChooseAllMachineContract;
 import com.sysavel.zzgrebuild.modules.machine.model.ChooseAllMachineModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the contract model; each get pulls a fresh model from the provider and passes it
  * through the module.
  */
 public final class ChooseAllMachineModule_ProvideChooseAllMachineModelFactory
-        implements b<ChooseAllMachineContract.Model> {
+        implements Factory<ChooseAllMachineContract.Model> {
   private final ChooseAllMachineModule module;
 
-  private final a_2<ChooseAllMachineModel> modelProvider;
+  private final Provider<ChooseAllMachineModel> modelProvider;
 
   public ChooseAllMachineModule_ProvideChooseAllMachineModelFactory(
-      ChooseAllMachineModule module, a_2<ChooseAllMachineModel> modelProvider) {
+      ChooseAllMachineModule module, Provider<ChooseAllMachineModel> modelProvider) {
     // Assertions only fire when the JVM runs with assertions enabled, so these are not runtime
     // guards otherwise.
     assert module != null;
@@ -32,7 +32,7 @@ public final class ChooseAllMachineModule_ProvideChooseAllMachineModelFactory
   public ChooseAllMachineContract.Model get() {
     // Rejects a null result with the given message, since the provider method is not marked
     // nullable.
-    return c.a(
+    return Preconditions.checkNotNull(
         module.provideChooseAllMachineModel(modelProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -40,8 +40,8 @@ public final class ChooseAllMachineModule_ProvideChooseAllMachineModelFactory
   /**
    * Static creator used when wiring the graph; it adds nothing beyond the constructor.
    */
-  public static b<ChooseAllMachineContract.Model> create(
-          ChooseAllMachineModule module, a_2<ChooseAllMachineModel> modelProvider) {
+  public static Factory<ChooseAllMachineContract.Model> create(
+          ChooseAllMachineModule module, Provider<ChooseAllMachineModel> modelProvider) {
     return new ChooseAllMachineModule_ProvideChooseAllMachineModelFactory(module, modelProvider);
   }
 

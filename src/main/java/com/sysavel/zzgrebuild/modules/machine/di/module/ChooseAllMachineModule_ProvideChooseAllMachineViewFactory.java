@@ -2,14 +2,14 @@ package com.sysavel.zzgrebuild.modules.machine.di.module;
 
 import com.sysavel.zzgrebuild.modules.machine.contract.ChooseAllMachineContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that returns whatever view the module was built with, same instance on every call.
  */
 public final class ChooseAllMachineModule_ProvideChooseAllMachineViewFactory
-        implements b<ChooseAllMachineContract.View> {
+        implements Factory<ChooseAllMachineContract.View> {
   private final ChooseAllMachineModule module;
 
   public ChooseAllMachineModule_ProvideChooseAllMachineViewFactory(
@@ -21,12 +21,12 @@ public final class ChooseAllMachineModule_ProvideChooseAllMachineViewFactory
   @Override
   public ChooseAllMachineContract.View get() {
     // Fails here if the module was constructed with a null view.
-    return c.a(
+    return Preconditions.checkNotNull(
         module.provideChooseAllMachineView(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b<ChooseAllMachineContract.View> create(
+  public static Factory<ChooseAllMachineContract.View> create(
       ChooseAllMachineModule module) {
     return new ChooseAllMachineModule_ProvideChooseAllMachineViewFactory(module);
   }

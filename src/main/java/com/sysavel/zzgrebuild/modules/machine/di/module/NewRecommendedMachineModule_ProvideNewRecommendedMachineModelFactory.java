@@ -3,23 +3,23 @@ package com.sysavel.zzgrebuild.modules.machine.di.module;
 import com.sysavel.zzgrebuild.modules.machine.contract.NewRecommendedMachineContract;
 import com.sysavel.zzgrebuild.modules.machine.model.NewRecommendedMachineModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Model factory for the new-recommended contract; scope and caching are decided by whoever wraps
  * this factory.
  */
 public final class NewRecommendedMachineModule_ProvideNewRecommendedMachineModelFactory
-        implements b<NewRecommendedMachineContract.Model> {
+        implements Factory<NewRecommendedMachineContract.Model> {
   private final NewRecommendedMachineModule module;
 
-  private final a_2<NewRecommendedMachineModel> modelProvider;
+  private final Provider<NewRecommendedMachineModel> modelProvider;
 
   public NewRecommendedMachineModule_ProvideNewRecommendedMachineModelFactory(
-      NewRecommendedMachineModule module, a_2<NewRecommendedMachineModel> modelProvider) {
+      NewRecommendedMachineModule module, Provider<NewRecommendedMachineModel> modelProvider) {
     // Only checked when assertions are enabled; without them a null module fails on first get.
     assert module != null;
     this.module = module;
@@ -30,13 +30,13 @@ public final class NewRecommendedMachineModule_ProvideNewRecommendedMachineModel
   @Override
   public NewRecommendedMachineContract.Model get() {
     // A null model from the provider or module is turned into an exception with this message.
-    return c.a(
+    return Preconditions.checkNotNull(
         module.provideNewRecommendedMachineModel(modelProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b<NewRecommendedMachineContract.Model> create(
-          NewRecommendedMachineModule module, a_2<NewRecommendedMachineModel> modelProvider) {
+  public static Factory<NewRecommendedMachineContract.Model> create(
+          NewRecommendedMachineModule module, Provider<NewRecommendedMachineModel> modelProvider) {
     return new NewRecommendedMachineModule_ProvideNewRecommendedMachineModelFactory(module, modelProvider);
   }
 

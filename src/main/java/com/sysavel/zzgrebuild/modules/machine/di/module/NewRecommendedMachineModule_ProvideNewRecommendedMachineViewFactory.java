@@ -2,14 +2,14 @@ package com.sysavel.zzgrebuild.modules.machine.di.module;
 
 import com.sysavel.zzgrebuild.modules.machine.contract.NewRecommendedMachineContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * View factory for the new-recommended screen, always yielding the module's stored view.
  */
 public final class NewRecommendedMachineModule_ProvideNewRecommendedMachineViewFactory
-        implements b<NewRecommendedMachineContract.View> {
+        implements Factory<NewRecommendedMachineContract.View> {
   private final NewRecommendedMachineModule module;
 
   public NewRecommendedMachineModule_ProvideNewRecommendedMachineViewFactory(
@@ -21,12 +21,12 @@ public final class NewRecommendedMachineModule_ProvideNewRecommendedMachineViewF
   @Override
   public NewRecommendedMachineContract.View get() {
     // Null view stored in the module is reported here rather than at construction.
-    return c.a(
+    return Preconditions.checkNotNull(
         module.provideNewRecommendedMachineView(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b<NewRecommendedMachineContract.View> create(
+  public static Factory<NewRecommendedMachineContract.View> create(
       NewRecommendedMachineModule module) {
     return new NewRecommendedMachineModule_ProvideNewRecommendedMachineViewFactory(module);
   }

@@ -3,22 +3,22 @@ package com.sysavel.zzgrebuild.modules.machine.di.module;
 import com.sysavel.zzgrebuild.modules.machine.contract.RecommendedMachineContract;
 import com.sysavel.zzgrebuild.modules.machine.model.RecommendedMachineModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Model factory for the recommended contract, delegating creation to the injected provider.
  */
 public final class RecommendedMachineModule_ProvideRecommendedMachineModelFactory
-        implements b<RecommendedMachineContract.Model> {
+        implements Factory<RecommendedMachineContract.Model> {
   private final RecommendedMachineModule module;
 
-  private final a_2<RecommendedMachineModel> modelProvider;
+  private final Provider<RecommendedMachineModel> modelProvider;
 
   public RecommendedMachineModule_ProvideRecommendedMachineModelFactory(
-      RecommendedMachineModule module, a_2<RecommendedMachineModel> modelProvider) {
+      RecommendedMachineModule module, Provider<RecommendedMachineModel> modelProvider) {
     // Assertion-only checks; disabled at runtime by default.
     assert module != null;
     this.module = module;
@@ -29,13 +29,13 @@ public final class RecommendedMachineModule_ProvideRecommendedMachineModelFactor
   @Override
   public RecommendedMachineContract.Model get() {
     // Enforces the non-null contract of the provider method with this message.
-    return c.a(
+    return Preconditions.checkNotNull(
         module.provideRecommendedMachineModel(modelProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b<RecommendedMachineContract.Model> create(
-          RecommendedMachineModule module, a_2<RecommendedMachineModel> modelProvider) {
+  public static Factory<RecommendedMachineContract.Model> create(
+          RecommendedMachineModule module, Provider<RecommendedMachineModel> modelProvider) {
     return new RecommendedMachineModule_ProvideRecommendedMachineModelFactory(module, modelProvider);
   }
 

@@ -2,14 +2,14 @@ package com.sysavel.zzgrebuild.modules.machine.di.module;
 
 import com.sysavel.zzgrebuild.modules.machine.contract.RecommendedMachineContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * View factory returning the recommended screen's stored view.
  */
 public final class RecommendedMachineModule_ProvideRecommendedMachineViewFactory
-        implements b<RecommendedMachineContract.View> {
+        implements Factory<RecommendedMachineContract.View> {
   private final RecommendedMachineModule module;
 
   public RecommendedMachineModule_ProvideRecommendedMachineViewFactory(
@@ -21,12 +21,12 @@ public final class RecommendedMachineModule_ProvideRecommendedMachineViewFactory
   @Override
   public RecommendedMachineContract.View get() {
     // Null stored view fails here on each request.
-    return c.a(
+    return Preconditions.checkNotNull(
         module.provideRecommendedMachineView(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b<RecommendedMachineContract.View> create(
+  public static Factory<RecommendedMachineContract.View> create(
       RecommendedMachineModule module) {
     return new RecommendedMachineModule_ProvideRecommendedMachineViewFactory(module);
   }

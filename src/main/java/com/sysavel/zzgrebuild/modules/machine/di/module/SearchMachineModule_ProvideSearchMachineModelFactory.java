@@ -3,22 +3,22 @@ package com.sysavel.zzgrebuild.modules.machine.di.module;
 import com.sysavel.zzgrebuild.modules.machine.contract.SearchMachineContract;
 import com.sysavel.zzgrebuild.modules.machine.model.SearchMachineModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Search model factory; every get asks the provider, so sharing depends on the provider's scope.
  */
 public final class SearchMachineModule_ProvideSearchMachineModelFactory
-        implements b<SearchMachineContract.Model> {
+        implements Factory<SearchMachineContract.Model> {
   private final SearchMachineModule module;
 
-  private final a_2<SearchMachineModel> modelProvider;
+  private final Provider<SearchMachineModel> modelProvider;
 
   public SearchMachineModule_ProvideSearchMachineModelFactory(
-      SearchMachineModule module, a_2<SearchMachineModel> modelProvider) {
+      SearchMachineModule module, Provider<SearchMachineModel> modelProvider) {
     // Only enforced with assertions enabled.
     assert module != null;
     this.module = module;
@@ -29,13 +29,13 @@ public final class SearchMachineModule_ProvideSearchMachineModelFactory
   @Override
   public SearchMachineContract.Model get() {
     // Null model is rejected with this message instead of being returned.
-    return c.a(
+    return Preconditions.checkNotNull(
         module.provideSearchMachineModel(modelProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b<SearchMachineContract.Model> create(
-      SearchMachineModule module, a_2<SearchMachineModel> modelProvider) {
+  public static Factory<SearchMachineContract.Model> create(
+      SearchMachineModule module, Provider<SearchMachineModel> modelProvider) {
     return new SearchMachineModule_ProvideSearchMachineModelFactory(module, modelProvider);
   }
 

@@ -2,14 +2,14 @@ package com.sysavel.zzgrebuild.modules.machine.di.module;
 
 import com.sysavel.zzgrebuild.modules.machine.contract.SearchMachineContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * View factory for the search screen, returning the module's view.
  */
 public final class SearchMachineModule_ProvideSearchMachineViewFactory
-        implements b<SearchMachineContract.View> {
+        implements Factory<SearchMachineContract.View> {
   private final SearchMachineModule module;
 
   public SearchMachineModule_ProvideSearchMachineViewFactory(
@@ -21,12 +21,12 @@ public final class SearchMachineModule_ProvideSearchMachineViewFactory
   @Override
   public SearchMachineContract.View get() {
     // A null view passed to the module is caught here.
-    return c.a(
+    return Preconditions.checkNotNull(
         module.provideSearchMachineView(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b<SearchMachineContract.View> create(
+  public static Factory<SearchMachineContract.View> create(
       SearchMachineModule module) {
     return new SearchMachineModule_ProvideSearchMachineViewFactory(module);
   }

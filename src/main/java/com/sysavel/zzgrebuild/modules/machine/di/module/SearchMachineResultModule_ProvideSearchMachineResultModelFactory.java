@@ -3,22 +3,22 @@ package com.sysavel.zzgrebuild.modules.machine.di.module;
 import com.sysavel.zzgrebuild.modules.machine.contract.SearchMachineResultContract;
 import com.sysavel.zzgrebuild.modules.machine.model.SearchMachineResultModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Search result model factory delegating to the injected model provider on each get.
  */
 public final class SearchMachineResultModule_ProvideSearchMachineResultModelFactory
-        implements b<SearchMachineResultContract.Model> {
+        implements Factory<SearchMachineResultContract.Model> {
   private final SearchMachineResultModule module;
 
-  private final a_2<SearchMachineResultModel> modelProvider;
+  private final Provider<SearchMachineResultModel> modelProvider;
 
   public SearchMachineResultModule_ProvideSearchMachineResultModelFactory(
-      SearchMachineResultModule module, a_2<SearchMachineResultModel> modelProvider) {
+      SearchMachineResultModule module, Provider<SearchMachineResultModel> modelProvider) {
     // Assertion checks only; a null dependency otherwise fails at first use.
     assert module != null;
     this.module = module;
@@ -29,13 +29,13 @@ public final class SearchMachineResultModule_ProvideSearchMachineResultModelFact
   @Override
   public SearchMachineResultContract.Model get() {
     // Turns a null model into an exception carrying this message.
-    return c.a(
+    return Preconditions.checkNotNull(
         module.provideSearchMachineResultModel(modelProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b<SearchMachineResultContract.Model> create(
-          SearchMachineResultModule module, a_2<SearchMachineResultModel> modelProvider) {
+  public static Factory<SearchMachineResultContract.Model> create(
+          SearchMachineResultModule module, Provider<SearchMachineResultModel> modelProvider) {
     return new SearchMachineResultModule_ProvideSearchMachineResultModelFactory(module, modelProvider);
   }
 

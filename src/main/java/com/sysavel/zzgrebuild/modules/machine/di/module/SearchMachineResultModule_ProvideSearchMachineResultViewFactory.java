@@ -2,14 +2,14 @@ package com.sysavel.zzgrebuild.modules.machine.di.module;
 
 import com.sysavel.zzgrebuild.modules.machine.contract.SearchMachineResultContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * View factory for the search result screen, returning the module's stored view.
  */
 public final class SearchMachineResultModule_ProvideSearchMachineResultViewFactory
-        implements b<SearchMachineResultContract.View> {
+        implements Factory<SearchMachineResultContract.View> {
   private final SearchMachineResultModule module;
 
   public SearchMachineResultModule_ProvideSearchMachineResultViewFactory(
@@ -21,12 +21,12 @@ public final class SearchMachineResultModule_ProvideSearchMachineResultViewFacto
   @Override
   public SearchMachineResultContract.View get() {
     // A null view supplied to the module fails here at request time.
-    return c.a(
+    return Preconditions.checkNotNull(
         module.provideSearchMachineResultView(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b<SearchMachineResultContract.View> create(
+  public static Factory<SearchMachineResultContract.View> create(
       SearchMachineResultModule module) {
     return new SearchMachineResultModule_ProvideSearchMachineResultViewFactory(module);
   }

@@ -23,7 +23,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.mw.core.base.CoreActivity;
 import com.mw.core.di.component.AppComponent;
 import com.sysavel.zzgrebuild.R;
@@ -137,7 +137,7 @@ public class NewRecommendedMachineActivity extends CoreActivity<NewRecommendedMa
     @Override
     protected void onInitView() {
         // c is called with this activity and the colour white; its effect is not visible here.
-        c.a(this, getResources().getColor(R.color.white));
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
         mPresenter.getTenEquipList();
         mPresenter.getEquipList();//获取机械父类列表
     }

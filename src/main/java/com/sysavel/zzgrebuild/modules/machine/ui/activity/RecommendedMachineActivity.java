@@ -20,9 +20,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.flyco.tablayout.SlidingTabLayout;
-import com.flyco.tablayout.a.a_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.mw.core.base.CoreActivity;
 import com.mw.core.di.component.AppComponent;
 import com.sysavel.zzgrebuild.R;
@@ -93,7 +93,7 @@ public class RecommendedMachineActivity extends CoreActivity<RecommendedMachineP
 
     @Override
     protected void onInitView() {
-        c.a(this, getResources().getColor(R.color.white));
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
         // The tab list and the full category list are requested together here, and their results
         // come back through returnMachineList and returnAllMachineList.
         mPresenter.getTenEquipList();
@@ -177,13 +177,13 @@ public class RecommendedMachineActivity extends CoreActivity<RecommendedMachineP
         }
         machinePagerAdapter = new MachinePagerAdapter(getSupportFragmentManager(), mFragments);
         mViewPager.setAdapter(machinePagerAdapter);//是ViewPager绑定componentAdapter
-        mSlidingTabLayout.a(mViewPager, titleArrayList.toArray(mTitles));
+        mSlidingTabLayout.setViewPager(mViewPager, titleArrayList.toArray(mTitles));
         mViewPager.setCurrentItem(0);
         // Swiping is turned off, so pages change only when a tab is selected or setCurrentItem is
         // called.
         mViewPager.setNoScroll(true);
 
-        mSlidingTabLayout.setOnTabSelectListener(new a_2() {
+        mSlidingTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
             }
@@ -233,7 +233,7 @@ public class RecommendedMachineActivity extends CoreActivity<RecommendedMachineP
                 mViewPager.removeAllViewsInLayout();
                 machinePagerAdapter = new MachinePagerAdapter(getSupportFragmentManager(), mFragments);
                 mViewPager.setAdapter(machinePagerAdapter);//是ViewPager绑定componentAdapter
-                mSlidingTabLayout.a(mViewPager, titleArrayList.toArray(mTitles));
+                mSlidingTabLayout.setViewPager(mViewPager, titleArrayList.toArray(mTitles));
                 mViewPager.setCurrentItem(getCurrentPosition(code));
                 mViewPager.setNoScroll(true);
 
@@ -268,7 +268,7 @@ public class RecommendedMachineActivity extends CoreActivity<RecommendedMachineP
         mViewPager.removeAllViewsInLayout();
         machinePagerAdapter = new MachinePagerAdapter(getSupportFragmentManager(), mFragments);
         mViewPager.setAdapter(machinePagerAdapter);//是ViewPager绑定componentAdapter
-        mSlidingTabLayout.a(mViewPager, titleArrayList.toArray(mTitles));
+        mSlidingTabLayout.setViewPager(mViewPager, titleArrayList.toArray(mTitles));
         mViewPager.setCurrentItem(getCurrentPosition(code));
         mViewPager.setNoScroll(true);
     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.mw.core.base.CoreActivity;
 import com.mw.core.di.component.AppComponent;
 import com.mw.core.utils.Toast;
@@ -68,7 +68,7 @@ public class SearchMachineActivity extends CoreActivity<SearchMachinePresenter> 
 
     @Override
     protected void onInitView() {
-        c.a(this, getResources().getColor(R.color.white));
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
         initHistoryData();
     }
 

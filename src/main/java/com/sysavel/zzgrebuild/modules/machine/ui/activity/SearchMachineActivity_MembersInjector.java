@@ -3,24 +3,25 @@ package com.sysavel.zzgrebuild.modules.machine.ui.activity;
 import com.mw.core.base.CoreActivity_MembersInjector;
 import com.sysavel.zzgrebuild.modules.machine.presenter.SearchMachinePresenter;
 
-import dagger.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the presenter into SearchMachineActivity through the CoreActivity injector.
  */
 public final class SearchMachineActivity_MembersInjector
-    implements a_2<SearchMachineActivity> {
-  private final javax.a.a_2<SearchMachinePresenter> mPresenterProvider;
+    implements MembersInjector<SearchMachineActivity> {
+  private final Provider<SearchMachinePresenter> mPresenterProvider;
 
   public SearchMachineActivity_MembersInjector(
-      javax.a.a_2<SearchMachinePresenter> mPresenterProvider) {
+      Provider<SearchMachinePresenter> mPresenterProvider) {
     // The provider is checked only when assertions are enabled; a null here otherwise fails later.
     assert mPresenterProvider != null;
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static a_2<SearchMachineActivity> create(
-      javax.a.a_2<SearchMachinePresenter> mPresenterProvider) {
+  public static MembersInjector<SearchMachineActivity> create(
+      Provider<SearchMachinePresenter> mPresenterProvider) {
     return new SearchMachineActivity_MembersInjector(mPresenterProvider);
   }
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.mw.core.base.CoreActivity;
 import com.mw.core.di.component.AppComponent;
@@ -39,7 +39,7 @@ import java.util.List;
  * Shows paged machine results for a keyword, with pull-to-refresh, load-more and a retry view when
  * offline.
  */
-public class SearchMachineResultActivity extends CoreActivity<SearchMachineResultPresenter> implements XRecyclerView.b, SearchMachineResultContract.View {
+public class SearchMachineResultActivity extends CoreActivity<SearchMachineResultPresenter> implements XRecyclerView.LoadingListener, SearchMachineResultContract.View {
 
 
     @BindView(R.id.back_ll)
@@ -83,7 +83,7 @@ public class SearchMachineResultActivity extends CoreActivity<SearchMachineResul
 
     @Override
     protected void onInitView() {
-        c.a(this, getResources().getColor(R.color.white));
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
         keyword = getIntent().getStringExtra("keyword");
         if (!TextUtils.isEmpty(keyword)) {
             suosouEt.setText(keyword);
@@ -112,9 +112,9 @@ public class SearchMachineResultActivity extends CoreActivity<SearchMachineResul
         // An empty page ends the matching refresh or load-more animation.
         if (data == null || data.size() == 0) {
             if (isrefresh) {
-                mRecyclerView.b();
+                mRecyclerView.refreshComplete();
             } else {
-                mRecyclerView.a();
+                mRecyclerView.loadMoreComplete();
                 // No-more is only set once at least 3 items are shown.
                 if (mAdapter.getItemCount() >= 3) mRecyclerView.setNoMore(true);
             }
@@ -127,13 +127,13 @@ public class SearchMachineResultActivity extends CoreActivity<SearchMachineResul
             mRecyclerView.setVisibility(View.VISIBLE);
             ljxdLl.setVisibility(View.GONE);
             if (isrefresh) {
-                mRecyclerView.b();
+                mRecyclerView.refreshComplete();
                 // A refresh replaces the whole list; load-more appends to it.
                 machineListEntities.clear();
                 machineListEntities.addAll(data);
                 mAdapter.notifyDataSetChanged();
             } else {
-                mRecyclerView.a();
+                mRecyclerView.loadMoreComplete();
                 machineListEntities.addAll(data);
                 mAdapter.notifyDataSetChanged();
             }

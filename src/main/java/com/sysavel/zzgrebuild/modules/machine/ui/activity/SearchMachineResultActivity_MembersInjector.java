@@ -3,24 +3,25 @@ package com.sysavel.zzgrebuild.modules.machine.ui.activity;
 import com.mw.core.base.CoreActivity_MembersInjector;
 import com.sysavel.zzgrebuild.modules.machine.presenter.SearchMachineResultPresenter;
 
-import dagger.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the presenter into SearchMachineResultActivity through the CoreActivity injector.
  */
 public final class SearchMachineResultActivity_MembersInjector
-    implements a_2<SearchMachineResultActivity> {
-  private final javax.a.a_2<SearchMachineResultPresenter> mPresenterProvider;
+    implements MembersInjector<SearchMachineResultActivity> {
+  private final Provider<SearchMachineResultPresenter> mPresenterProvider;
 
   public SearchMachineResultActivity_MembersInjector(
-      javax.a.a_2<SearchMachineResultPresenter> mPresenterProvider) {
+      Provider<SearchMachineResultPresenter> mPresenterProvider) {
     // Checked only when assertions are enabled, so a null provider can otherwise pass here.
     assert mPresenterProvider != null;
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static a_2<SearchMachineResultActivity> create(
-      javax.a.a_2<SearchMachineResultPresenter> mPresenterProvider) {
+  public static MembersInjector<SearchMachineResultActivity> create(
+      Provider<SearchMachineResultPresenter> mPresenterProvider) {
     return new SearchMachineResultActivity_MembersInjector(mPresenterProvider);
   }
 

@@ -3,22 +3,22 @@ package com.sysavel.zzgrebuild.modules.order.di.module;
 import com.sysavel.zzgrebuild.modules.order.contract.AccountInnerContract;
 import com.sysavel.zzgrebuild.modules.order.model.AccountInnerModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the account-inner Model by handing the provider's AccountInnerModel to the module.
  */
 public final class AccountInnerModule_ProvideAccountInnerModelFactory
-        implements b<AccountInnerContract.Model> {
+        implements Factory<AccountInnerContract.Model> {
     private final AccountInnerModule module;
 
-    private final a_2<AccountInnerModel> modelProvider;
+    private final Provider<AccountInnerModel> modelProvider;
 
     public AccountInnerModule_ProvideAccountInnerModelFactory(
-            AccountInnerModule module, a_2<AccountInnerModel> modelProvider) {
+            AccountInnerModule module, Provider<AccountInnerModel> modelProvider) {
         // Assertions only run with the JVM's -ea flag; otherwise a null module or provider is
         // stored and fails on the first get.
         assert module != null;
@@ -30,13 +30,13 @@ public final class AccountInnerModule_ProvideAccountInnerModelFactory
     @Override
     public AccountInnerContract.Model get() {
         // Each call takes a fresh value from modelProvider; any caching depends on that provider.
-        return c.a(
+        return Preconditions.checkNotNull(
                 module.provideAccountInnerModel(modelProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b<AccountInnerContract.Model> create(
-            AccountInnerModule module, a_2<AccountInnerModel> modelProvider) {
+    public static Factory<AccountInnerContract.Model> create(
+            AccountInnerModule module, Provider<AccountInnerModel> modelProvider) {
         return new AccountInnerModule_ProvideAccountInnerModelFactory(module, modelProvider);
     }
 

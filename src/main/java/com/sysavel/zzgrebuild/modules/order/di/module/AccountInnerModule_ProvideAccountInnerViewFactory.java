@@ -2,14 +2,14 @@ package com.sysavel.zzgrebuild.modules.order.di.module;
 
 import com.sysavel.zzgrebuild.modules.order.contract.AccountInnerContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the account-inner View that the module was built with.
  */
 public final class AccountInnerModule_ProvideAccountInnerViewFactory
-        implements b<AccountInnerContract.View> {
+        implements Factory<AccountInnerContract.View> {
     private final AccountInnerModule module;
 
     public AccountInnerModule_ProvideAccountInnerViewFactory(AccountInnerModule module) {
@@ -21,12 +21,12 @@ public final class AccountInnerModule_ProvideAccountInnerViewFactory
     @Override
     public AccountInnerContract.View get() {
         // Returns the same view instance on every call, since the module holds one field.
-        return c.a(
+        return Preconditions.checkNotNull(
                 module.provideAccountInnerView(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b<AccountInnerContract.View> create(AccountInnerModule module) {
+    public static Factory<AccountInnerContract.View> create(AccountInnerModule module) {
         return new AccountInnerModule_ProvideAccountInnerViewFactory(module);
     }
 

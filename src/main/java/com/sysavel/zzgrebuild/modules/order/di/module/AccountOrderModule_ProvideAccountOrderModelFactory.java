@@ -3,22 +3,22 @@ package com.sysavel.zzgrebuild.modules.order.di.module;
 import com.sysavel.zzgrebuild.modules.order.contract.AccountOrderContract;
 import com.sysavel.zzgrebuild.modules.order.model.AccountOrderModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the account-order Model by handing the provider's AccountOrderModel to the module.
  */
 public final class AccountOrderModule_ProvideAccountOrderModelFactory
-        implements b<AccountOrderContract.Model> {
+        implements Factory<AccountOrderContract.Model> {
     private final AccountOrderModule module;
 
-    private final a_2<AccountOrderModel> modelProvider;
+    private final Provider<AccountOrderModel> modelProvider;
 
     public AccountOrderModule_ProvideAccountOrderModelFactory(
-            AccountOrderModule module, a_2<AccountOrderModel> modelProvider) {
+            AccountOrderModule module, Provider<AccountOrderModel> modelProvider) {
         // Assertions only run with the JVM's -ea flag; otherwise a null module or provider is
         // stored and fails on the first get.
         assert module != null;
@@ -30,13 +30,13 @@ public final class AccountOrderModule_ProvideAccountOrderModelFactory
     @Override
     public AccountOrderContract.Model get() {
         // Each call takes a fresh value from modelProvider; any caching depends on that provider.
-        return c.a(
+        return Preconditions.checkNotNull(
                 module.provideAccountOrderModel(modelProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b<AccountOrderContract.Model> create(
-            AccountOrderModule module, a_2<AccountOrderModel> modelProvider) {
+    public static Factory<AccountOrderContract.Model> create(
+            AccountOrderModule module, Provider<AccountOrderModel> modelProvider) {
         return new AccountOrderModule_ProvideAccountOrderModelFactory(module, modelProvider);
     }
 

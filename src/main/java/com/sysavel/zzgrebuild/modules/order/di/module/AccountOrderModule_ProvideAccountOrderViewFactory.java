@@ -2,14 +2,14 @@ package com.sysavel.zzgrebuild.modules.order.di.module;
 
 import com.sysavel.zzgrebuild.modules.order.contract.AccountOrderContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the account-order View that the module was built with.
  */
 public final class AccountOrderModule_ProvideAccountOrderViewFactory
-        implements b<AccountOrderContract.View> {
+        implements Factory<AccountOrderContract.View> {
     private final AccountOrderModule module;
 
     public AccountOrderModule_ProvideAccountOrderViewFactory(AccountOrderModule module) {
@@ -21,12 +21,12 @@ public final class AccountOrderModule_ProvideAccountOrderViewFactory
     @Override
     public AccountOrderContract.View get() {
         // Returns the same view instance on every call, since the module holds one field.
-        return c.a(
+        return Preconditions.checkNotNull(
                 module.provideAccountOrderView(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b<AccountOrderContract.View> create(AccountOrderModule module) {
+    public static Factory<AccountOrderContract.View> create(AccountOrderModule module) {
         return new AccountOrderModule_ProvideAccountOrderViewFactory(module);
     }
 

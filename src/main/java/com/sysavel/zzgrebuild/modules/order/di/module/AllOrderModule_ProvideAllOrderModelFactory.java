@@ -3,22 +3,22 @@ package com.sysavel.zzgrebuild.modules.order.di.module;
 import com.sysavel.zzgrebuild.modules.order.contract.AllOrderContract;
 import com.sysavel.zzgrebuild.modules.order.model.AllOrderModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the all-order Model by handing the provider's AllOrderModel to the module.
  */
 public final class AllOrderModule_ProvideAllOrderModelFactory
-        implements b<AllOrderContract.Model> {
+        implements Factory<AllOrderContract.Model> {
     private final AllOrderModule module;
 
-    private final a_2<AllOrderModel> modelProvider;
+    private final Provider<AllOrderModel> modelProvider;
 
     public AllOrderModule_ProvideAllOrderModelFactory(
-            AllOrderModule module, a_2<AllOrderModel> modelProvider) {
+            AllOrderModule module, Provider<AllOrderModel> modelProvider) {
         // Assertions only run with -ea; otherwise a null module or provider fails on the first
         // get.
         assert module != null;
@@ -30,13 +30,13 @@ public final class AllOrderModule_ProvideAllOrderModelFactory
     @Override
     public AllOrderContract.Model get() {
         // Each call takes a fresh value from modelProvider; any caching depends on that provider.
-        return c.a(
+        return Preconditions.checkNotNull(
                 module.provideAllOrderModel(modelProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b<AllOrderContract.Model> create(
-            AllOrderModule module, a_2<AllOrderModel> modelProvider) {
+    public static Factory<AllOrderContract.Model> create(
+            AllOrderModule module, Provider<AllOrderModel> modelProvider) {
         return new AllOrderModule_ProvideAllOrderModelFactory(module, modelProvider);
     }
 

@@ -2,14 +2,14 @@ package com.sysavel.zzgrebuild.modules.order.di.module;
 
 import com.sysavel.zzgrebuild.modules.order.contract.AllOrderContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the all-order View that the module was built with.
  */
 public final class AllOrderModule_ProvideAllOrderViewFactory
-        implements b<AllOrderContract.View> {
+        implements Factory<AllOrderContract.View> {
     private final AllOrderModule module;
 
     public AllOrderModule_ProvideAllOrderViewFactory(AllOrderModule module) {
@@ -21,12 +21,12 @@ public final class AllOrderModule_ProvideAllOrderViewFactory
     @Override
     public AllOrderContract.View get() {
         // Returns the same view instance on every call.
-        return c.a(
+        return Preconditions.checkNotNull(
                 module.provideAllOrderView(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b<AllOrderContract.View> create(AllOrderModule module) {
+    public static Factory<AllOrderContract.View> create(AllOrderModule module) {
         return new AllOrderModule_ProvideAllOrderViewFactory(module);
     }
 

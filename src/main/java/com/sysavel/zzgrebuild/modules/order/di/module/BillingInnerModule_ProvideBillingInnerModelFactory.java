@@ -3,22 +3,22 @@ package com.sysavel.zzgrebuild.modules.order.di.module;
 import com.sysavel.zzgrebuild.modules.order.contract.BillingInnerContract;
 import com.sysavel.zzgrebuild.modules.order.model.BillingInnerModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the billing-inner Model by handing the provider's BillingInnerModel to the module.
  */
 public final class BillingInnerModule_ProvideBillingInnerModelFactory
-        implements b<BillingInnerContract.Model> {
+        implements Factory<BillingInnerContract.Model> {
     private final BillingInnerModule module;
 
-    private final a_2<BillingInnerModel> modelProvider;
+    private final Provider<BillingInnerModel> modelProvider;
 
     public BillingInnerModule_ProvideBillingInnerModelFactory(
-            BillingInnerModule module, a_2<BillingInnerModel> modelProvider) {
+            BillingInnerModule module, Provider<BillingInnerModel> modelProvider) {
         // Assertions only run with the JVM's -ea flag; otherwise a null module or provider is
         // stored and fails on the first get.
         assert module != null;
@@ -30,13 +30,13 @@ public final class BillingInnerModule_ProvideBillingInnerModelFactory
     @Override
     public BillingInnerContract.Model get() {
         // Each call takes a fresh value from modelProvider; any caching depends on that provider.
-        return c.a(
+        return Preconditions.checkNotNull(
                 module.provideBillingInnerModel(modelProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b<BillingInnerContract.Model> create(
-            BillingInnerModule module, a_2<BillingInnerModel> modelProvider) {
+    public static Factory<BillingInnerContract.Model> create(
+            BillingInnerModule module, Provider<BillingInnerModel> modelProvider) {
         return new BillingInnerModule_ProvideBillingInnerModelFactory(module, modelProvider);
     }
 

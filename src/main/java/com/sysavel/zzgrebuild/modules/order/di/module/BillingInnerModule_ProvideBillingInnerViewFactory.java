@@ -2,14 +2,14 @@ package com.sysavel.zzgrebuild.modules.order.di.module;
 
 import com.sysavel.zzgrebuild.modules.order.contract.BillingInnerContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the billing-inner View that the module was built with.
  */
 public final class BillingInnerModule_ProvideBillingInnerViewFactory
-        implements b<BillingInnerContract.View> {
+        implements Factory<BillingInnerContract.View> {
     private final BillingInnerModule module;
 
     public BillingInnerModule_ProvideBillingInnerViewFactory(BillingInnerModule module) {
@@ -21,12 +21,12 @@ public final class BillingInnerModule_ProvideBillingInnerViewFactory
     @Override
     public BillingInnerContract.View get() {
         // Returns the same view instance on every call, since the module holds one field.
-        return c.a(
+        return Preconditions.checkNotNull(
                 module.provideBillingInnerView(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b<BillingInnerContract.View> create(BillingInnerModule module) {
+    public static Factory<BillingInnerContract.View> create(BillingInnerModule module) {
         return new BillingInnerModule_ProvideBillingInnerViewFactory(module);
     }
 

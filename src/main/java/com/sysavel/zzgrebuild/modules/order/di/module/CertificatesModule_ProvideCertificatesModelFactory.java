@@ -3,22 +3,22 @@ package com.sysavel.zzgrebuild.modules.order.di.module;
 import com.sysavel.zzgrebuild.modules.order.contract.CertificatesContract;
 import com.sysavel.zzgrebuild.modules.order.model.CertificatesModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the certificates Model by handing the provider's CertificatesModel to the module.
  */
 public final class CertificatesModule_ProvideCertificatesModelFactory
-        implements b<CertificatesContract.Model> {
+        implements Factory<CertificatesContract.Model> {
     private final CertificatesModule module;
 
-    private final a_2<CertificatesModel> modelProvider;
+    private final Provider<CertificatesModel> modelProvider;
 
     public CertificatesModule_ProvideCertificatesModelFactory(
-            CertificatesModule module, a_2<CertificatesModel> modelProvider) {
+            CertificatesModule module, Provider<CertificatesModel> modelProvider) {
         // Assertions only run with the JVM's -ea flag; otherwise a null module or provider is
         // stored and fails on the first get.
         assert module != null;
@@ -30,13 +30,13 @@ public final class CertificatesModule_ProvideCertificatesModelFactory
     @Override
     public CertificatesContract.Model get() {
         // Each call takes a fresh value from modelProvider; any caching depends on that provider.
-        return c.a(
+        return Preconditions.checkNotNull(
                 module.provideCertificatesModel(modelProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b<CertificatesContract.Model> create(
-            CertificatesModule module, a_2<CertificatesModel> modelProvider) {
+    public static Factory<CertificatesContract.Model> create(
+            CertificatesModule module, Provider<CertificatesModel> modelProvider) {
         return new CertificatesModule_ProvideCertificatesModelFactory(module, modelProvider);
     }
 

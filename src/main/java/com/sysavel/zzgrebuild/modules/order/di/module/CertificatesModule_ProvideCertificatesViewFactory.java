@@ -2,14 +2,14 @@ package com.sysavel.zzgrebuild.modules.order.di.module;
 
 import com.sysavel.zzgrebuild.modules.order.contract.CertificatesContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the certificates View that the module was built with.
  */
 public final class CertificatesModule_ProvideCertificatesViewFactory
-        implements b<CertificatesContract.View> {
+        implements Factory<CertificatesContract.View> {
     private final CertificatesModule module;
 
     public CertificatesModule_ProvideCertificatesViewFactory(CertificatesModule module) {
@@ -21,12 +21,12 @@ public final class CertificatesModule_ProvideCertificatesViewFactory
     @Override
     public CertificatesContract.View get() {
         // Returns the same view instance on every call, since the module holds one field.
-        return c.a(
+        return Preconditions.checkNotNull(
                 module.provideCertificatesView(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b<CertificatesContract.View> create(CertificatesModule module) {
+    public static Factory<CertificatesContract.View> create(CertificatesModule module) {
         return new CertificatesModule_ProvideCertificatesViewFactory(module);
     }
 

@@ -2,14 +2,14 @@ package com.sysavel.zzgrebuild.modules.order.di.module;
 
 import com.sysavel.zzgrebuild.modules.order.contract.CommitOrderSelectRemarkContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the view held by the module; get() rejects a null view with the message passed to c.a,
  * so the module must be built with a non-null view.
  */
-public final class CommitOrderSelectRemarkModule_ProvideCommitOrderSelectRemarkViewFactory implements b<CommitOrderSelectRemarkContract.View> {
+public final class CommitOrderSelectRemarkModule_ProvideCommitOrderSelectRemarkViewFactory implements Factory<CommitOrderSelectRemarkContract.View> {
     private final CommitOrderSelectRemarkModule module;
 
     public CommitOrderSelectRemarkModule_ProvideCommitOrderSelectRemarkViewFactory(CommitOrderSelectRemarkModule module) {
@@ -20,10 +20,10 @@ public final class CommitOrderSelectRemarkModule_ProvideCommitOrderSelectRemarkV
     @Override
     public CommitOrderSelectRemarkContract.View get() {
         // A null from the module fails here, at lookup time, not where the view is later used.
-        return c.a(this.module.provideCommitOrderSelectRemarkView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideCommitOrderSelectRemarkView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b<CommitOrderSelectRemarkContract.View> create(CommitOrderSelectRemarkModule module) {
+    public static Factory<CommitOrderSelectRemarkContract.View> create(CommitOrderSelectRemarkModule module) {
         return new CommitOrderSelectRemarkModule_ProvideCommitOrderSelectRemarkViewFactory(module);
     }
 

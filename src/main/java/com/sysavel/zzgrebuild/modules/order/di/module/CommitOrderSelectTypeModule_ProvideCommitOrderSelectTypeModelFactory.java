@@ -3,10 +3,10 @@ package com.sysavel.zzgrebuild.modules.order.di.module;
 import com.sysavel.zzgrebuild.modules.order.contract.CommitOrderSelectTypeContract;
 import com.sysavel.zzgrebuild.modules.order.model.CommitOrderSelectTypeModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the Model binding by asking modelProvider for a CommitOrderSelectTypeModel and passing it
@@ -14,14 +14,14 @@ import javax.a.a_2;
  */
 public final class CommitOrderSelectTypeModule_ProvideCommitOrderSelectTypeModelFactory
         implements
-        b<CommitOrderSelectTypeContract.Model> {
+        Factory<CommitOrderSelectTypeContract.Model> {
   private final CommitOrderSelectTypeModule module;
 
-  private final a_2<CommitOrderSelectTypeModel> modelProvider;
+  private final Provider<CommitOrderSelectTypeModel> modelProvider;
 
   public CommitOrderSelectTypeModule_ProvideCommitOrderSelectTypeModelFactory(
       CommitOrderSelectTypeModule module,
-      a_2<CommitOrderSelectTypeModel> modelProvider) {
+      Provider<CommitOrderSelectTypeModel> modelProvider) {
     // These asserts run only when assertions are enabled; otherwise a null argument is stored and
     // fails later in get().
     assert module != null;
@@ -34,14 +34,14 @@ public final class CommitOrderSelectTypeModule_ProvideCommitOrderSelectTypeModel
   public CommitOrderSelectTypeContract.Model get() {
     // modelProvider.get() runs on every call, so each call may yield a new model unless the
     // provider caches it.
-    return c.a(
+    return Preconditions.checkNotNull(
         module.provideCommitOrderSelectTypeModel(modelProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b<CommitOrderSelectTypeContract.Model> create(
+  public static Factory<CommitOrderSelectTypeContract.Model> create(
       CommitOrderSelectTypeModule module,
-      a_2<CommitOrderSelectTypeModel> modelProvider) {
+      Provider<CommitOrderSelectTypeModel> modelProvider) {
     return new CommitOrderSelectTypeModule_ProvideCommitOrderSelectTypeModelFactory(module, modelProvider);
   }
 

@@ -2,13 +2,13 @@ package com.sysavel.zzgrebuild.modules.order.di.module;
 
 import com.sysavel.zzgrebuild.modules.order.contract.CommitOrderSelectTypeContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the module's view; get() rejects a null view with the message passed to c.a.
  */
-public final class CommitOrderSelectTypeModule_ProvideCommitOrderSelectTypeViewFactory implements b<CommitOrderSelectTypeContract.View> {
+public final class CommitOrderSelectTypeModule_ProvideCommitOrderSelectTypeViewFactory implements Factory<CommitOrderSelectTypeContract.View> {
     private final CommitOrderSelectTypeModule module;
 
     public CommitOrderSelectTypeModule_ProvideCommitOrderSelectTypeViewFactory(CommitOrderSelectTypeModule module) {
@@ -20,10 +20,10 @@ public final class CommitOrderSelectTypeModule_ProvideCommitOrderSelectTypeViewF
 
     @Override
     public CommitOrderSelectTypeContract.View get() {
-        return c.a(this.module.provideCommitOrderSelectTypeView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideCommitOrderSelectTypeView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b<CommitOrderSelectTypeContract.View> create(CommitOrderSelectTypeModule module) {
+    public static Factory<CommitOrderSelectTypeContract.View> create(CommitOrderSelectTypeModule module) {
         return new CommitOrderSelectTypeModule_ProvideCommitOrderSelectTypeViewFactory(module);
     }
 

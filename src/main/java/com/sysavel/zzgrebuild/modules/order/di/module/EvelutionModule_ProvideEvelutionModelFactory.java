@@ -3,20 +3,20 @@ package com.sysavel.zzgrebuild.modules.order.di.module;
 import com.sysavel.zzgrebuild.modules.order.contract.EvelutionContract;
 import com.sysavel.zzgrebuild.modules.order.model.EvelutionModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the Model binding from the module and a provider of EvelutionModel.
  */
-public final class EvelutionModule_ProvideEvelutionModelFactory implements b<EvelutionContract.Model> {
+public final class EvelutionModule_ProvideEvelutionModelFactory implements Factory<EvelutionContract.Model> {
     private final EvelutionModule module;
 
-    private final a_2<EvelutionModel> modelProvider;
+    private final Provider<EvelutionModel> modelProvider;
 
-    public EvelutionModule_ProvideEvelutionModelFactory(EvelutionModule module, a_2<EvelutionModel> modelProvider) {
+    public EvelutionModule_ProvideEvelutionModelFactory(EvelutionModule module, Provider<EvelutionModel> modelProvider) {
         // Asserts apply only when assertions are enabled.
         assert module != null;
         this.module = module;
@@ -27,10 +27,10 @@ public final class EvelutionModule_ProvideEvelutionModelFactory implements b<Eve
     @Override
     public EvelutionContract.Model get() {
         // The provider is queried on every call; a null result from the module fails here.
-        return c.a(this.module.provideEvelutionModel(this.modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideEvelutionModel(this.modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b<EvelutionContract.Model> create(EvelutionModule module, a_2<EvelutionModel> modelProvider) {
+    public static Factory<EvelutionContract.Model> create(EvelutionModule module, Provider<EvelutionModel> modelProvider) {
         return new EvelutionModule_ProvideEvelutionModelFactory(module, modelProvider);
     }
 

@@ -2,13 +2,13 @@ package com.sysavel.zzgrebuild.modules.order.di.module;
 
 import com.sysavel.zzgrebuild.modules.order.contract.EvelutionContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the module's view; get() rejects a null view with the message passed to c.a.
  */
-public final class EvelutionModule_ProvideEvelutionViewFactory implements b<EvelutionContract.View> {
+public final class EvelutionModule_ProvideEvelutionViewFactory implements Factory<EvelutionContract.View> {
     private final EvelutionModule module;
 
     public EvelutionModule_ProvideEvelutionViewFactory(EvelutionModule module) {
@@ -18,10 +18,10 @@ public final class EvelutionModule_ProvideEvelutionViewFactory implements b<Evel
 
     @Override
     public EvelutionContract.View get() {
-        return c.a(this.module.provideEvelutionView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideEvelutionView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b<EvelutionContract.View> create(EvelutionModule module) {
+    public static Factory<EvelutionContract.View> create(EvelutionModule module) {
         return new EvelutionModule_ProvideEvelutionViewFactory(module);
     }
 

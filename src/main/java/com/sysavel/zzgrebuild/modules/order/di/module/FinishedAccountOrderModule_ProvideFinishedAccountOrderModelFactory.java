@@ -3,10 +3,10 @@ package com.sysavel.zzgrebuild.modules.order.di.module;
 import com.sysavel.zzgrebuild.modules.order.contract.FinishedAccountOrderContract;
 import com.sysavel.zzgrebuild.modules.order.model.FinishedAccountOrderModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the Model binding by asking modelProvider for a FinishedAccountOrderModel and passing it
@@ -14,14 +14,14 @@ import javax.a.a_2;
  */
 public final class FinishedAccountOrderModule_ProvideFinishedAccountOrderModelFactory
         implements
-        b<FinishedAccountOrderContract.Model> {
+        Factory<FinishedAccountOrderContract.Model> {
   private final FinishedAccountOrderModule module;
 
-  private final a_2<FinishedAccountOrderModel> modelProvider;
+  private final Provider<FinishedAccountOrderModel> modelProvider;
 
   public FinishedAccountOrderModule_ProvideFinishedAccountOrderModelFactory(
       FinishedAccountOrderModule module,
-      a_2<FinishedAccountOrderModel> modelProvider) {
+      Provider<FinishedAccountOrderModel> modelProvider) {
     // These asserts run only when assertions are enabled; otherwise a null argument is stored and
     // fails in get().
     assert module != null;
@@ -33,14 +33,14 @@ public final class FinishedAccountOrderModule_ProvideFinishedAccountOrderModelFa
   @Override
   public FinishedAccountOrderContract.Model get() {
     // modelProvider.get() runs on every call; a null from the module fails with the message given.
-    return c.a(
+    return Preconditions.checkNotNull(
         module.provideFinishedAccountOrderModel(modelProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b<FinishedAccountOrderContract.Model> create(
+  public static Factory<FinishedAccountOrderContract.Model> create(
       FinishedAccountOrderModule module,
-      a_2<FinishedAccountOrderModel> modelProvider) {
+      Provider<FinishedAccountOrderModel> modelProvider) {
     return new FinishedAccountOrderModule_ProvideFinishedAccountOrderModelFactory(
         module, modelProvider);
   }

@@ -2,15 +2,15 @@ package com.sysavel.zzgrebuild.modules.order.di.module;
 
 import com.sysavel.zzgrebuild.modules.order.contract.FinishedAccountOrderContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the module's view; get() rejects a null view with the message passed to c.a.
  */
 public final class FinishedAccountOrderModule_ProvideFinishedAccountOrderViewFactory
         implements
-        b<FinishedAccountOrderContract.View> {
+        Factory<FinishedAccountOrderContract.View> {
   private final FinishedAccountOrderModule module;
 
   public FinishedAccountOrderModule_ProvideFinishedAccountOrderViewFactory(
@@ -22,12 +22,12 @@ public final class FinishedAccountOrderModule_ProvideFinishedAccountOrderViewFac
 
   @Override
   public FinishedAccountOrderContract.View get() {
-    return c.a(
+    return Preconditions.checkNotNull(
         module.provideFinishedAccountOrderView(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b<FinishedAccountOrderContract.View> create(
+  public static Factory<FinishedAccountOrderContract.View> create(
       FinishedAccountOrderModule module) {
     return new FinishedAccountOrderModule_ProvideFinishedAccountOrderViewFactory(module);
   }

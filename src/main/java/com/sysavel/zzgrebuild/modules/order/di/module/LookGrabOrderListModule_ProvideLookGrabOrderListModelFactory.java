@@ -3,19 +3,19 @@ package com.sysavel.zzgrebuild.modules.order.di.module;
 import com.sysavel.zzgrebuild.modules.order.contract.LookGrabOrderListContract;
 import com.sysavel.zzgrebuild.modules.order.model.LookGrabOrderListModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the Model binding from the module and a provider of LookGrabOrderListModel.
  */
-public final class LookGrabOrderListModule_ProvideLookGrabOrderListModelFactory implements b<LookGrabOrderListContract.Model> {
+public final class LookGrabOrderListModule_ProvideLookGrabOrderListModelFactory implements Factory<LookGrabOrderListContract.Model> {
     private final LookGrabOrderListModule module;
-    private final a_2<LookGrabOrderListModel> modelProvider;
+    private final Provider<LookGrabOrderListModel> modelProvider;
 
-    public LookGrabOrderListModule_ProvideLookGrabOrderListModelFactory(LookGrabOrderListModule module, a_2<LookGrabOrderListModel> modelProvider) {
+    public LookGrabOrderListModule_ProvideLookGrabOrderListModelFactory(LookGrabOrderListModule module, Provider<LookGrabOrderListModel> modelProvider) {
         // These asserts run only when assertions are enabled; otherwise a null argument surfaces
         // later in get().
         assert module != null;
@@ -27,10 +27,10 @@ public final class LookGrabOrderListModule_ProvideLookGrabOrderListModelFactory 
     @Override
     public LookGrabOrderListContract.Model get() {
         // The provider is queried on every call; a null result from the module fails here.
-        return c.a(this.module.provideLookGrabOrderListModel(this.modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideLookGrabOrderListModel(this.modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b<LookGrabOrderListContract.Model> create(LookGrabOrderListModule module, a_2<LookGrabOrderListModel> modelProvider) {
+    public static Factory<LookGrabOrderListContract.Model> create(LookGrabOrderListModule module, Provider<LookGrabOrderListModel> modelProvider) {
         return new LookGrabOrderListModule_ProvideLookGrabOrderListModelFactory(module, modelProvider);
     }
 

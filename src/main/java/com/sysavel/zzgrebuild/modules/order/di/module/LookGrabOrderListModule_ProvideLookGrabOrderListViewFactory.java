@@ -2,13 +2,13 @@ package com.sysavel.zzgrebuild.modules.order.di.module;
 
 import com.sysavel.zzgrebuild.modules.order.contract.LookGrabOrderListContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the module's view; get() rejects a null view with the message passed to c.a.
  */
-public final class LookGrabOrderListModule_ProvideLookGrabOrderListViewFactory implements b<LookGrabOrderListContract.View> {
+public final class LookGrabOrderListModule_ProvideLookGrabOrderListViewFactory implements Factory<LookGrabOrderListContract.View> {
     private final LookGrabOrderListModule module;
 
     public LookGrabOrderListModule_ProvideLookGrabOrderListViewFactory(LookGrabOrderListModule module) {
@@ -18,10 +18,10 @@ public final class LookGrabOrderListModule_ProvideLookGrabOrderListViewFactory i
 
     @Override
     public LookGrabOrderListContract.View get() {
-        return c.a(this.module.provideLookGrabOrderListView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideLookGrabOrderListView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b<LookGrabOrderListContract.View> create(LookGrabOrderListModule module) {
+    public static Factory<LookGrabOrderListContract.View> create(LookGrabOrderListModule module) {
         return new LookGrabOrderListModule_ProvideLookGrabOrderListViewFactory(module);
     }
 

@@ -2,13 +2,13 @@ package com.sysavel.zzgrebuild.modules.order.di.module;
 
 import com.sysavel.zzgrebuild.modules.order.contract.OrderInfoDetailContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the module's view; get() rejects a null view with the message passed to c.a.
  */
-public final class OrderInfoDetailModule_ProvideOrderInfoDetailViewFactory implements b<OrderInfoDetailContract.View> {
+public final class OrderInfoDetailModule_ProvideOrderInfoDetailViewFactory implements Factory<OrderInfoDetailContract.View> {
     private final OrderInfoDetailModule module;
 
     public OrderInfoDetailModule_ProvideOrderInfoDetailViewFactory(OrderInfoDetailModule module) {
@@ -18,10 +18,10 @@ public final class OrderInfoDetailModule_ProvideOrderInfoDetailViewFactory imple
 
     @Override
     public OrderInfoDetailContract.View get() {
-        return c.a(this.module.provideOrderInfoDetailView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideOrderInfoDetailView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b<OrderInfoDetailContract.View> create(OrderInfoDetailModule module) {
+    public static Factory<OrderInfoDetailContract.View> create(OrderInfoDetailModule module) {
         return new OrderInfoDetailModule_ProvideOrderInfoDetailViewFactory(module);
     }
 

@@ -3,19 +3,19 @@ package com.sysavel.zzgrebuild.modules.order.di.module;
 import com.sysavel.zzgrebuild.modules.order.contract.OrderIngContract;
 import com.sysavel.zzgrebuild.modules.order.model.OrderIngModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the Model binding from the module and a provider of OrderIngModel.
  */
-public final class OrderIngModule_ProvideOrderIngModelFactory implements b<OrderIngContract.Model> {
+public final class OrderIngModule_ProvideOrderIngModelFactory implements Factory<OrderIngContract.Model> {
     private final OrderIngModule module;
-    private final a_2<OrderIngModel> modelProvider;
+    private final Provider<OrderIngModel> modelProvider;
 
-    public OrderIngModule_ProvideOrderIngModelFactory(OrderIngModule module, a_2<OrderIngModel> modelProvider) {
+    public OrderIngModule_ProvideOrderIngModelFactory(OrderIngModule module, Provider<OrderIngModel> modelProvider) {
         // These asserts run only when assertions are enabled; otherwise a null argument surfaces
         // later in get().
         assert module != null;
@@ -27,10 +27,10 @@ public final class OrderIngModule_ProvideOrderIngModelFactory implements b<Order
     @Override
     public OrderIngContract.Model get() {
         // The provider is queried on every call; a null result from the module fails here.
-        return c.a(this.module.provideOrderIngModel(this.modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideOrderIngModel(this.modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b<OrderIngContract.Model> create(OrderIngModule module, a_2<OrderIngModel> modelProvider) {
+    public static Factory<OrderIngContract.Model> create(OrderIngModule module, Provider<OrderIngModel> modelProvider) {
         return new OrderIngModule_ProvideOrderIngModelFactory(module, modelProvider);
     }
 

@@ -2,13 +2,13 @@ package com.sysavel.zzgrebuild.modules.order.di.module;
 
 import com.sysavel.zzgrebuild.modules.order.contract.OrderIngContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the module's view; get() rejects a null view with the message passed to c.a.
  */
-public final class OrderIngModule_ProvideOrderIngViewFactory implements b<OrderIngContract.View> {
+public final class OrderIngModule_ProvideOrderIngViewFactory implements Factory<OrderIngContract.View> {
     private final OrderIngModule module;
 
     public OrderIngModule_ProvideOrderIngViewFactory(OrderIngModule module) {
@@ -18,10 +18,10 @@ public final class OrderIngModule_ProvideOrderIngViewFactory implements b<OrderI
 
     @Override
     public OrderIngContract.View get() {
-        return c.a(this.module.provideOrderIngView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideOrderIngView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b<OrderIngContract.View> create(OrderIngModule module) {
+    public static Factory<OrderIngContract.View> create(OrderIngModule module) {
         return new OrderIngModule_ProvideOrderIngViewFactory(module);
     }
 

@@ -2,13 +2,13 @@ package com.sysavel.zzgrebuild.modules.order.di.module;
 
 import com.sysavel.zzgrebuild.modules.order.contract.OrderMainContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies OrderMainContract.View straight from the module, with no other dependency.
  */
-public final class OrderMainModule_ProvideOrderMainViewFactory implements b<OrderMainContract.View> {
+public final class OrderMainModule_ProvideOrderMainViewFactory implements Factory<OrderMainContract.View> {
   private final OrderMainModule module;
 
   public OrderMainModule_ProvideOrderMainViewFactory(OrderMainModule module) {
@@ -20,10 +20,10 @@ public final class OrderMainModule_ProvideOrderMainViewFactory implements b<Orde
   public OrderMainContract.View get() {
     // Rejects a null view here, so an OrderMainModule built with a null view fails on the first
     // get(), not at construction.
-    return c.a(module.provideOrderMainView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideOrderMainView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b<OrderMainContract.View> create(OrderMainModule module) {
+  public static Factory<OrderMainContract.View> create(OrderMainModule module) {
     return new OrderMainModule_ProvideOrderMainViewFactory(module);
   }
 

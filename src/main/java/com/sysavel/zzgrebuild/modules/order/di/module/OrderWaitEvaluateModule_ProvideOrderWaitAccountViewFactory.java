@@ -2,14 +2,14 @@ package com.sysavel.zzgrebuild.modules.order.di.module;
 
 import com.sysavel.zzgrebuild.modules.order.contract.OrderWaitEvaluateContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies OrderWaitEvaluateContract.View through provideOrderWaitAccountView, which takes no
  * other dependency.
  */
-public final class OrderWaitEvaluateModule_ProvideOrderWaitAccountViewFactory implements b<OrderWaitEvaluateContract.View> {
+public final class OrderWaitEvaluateModule_ProvideOrderWaitAccountViewFactory implements Factory<OrderWaitEvaluateContract.View> {
   private final OrderWaitEvaluateModule module;
 
   public OrderWaitEvaluateModule_ProvideOrderWaitAccountViewFactory(
@@ -22,10 +22,10 @@ public final class OrderWaitEvaluateModule_ProvideOrderWaitAccountViewFactory im
   public OrderWaitEvaluateContract.View get() {
     // Throws on a null view. OrderWaitEvaluateModule's constructor does not check its argument, so
     // this is where a null view first fails.
-    return c.a(module.provideOrderWaitAccountView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideOrderWaitAccountView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b<OrderWaitEvaluateContract.View> create(OrderWaitEvaluateModule module) {
+  public static Factory<OrderWaitEvaluateContract.View> create(OrderWaitEvaluateModule module) {
     return new OrderWaitEvaluateModule_ProvideOrderWaitAccountViewFactory(module);
   }
 

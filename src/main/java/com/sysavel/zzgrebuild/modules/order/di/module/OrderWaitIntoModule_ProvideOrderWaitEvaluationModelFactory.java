@@ -3,22 +3,22 @@ package com.sysavel.zzgrebuild.modules.order.di.module;
 import com.sysavel.zzgrebuild.modules.order.contract.OrderWaitIntoContract;
 import com.sysavel.zzgrebuild.modules.order.model.OrderWaitIntoModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies OrderWaitIntoContract.Model via provideOrderWaitEvaluationModel, despite the WaitInto
  * contract type.
  */
-public final class OrderWaitIntoModule_ProvideOrderWaitEvaluationModelFactory implements b<OrderWaitIntoContract.Model> {
+public final class OrderWaitIntoModule_ProvideOrderWaitEvaluationModelFactory implements Factory<OrderWaitIntoContract.Model> {
   private final OrderWaitIntoModule module;
 
-  private final a_2<OrderWaitIntoModel> modelProvider;
+  private final Provider<OrderWaitIntoModel> modelProvider;
 
   public OrderWaitIntoModule_ProvideOrderWaitEvaluationModelFactory(OrderWaitIntoModule module,
-      a_2<OrderWaitIntoModel> modelProvider) {
+      Provider<OrderWaitIntoModel> modelProvider) {
     // Enforced only with assertions enabled; otherwise a null is stored and found later.
     assert module != null;
     this.module = module;
@@ -30,11 +30,11 @@ public final class OrderWaitIntoModule_ProvideOrderWaitEvaluationModelFactory im
   public OrderWaitIntoContract.Model get() {
     // The provider is asked first and the module's result is then null-checked, so a null model
     // surfaces here with that message.
-    return c.a(module.provideOrderWaitEvaluationModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideOrderWaitEvaluationModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b<OrderWaitIntoContract.Model> create(OrderWaitIntoModule module,
-      a_2<OrderWaitIntoModel> modelProvider) {
+  public static Factory<OrderWaitIntoContract.Model> create(OrderWaitIntoModule module,
+      Provider<OrderWaitIntoModel> modelProvider) {
     return new OrderWaitIntoModule_ProvideOrderWaitEvaluationModelFactory(module, modelProvider);
   }
 

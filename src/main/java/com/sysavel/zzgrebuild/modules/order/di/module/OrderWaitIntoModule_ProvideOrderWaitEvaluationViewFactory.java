@@ -2,13 +2,13 @@ package com.sysavel.zzgrebuild.modules.order.di.module;
 
 import com.sysavel.zzgrebuild.modules.order.contract.OrderWaitIntoContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies OrderWaitIntoContract.View through the Evaluation-named module method.
  */
-public final class OrderWaitIntoModule_ProvideOrderWaitEvaluationViewFactory implements b<OrderWaitIntoContract.View> {
+public final class OrderWaitIntoModule_ProvideOrderWaitEvaluationViewFactory implements Factory<OrderWaitIntoContract.View> {
   private final OrderWaitIntoModule module;
 
   public OrderWaitIntoModule_ProvideOrderWaitEvaluationViewFactory(OrderWaitIntoModule module) {
@@ -20,10 +20,10 @@ public final class OrderWaitIntoModule_ProvideOrderWaitEvaluationViewFactory imp
   public OrderWaitIntoContract.View get() {
     // A null view given to OrderWaitIntoModule is caught here on the first get(), not when the
     // module is built.
-    return c.a(module.provideOrderWaitEvaluationView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideOrderWaitEvaluationView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b<OrderWaitIntoContract.View> create(OrderWaitIntoModule module) {
+  public static Factory<OrderWaitIntoContract.View> create(OrderWaitIntoModule module) {
     return new OrderWaitIntoModule_ProvideOrderWaitEvaluationViewFactory(module);
   }
 

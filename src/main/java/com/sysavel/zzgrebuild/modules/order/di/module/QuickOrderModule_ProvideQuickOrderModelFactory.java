@@ -3,21 +3,21 @@ package com.sysavel.zzgrebuild.modules.order.di.module;
 import com.sysavel.zzgrebuild.modules.order.contract.QuickOrderContract;
 import com.sysavel.zzgrebuild.modules.order.model.QuickOrderModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies QuickOrderContract.Model by pulling a QuickOrderModel from modelProvider on each get().
  */
-public final class QuickOrderModule_ProvideQuickOrderModelFactory implements b<QuickOrderContract.Model> {
+public final class QuickOrderModule_ProvideQuickOrderModelFactory implements Factory<QuickOrderContract.Model> {
   private final QuickOrderModule module;
 
-  private final a_2<QuickOrderModel> modelProvider;
+  private final Provider<QuickOrderModel> modelProvider;
 
   public QuickOrderModule_ProvideQuickOrderModelFactory(QuickOrderModule module,
-      a_2<QuickOrderModel> modelProvider) {
+      Provider<QuickOrderModel> modelProvider) {
     // This check is active only under enabled assertions.
     assert module != null;
     this.module = module;
@@ -29,11 +29,11 @@ public final class QuickOrderModule_ProvideQuickOrderModelFactory implements b<Q
   public QuickOrderContract.Model get() {
     // The null check on the module's result makes a null model fail immediately with that message
     // instead of deep in the presenter.
-    return c.a(module.provideQuickOrderModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideQuickOrderModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b<QuickOrderContract.Model> create(QuickOrderModule module,
-      a_2<QuickOrderModel> modelProvider) {
+  public static Factory<QuickOrderContract.Model> create(QuickOrderModule module,
+      Provider<QuickOrderModel> modelProvider) {
     return new QuickOrderModule_ProvideQuickOrderModelFactory(module, modelProvider);
   }
 

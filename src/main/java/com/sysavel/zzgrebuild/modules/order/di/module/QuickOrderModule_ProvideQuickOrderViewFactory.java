@@ -2,13 +2,13 @@ package com.sysavel.zzgrebuild.modules.order.di.module;
 
 import com.sysavel.zzgrebuild.modules.order.contract.QuickOrderContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies QuickOrderContract.View from the module with no other input.
  */
-public final class QuickOrderModule_ProvideQuickOrderViewFactory implements b<QuickOrderContract.View> {
+public final class QuickOrderModule_ProvideQuickOrderViewFactory implements Factory<QuickOrderContract.View> {
   private final QuickOrderModule module;
 
   public QuickOrderModule_ProvideQuickOrderViewFactory(QuickOrderModule module) {
@@ -19,10 +19,10 @@ public final class QuickOrderModule_ProvideQuickOrderViewFactory implements b<Qu
   @Override
   public QuickOrderContract.View get() {
     // A null QuickOrderModule view passes the constructor unchecked and throws here on first use.
-    return c.a(module.provideQuickOrderView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideQuickOrderView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b<QuickOrderContract.View> create(QuickOrderModule module) {
+  public static Factory<QuickOrderContract.View> create(QuickOrderModule module) {
     return new QuickOrderModule_ProvideQuickOrderViewFactory(module);
   }
 

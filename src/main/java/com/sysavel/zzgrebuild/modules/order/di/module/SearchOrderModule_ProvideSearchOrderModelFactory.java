@@ -3,21 +3,21 @@ package com.sysavel.zzgrebuild.modules.order.di.module;
 import com.sysavel.zzgrebuild.modules.order.contract.SearchOrderContract;
 import com.sysavel.zzgrebuild.modules.order.model.SearchOrderModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies SearchOrderContract.Model through the module on every get().
  */
-public final class SearchOrderModule_ProvideSearchOrderModelFactory implements b<SearchOrderContract.Model> {
+public final class SearchOrderModule_ProvideSearchOrderModelFactory implements Factory<SearchOrderContract.Model> {
   private final SearchOrderModule module;
 
-  private final a_2<SearchOrderModel> modelProvider;
+  private final Provider<SearchOrderModel> modelProvider;
 
   public SearchOrderModule_ProvideSearchOrderModelFactory(SearchOrderModule module,
-      a_2<SearchOrderModel> modelProvider) {
+      Provider<SearchOrderModel> modelProvider) {
     // Not enforced unless assertions are enabled; a null is otherwise stored and fails later in
     // get().
     assert module != null;
@@ -30,11 +30,11 @@ public final class SearchOrderModule_ProvideSearchOrderModelFactory implements b
   public SearchOrderContract.Model get() {
     // Calls modelProvider first, then null-checks the module's result, so a null model fails here
     // with that message.
-    return c.a(module.provideSearchOrderModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideSearchOrderModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b<SearchOrderContract.Model> create(SearchOrderModule module,
-      a_2<SearchOrderModel> modelProvider) {
+  public static Factory<SearchOrderContract.Model> create(SearchOrderModule module,
+      Provider<SearchOrderModel> modelProvider) {
     return new SearchOrderModule_ProvideSearchOrderModelFactory(module, modelProvider);
   }
 

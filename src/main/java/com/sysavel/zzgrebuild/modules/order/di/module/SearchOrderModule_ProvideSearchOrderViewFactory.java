@@ -2,13 +2,13 @@ package com.sysavel.zzgrebuild.modules.order.di.module;
 
 import com.sysavel.zzgrebuild.modules.order.contract.SearchOrderContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SearchOrderContract.View from the module, no provider involved.
  */
-public final class SearchOrderModule_ProvideSearchOrderViewFactory implements b<SearchOrderContract.View> {
+public final class SearchOrderModule_ProvideSearchOrderViewFactory implements Factory<SearchOrderContract.View> {
   private final SearchOrderModule module;
 
   public SearchOrderModule_ProvideSearchOrderViewFactory(SearchOrderModule module) {
@@ -20,10 +20,10 @@ public final class SearchOrderModule_ProvideSearchOrderViewFactory implements b<
   public SearchOrderContract.View get() {
     // Rejects a null view at first get(); SearchOrderModule's constructor accepts null without
     // complaint.
-    return c.a(module.provideSearchOrderView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideSearchOrderView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b<SearchOrderContract.View> create(SearchOrderModule module) {
+  public static Factory<SearchOrderContract.View> create(SearchOrderModule module) {
     return new SearchOrderModule_ProvideSearchOrderViewFactory(module);
   }
 

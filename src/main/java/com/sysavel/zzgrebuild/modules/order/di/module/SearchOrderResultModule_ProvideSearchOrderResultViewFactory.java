@@ -2,13 +2,13 @@ package com.sysavel.zzgrebuild.modules.order.di.module;
 
 import com.sysavel.zzgrebuild.modules.order.contract.SearchOrderResultContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SearchOrderResultContract.View from the module with no other dependency.
  */
-public final class SearchOrderResultModule_ProvideSearchOrderResultViewFactory implements b<SearchOrderResultContract.View> {
+public final class SearchOrderResultModule_ProvideSearchOrderResultViewFactory implements Factory<SearchOrderResultContract.View> {
   private final SearchOrderResultModule module;
 
   public SearchOrderResultModule_ProvideSearchOrderResultViewFactory(
@@ -20,10 +20,10 @@ public final class SearchOrderResultModule_ProvideSearchOrderResultViewFactory i
   @Override
   public SearchOrderResultContract.View get() {
     // A null view given to SearchOrderResultModule fails here on first get(), not at construction.
-    return c.a(module.provideSearchOrderResultView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideSearchOrderResultView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b<SearchOrderResultContract.View> create(SearchOrderResultModule module) {
+  public static Factory<SearchOrderResultContract.View> create(SearchOrderResultModule module) {
     return new SearchOrderResultModule_ProvideSearchOrderResultViewFactory(module);
   }
 

@@ -3,22 +3,22 @@ package com.sysavel.zzgrebuild.modules.order.di.module;
 import com.sysavel.zzgrebuild.modules.order.contract.SendOrderMessageContract;
 import com.sysavel.zzgrebuild.modules.order.model.SendOrderMessageModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * 派单消息
  */
 public final class SendOrderMessageModule_ProvideSendOrderMessageModelFactory
-        implements b<SendOrderMessageContract.Model> {
+        implements Factory<SendOrderMessageContract.Model> {
     private final SendOrderMessageModule module;
 
-    private final a_2<SendOrderMessageModel> modelProvider;
+    private final Provider<SendOrderMessageModel> modelProvider;
 
     public SendOrderMessageModule_ProvideSendOrderMessageModelFactory(
-            SendOrderMessageModule module, a_2<SendOrderMessageModel> modelProvider) {
+            SendOrderMessageModule module, Provider<SendOrderMessageModel> modelProvider) {
         // Java assert runs only when assertions are enabled, so a null module is otherwise stored
         // here and fails later in get().
         assert module != null;
@@ -33,7 +33,7 @@ public final class SendOrderMessageModule_ProvideSendOrderMessageModelFactory
      */
     @Override
     public SendOrderMessageContract.Model get() {
-        return c.a(
+        return Preconditions.checkNotNull(
                 module.provideSendOrderMessageModel(modelProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -42,8 +42,8 @@ public final class SendOrderMessageModule_ProvideSendOrderMessageModelFactory
      * Another way to build this factory, with the same arguments and the same checks as the
      * constructor.
      */
-    public static b<SendOrderMessageContract.Model> create(
-            SendOrderMessageModule module, a_2<SendOrderMessageModel> modelProvider) {
+    public static Factory<SendOrderMessageContract.Model> create(
+            SendOrderMessageModule module, Provider<SendOrderMessageModel> modelProvider) {
         return new SendOrderMessageModule_ProvideSendOrderMessageModelFactory(module, modelProvider);
     }
 

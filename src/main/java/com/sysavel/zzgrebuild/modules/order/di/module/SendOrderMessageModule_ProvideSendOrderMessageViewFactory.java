@@ -2,13 +2,13 @@ package com.sysavel.zzgrebuild.modules.order.di.module;
 
 import com.sysavel.zzgrebuild.modules.order.contract.SendOrderMessageContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * 派单消息
  */
-public final class SendOrderMessageModule_ProvideSendOrderMessageViewFactory  implements b<SendOrderMessageContract.View> {
+public final class SendOrderMessageModule_ProvideSendOrderMessageViewFactory  implements Factory<SendOrderMessageContract.View> {
     private final SendOrderMessageModule module;
 
     public SendOrderMessageModule_ProvideSendOrderMessageViewFactory(SendOrderMessageModule module) {
@@ -20,10 +20,10 @@ public final class SendOrderMessageModule_ProvideSendOrderMessageViewFactory  im
 
     @Override
     public SendOrderMessageContract.View get() {
-        return c.a(module.provideSendOrderMessageView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideSendOrderMessageView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b<SendOrderMessageContract.View> create(SendOrderMessageModule module) {
+    public static Factory<SendOrderMessageContract.View> create(SendOrderMessageModule module) {
         return new SendOrderMessageModule_ProvideSendOrderMessageViewFactory(module);
     }
 

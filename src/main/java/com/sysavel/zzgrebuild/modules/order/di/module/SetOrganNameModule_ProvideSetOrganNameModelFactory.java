@@ -3,19 +3,19 @@ package com.sysavel.zzgrebuild.modules.order.di.module;
 import com.sysavel.zzgrebuild.modules.order.contract.SetOrganNameContract;
 import com.sysavel.zzgrebuild.modules.order.model.SetOrganNameModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 public final class SetOrganNameModule_ProvideSetOrganNameModelFactory
-        implements b<SetOrganNameContract.Model> {
+        implements Factory<SetOrganNameContract.Model> {
     private final SetOrganNameModule module;
 
-    private final a_2<SetOrganNameModel> modelProvider;
+    private final Provider<SetOrganNameModel> modelProvider;
 
     public SetOrganNameModule_ProvideSetOrganNameModelFactory(
-            SetOrganNameModule module, a_2<SetOrganNameModel> modelProvider) {
+            SetOrganNameModule module, Provider<SetOrganNameModel> modelProvider) {
         // These asserts take effect only when the JVM runs with assertions enabled; otherwise null
         // arguments are stored silently.
         assert module != null;
@@ -30,13 +30,13 @@ public final class SetOrganNameModule_ProvideSetOrganNameModelFactory
      */
     @Override
     public SetOrganNameContract.Model get() {
-        return c.a(
+        return Preconditions.checkNotNull(
                 module.provideSetOrganNameModel(modelProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b<SetOrganNameContract.Model> create(
-            SetOrganNameModule module, a_2<SetOrganNameModel> modelProvider) {
+    public static Factory<SetOrganNameContract.Model> create(
+            SetOrganNameModule module, Provider<SetOrganNameModel> modelProvider) {
         return new SetOrganNameModule_ProvideSetOrganNameModelFactory(module, modelProvider);
     }
 

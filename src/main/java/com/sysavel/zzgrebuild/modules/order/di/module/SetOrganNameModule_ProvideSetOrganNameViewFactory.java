@@ -2,10 +2,10 @@ package com.sysavel.zzgrebuild.modules.order.di.module;
 
 import com.sysavel.zzgrebuild.modules.order.contract.SetOrganNameContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SetOrganNameModule_ProvideSetOrganNameViewFactory  implements b<SetOrganNameContract.View> {
+public final class SetOrganNameModule_ProvideSetOrganNameViewFactory  implements Factory<SetOrganNameContract.View> {
     private final SetOrganNameModule module;
 
     public SetOrganNameModule_ProvideSetOrganNameViewFactory(SetOrganNameModule module) {
@@ -17,10 +17,10 @@ public final class SetOrganNameModule_ProvideSetOrganNameViewFactory  implements
 
     @Override
     public SetOrganNameContract.View get() {
-        return c.a(module.provideSetOrganNameView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideSetOrganNameView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b<SetOrganNameContract.View> create(SetOrganNameModule module) {
+    public static Factory<SetOrganNameContract.View> create(SetOrganNameModule module) {
         return new SetOrganNameModule_ProvideSetOrganNameViewFactory(module);
     }
 

@@ -3,22 +3,22 @@ package com.sysavel.zzgrebuild.modules.order.di.module;
 import com.sysavel.zzgrebuild.modules.order.contract.ShowSignbillContract;
 import com.sysavel.zzgrebuild.modules.order.model.ShowSignbillModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * 工单审批
  */
 public final class ShowSignbillModule_ProvideShowSignbillModelFactory
-        implements b<ShowSignbillContract.Model> {
+        implements Factory<ShowSignbillContract.Model> {
     private final ShowSignbillModule module;
 
-    private final a_2<ShowSignbillModel> modelProvider;
+    private final Provider<ShowSignbillModel> modelProvider;
 
     public ShowSignbillModule_ProvideShowSignbillModelFactory(
-            ShowSignbillModule module, a_2<ShowSignbillModel> modelProvider) {
+            ShowSignbillModule module, Provider<ShowSignbillModel> modelProvider) {
         // These checks run only when assertions are enabled; otherwise nulls are accepted and fail
         // later in get().
         assert module != null;
@@ -33,13 +33,13 @@ public final class ShowSignbillModule_ProvideShowSignbillModelFactory
      */
     @Override
     public ShowSignbillContract.Model get() {
-        return c.a(
+        return Preconditions.checkNotNull(
                 module.provideShowSignbillModel(modelProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b<ShowSignbillContract.Model> create(
-            ShowSignbillModule module, a_2<ShowSignbillModel> modelProvider) {
+    public static Factory<ShowSignbillContract.Model> create(
+            ShowSignbillModule module, Provider<ShowSignbillModel> modelProvider) {
         return new ShowSignbillModule_ProvideShowSignbillModelFactory(module, modelProvider);
     }
 

@@ -2,13 +2,13 @@ package com.sysavel.zzgrebuild.modules.order.di.module;
 
 import com.sysavel.zzgrebuild.modules.order.contract.ShowSignbillContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * 工单审批
  */
-public final class ShowSignbillModule_ProvideShowSignbillViewFactory  implements b<ShowSignbillContract.View> {
+public final class ShowSignbillModule_ProvideShowSignbillViewFactory  implements Factory<ShowSignbillContract.View> {
     private final ShowSignbillModule module;
 
     public ShowSignbillModule_ProvideShowSignbillViewFactory(ShowSignbillModule module) {
@@ -20,10 +20,10 @@ public final class ShowSignbillModule_ProvideShowSignbillViewFactory  implements
 
     @Override
     public ShowSignbillContract.View get() {
-        return c.a(module.provideShowSignbillView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideShowSignbillView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b<ShowSignbillContract.View> create(ShowSignbillModule module) {
+    public static Factory<ShowSignbillContract.View> create(ShowSignbillModule module) {
         return new ShowSignbillModule_ProvideShowSignbillViewFactory(module);
     }
 

@@ -3,22 +3,22 @@ package com.sysavel.zzgrebuild.modules.order.di.module;
 import com.sysavel.zzgrebuild.modules.order.contract.SignBillDetailsContract;
 import com.sysavel.zzgrebuild.modules.order.model.SignBillDetailsModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * 工单审批
  */
 public final class SignBillDetailsModule_ProvideSignBillDetailsModelFactory
-        implements b<SignBillDetailsContract.Model> {
+        implements Factory<SignBillDetailsContract.Model> {
     private final SignBillDetailsModule module;
 
-    private final a_2<SignBillDetailsModel> modelProvider;
+    private final Provider<SignBillDetailsModel> modelProvider;
 
     public SignBillDetailsModule_ProvideSignBillDetailsModelFactory(
-            SignBillDetailsModule module, a_2<SignBillDetailsModel> modelProvider) {
+            SignBillDetailsModule module, Provider<SignBillDetailsModel> modelProvider) {
         // Java assert is active only when assertions are enabled, so null arguments may otherwise
         // be stored and only fail inside get().
         assert module != null;
@@ -33,13 +33,13 @@ public final class SignBillDetailsModule_ProvideSignBillDetailsModelFactory
      */
     @Override
     public SignBillDetailsContract.Model get() {
-        return c.a(
+        return Preconditions.checkNotNull(
                 module.provideSignBillDetailsModel(modelProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b<SignBillDetailsContract.Model> create(
-            SignBillDetailsModule module, a_2<SignBillDetailsModel> modelProvider) {
+    public static Factory<SignBillDetailsContract.Model> create(
+            SignBillDetailsModule module, Provider<SignBillDetailsModel> modelProvider) {
         return new SignBillDetailsModule_ProvideSignBillDetailsModelFactory(module, modelProvider);
     }
 

@@ -2,13 +2,13 @@ package com.sysavel.zzgrebuild.modules.order.di.module;
 
 import com.sysavel.zzgrebuild.modules.order.contract.SignBillDetailsContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * 工单审批
  */
-public final class SignBillDetailsModule_ProvideSignBillDetailsViewFactory  implements b<SignBillDetailsContract.View> {
+public final class SignBillDetailsModule_ProvideSignBillDetailsViewFactory  implements Factory<SignBillDetailsContract.View> {
     private final SignBillDetailsModule module;
 
     public SignBillDetailsModule_ProvideSignBillDetailsViewFactory(SignBillDetailsModule module) {
@@ -19,10 +19,10 @@ public final class SignBillDetailsModule_ProvideSignBillDetailsViewFactory  impl
 
     @Override
     public SignBillDetailsContract.View get() {
-        return c.a(module.provideSignBillDetailsView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideSignBillDetailsView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b<SignBillDetailsContract.View> create(SignBillDetailsModule module) {
+    public static Factory<SignBillDetailsContract.View> create(SignBillDetailsModule module) {
         return new SignBillDetailsModule_ProvideSignBillDetailsViewFactory(module);
     }
 

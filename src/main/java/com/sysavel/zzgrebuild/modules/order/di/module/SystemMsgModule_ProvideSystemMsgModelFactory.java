@@ -3,19 +3,19 @@ package com.sysavel.zzgrebuild.modules.order.di.module;
 import com.sysavel.zzgrebuild.modules.order.contract.SystemMsgContract;
 import com.sysavel.zzgrebuild.modules.order.model.SystemMsgModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 public final class SystemMsgModule_ProvideSystemMsgModelFactory
-        implements b<SystemMsgContract.Model> {
+        implements Factory<SystemMsgContract.Model> {
     private final SystemMsgModule module;
 
-    private final a_2<SystemMsgModel> modelProvider;
+    private final Provider<SystemMsgModel> modelProvider;
 
     public SystemMsgModule_ProvideSystemMsgModelFactory(
-            SystemMsgModule module, a_2<SystemMsgModel> modelProvider) {
+            SystemMsgModule module, Provider<SystemMsgModel> modelProvider) {
         // These asserts run only with assertions enabled; otherwise nulls are stored and fail when
         // get() is first called.
         assert module != null;
@@ -29,13 +29,13 @@ public final class SystemMsgModule_ProvideSystemMsgModelFactory
      */
     @Override
     public SystemMsgContract.Model get() {
-        return c.a(
+        return Preconditions.checkNotNull(
                 module.provideSystemMsgModel(modelProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b<SystemMsgContract.Model> create(
-            SystemMsgModule module, a_2<SystemMsgModel> modelProvider) {
+    public static Factory<SystemMsgContract.Model> create(
+            SystemMsgModule module, Provider<SystemMsgModel> modelProvider) {
         return new SystemMsgModule_ProvideSystemMsgModelFactory(module, modelProvider);
     }
 

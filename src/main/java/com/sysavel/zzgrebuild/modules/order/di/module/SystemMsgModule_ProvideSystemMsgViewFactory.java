@@ -2,10 +2,10 @@ package com.sysavel.zzgrebuild.modules.order.di.module;
 
 import com.sysavel.zzgrebuild.modules.order.contract.SystemMsgContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SystemMsgModule_ProvideSystemMsgViewFactory  implements b<SystemMsgContract.View> {
+public final class SystemMsgModule_ProvideSystemMsgViewFactory  implements Factory<SystemMsgContract.View> {
     private final SystemMsgModule module;
 
     public SystemMsgModule_ProvideSystemMsgViewFactory(SystemMsgModule module) {
@@ -17,10 +17,10 @@ public final class SystemMsgModule_ProvideSystemMsgViewFactory  implements b<Sys
 
     @Override
     public SystemMsgContract.View get() {
-        return c.a(module.provideSystemMsgView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideSystemMsgView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b<SystemMsgContract.View> create(SystemMsgModule module) {
+    public static Factory<SystemMsgContract.View> create(SystemMsgModule module) {
         return new SystemMsgModule_ProvideSystemMsgViewFactory(module);
     }
 

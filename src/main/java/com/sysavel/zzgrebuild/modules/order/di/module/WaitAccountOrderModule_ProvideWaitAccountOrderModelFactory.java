@@ -3,22 +3,22 @@ package com.sysavel.zzgrebuild.modules.order.di.module;
 import com.sysavel.zzgrebuild.modules.order.contract.WaitAccountOrderContract;
 import com.sysavel.zzgrebuild.modules.order.model.WaitAccountOrderModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * 工作台    接单
  */
 public final class WaitAccountOrderModule_ProvideWaitAccountOrderModelFactory
-        implements b<WaitAccountOrderContract.Model> {
+        implements Factory<WaitAccountOrderContract.Model> {
     private final WaitAccountOrderModule module;
 
-    private final a_2<WaitAccountOrderModel> modelProvider;
+    private final Provider<WaitAccountOrderModel> modelProvider;
 
     public WaitAccountOrderModule_ProvideWaitAccountOrderModelFactory(
-            WaitAccountOrderModule module, a_2<WaitAccountOrderModel> modelProvider) {
+            WaitAccountOrderModule module, Provider<WaitAccountOrderModel> modelProvider) {
         // Java assert is active only when assertions are enabled. Otherwise null arguments are
         // stored and only fail inside get().
         assert module != null;
@@ -33,13 +33,13 @@ public final class WaitAccountOrderModule_ProvideWaitAccountOrderModelFactory
      */
     @Override
     public WaitAccountOrderContract.Model get() {
-        return c.a(
+        return Preconditions.checkNotNull(
                 module.provideWaitAccountOrderModel(modelProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b<WaitAccountOrderContract.Model> create(
-            WaitAccountOrderModule module, a_2<WaitAccountOrderModel> modelProvider) {
+    public static Factory<WaitAccountOrderContract.Model> create(
+            WaitAccountOrderModule module, Provider<WaitAccountOrderModel> modelProvider) {
         return new WaitAccountOrderModule_ProvideWaitAccountOrderModelFactory(module, modelProvider);
     }
 

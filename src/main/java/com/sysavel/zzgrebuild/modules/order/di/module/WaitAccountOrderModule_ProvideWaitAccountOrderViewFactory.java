@@ -2,13 +2,13 @@ package com.sysavel.zzgrebuild.modules.order.di.module;
 
 import com.sysavel.zzgrebuild.modules.order.contract.WaitAccountOrderContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * 工作台    接单
  */
-public final class WaitAccountOrderModule_ProvideWaitAccountOrderViewFactory  implements b<WaitAccountOrderContract.View> {
+public final class WaitAccountOrderModule_ProvideWaitAccountOrderViewFactory  implements Factory<WaitAccountOrderContract.View> {
     private final WaitAccountOrderModule module;
 
     public WaitAccountOrderModule_ProvideWaitAccountOrderViewFactory(WaitAccountOrderModule module) {
@@ -20,10 +20,10 @@ public final class WaitAccountOrderModule_ProvideWaitAccountOrderViewFactory  im
 
     @Override
     public WaitAccountOrderContract.View get() {
-        return c.a(module.provideWaitAccountOrderView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideWaitAccountOrderView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b<WaitAccountOrderContract.View> create(WaitAccountOrderModule module) {
+    public static Factory<WaitAccountOrderContract.View> create(WaitAccountOrderModule module) {
         return new WaitAccountOrderModule_ProvideWaitAccountOrderViewFactory(module);
     }
 

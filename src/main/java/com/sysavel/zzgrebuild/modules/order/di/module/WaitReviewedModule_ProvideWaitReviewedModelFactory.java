@@ -3,19 +3,19 @@ package com.sysavel.zzgrebuild.modules.order.di.module;
 import com.sysavel.zzgrebuild.modules.order.contract.WaitReviewedContract;
 import com.sysavel.zzgrebuild.modules.order.model.WaitReviewedModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 public final class WaitReviewedModule_ProvideWaitReviewedModelFactory
-        implements b<WaitReviewedContract.Model> {
+        implements Factory<WaitReviewedContract.Model> {
     private final WaitReviewedModule module;
 
-    private final a_2<WaitReviewedModel> modelProvider;
+    private final Provider<WaitReviewedModel> modelProvider;
 
     public WaitReviewedModule_ProvideWaitReviewedModelFactory(
-            WaitReviewedModule module, a_2<WaitReviewedModel> modelProvider) {
+            WaitReviewedModule module, Provider<WaitReviewedModel> modelProvider) {
         // These asserts apply only when assertions are enabled; otherwise nulls are accepted and
         // fail later in get().
         assert module != null;
@@ -30,13 +30,13 @@ public final class WaitReviewedModule_ProvideWaitReviewedModelFactory
      */
     @Override
     public WaitReviewedContract.Model get() {
-        return c.a(
+        return Preconditions.checkNotNull(
                 module.provideWaitReviewedModel(modelProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b<WaitReviewedContract.Model> create(
-            WaitReviewedModule module, a_2<WaitReviewedModel> modelProvider) {
+    public static Factory<WaitReviewedContract.Model> create(
+            WaitReviewedModule module, Provider<WaitReviewedModel> modelProvider) {
         return new WaitReviewedModule_ProvideWaitReviewedModelFactory(module, modelProvider);
     }
 

@@ -2,10 +2,10 @@ package com.sysavel.zzgrebuild.modules.order.di.module;
 
 import com.sysavel.zzgrebuild.modules.order.contract.WaitReviewedContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class WaitReviewedModule_ProvideWaitReviewedViewFactory  implements b<WaitReviewedContract.View> {
+public final class WaitReviewedModule_ProvideWaitReviewedViewFactory  implements Factory<WaitReviewedContract.View> {
     private final WaitReviewedModule module;
 
     public WaitReviewedModule_ProvideWaitReviewedViewFactory(WaitReviewedModule module) {
@@ -17,10 +17,10 @@ public final class WaitReviewedModule_ProvideWaitReviewedViewFactory  implements
 
     @Override
     public WaitReviewedContract.View get() {
-        return c.a(module.provideWaitReviewedView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideWaitReviewedView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b<WaitReviewedContract.View> create(WaitReviewedModule module) {
+    public static Factory<WaitReviewedContract.View> create(WaitReviewedModule module) {
         return new WaitReviewedModule_ProvideWaitReviewedViewFactory(module);
     }
 

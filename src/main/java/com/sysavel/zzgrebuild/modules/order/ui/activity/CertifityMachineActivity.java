@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.mw.core.base.CoreActivity;
 import com.mw.core.di.component.AppComponent;
@@ -65,7 +65,7 @@ public class CertifityMachineActivity extends CoreActivity<CertifityMachinePrese
     protected void onInitView() {
         titleTv.setText("机械证件");
         // c.a is called with the activity and a white color.
-        c.a(this, getResources().getColor(R.color.white));
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
 
         deviceId = getIntent().getStringExtra("deviceId");
 

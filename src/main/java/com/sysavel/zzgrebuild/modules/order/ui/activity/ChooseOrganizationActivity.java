@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.mw.core.base.CoreActivity;
 import com.mw.core.di.component.AppComponent;
@@ -31,7 +31,7 @@ import java.util.List;
  * Lists the organizations with pull to refresh only, and returns the row the user picks as the
  * activity result.
  */
-public class ChooseOrganizationActivity extends CoreActivity<ChooseOrganizationPresenter> implements XRecyclerView.b, ChooseOrganizationContract.View {
+public class ChooseOrganizationActivity extends CoreActivity<ChooseOrganizationPresenter> implements XRecyclerView.LoadingListener, ChooseOrganizationContract.View {
 
     @BindView(R.id.back_ll)
     LinearLayout backLl;
@@ -60,7 +60,7 @@ public class ChooseOrganizationActivity extends CoreActivity<ChooseOrganizationP
     @Override
     protected void onInitView() {
         // Applies the white status bar colour before the content is set up.
-        c.a(this, getResources().getColor(R.color.white));
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
         titleTv.setText("选择所属机构");
         // The request goes out before the adapter exists. returnOrganizationList checks the
         // adapter for null because of this.
@@ -117,7 +117,7 @@ public class ChooseOrganizationActivity extends CoreActivity<ChooseOrganizationP
                 mAdapter.notifyDataSetChanged();
             }
             // Ends the pull to refresh state once new data has been shown.
-            mRecyclerView.b();
+            mRecyclerView.refreshComplete();
         }
     }
 }

@@ -27,7 +27,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.mw.core.base.CoreActivity;
 import com.mw.core.db.DaoSession;
 import com.mw.core.db.entity.EquipDataChildDbEntity;
@@ -53,7 +53,7 @@ import com.sysavel.zzgrebuild.utils.StorageFactoryUtil;
 import com.sysavel.zzgrebuild.widget.ClearableEditText;
 import com.sysavel.zzgrebuild.widget.CustomDialog;
 import com.sysavel.zzgrebuild.widget.CustomListView;
-import com.werb.permissionschecker.b;
+import com.werb.permissionschecker.PermissionChecker;
 
 import java.util.HashMap;
 import java.util.List;
@@ -156,7 +156,7 @@ public class CommitOrderActivity extends CoreActivity<CommitOrderPresenter> impl
     private String UUIDStr = "";
     private int unit;//单位
     private DaoSession daoSession;
-    private b permissionChecker;
+    private PermissionChecker permissionChecker;
     private AppManager appManager;
     private String[] PERMISSIONS = {Manifest.permission.READ_PHONE_STATE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,//写入权限
@@ -195,8 +195,8 @@ public class CommitOrderActivity extends CoreActivity<CommitOrderPresenter> impl
 
     @Override
     protected void onInitView() {
-        c.a(this, getResources().getColor(R.color.white));
-        permissionChecker = new b(this);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
+        permissionChecker = new PermissionChecker(this);
         titleTv.setText("提交订单");
         mPresenter.getOrganizationList();
         // An absent "unit" extra defaults to 1. The value 3 means per trip (趟) and switches the
@@ -720,12 +720,12 @@ public class CommitOrderActivity extends CoreActivity<CommitOrderPresenter> impl
             case 0://读取通讯录权限
                 // Request code 0 opens the system contact picker with request code 110 once the
                 // permission is granted. Otherwise the checker's denial handling runs.
-                if (permissionChecker.a(grantResults)) {
+                if (permissionChecker.hasAllPermissionsGranted(grantResults)) {
                     Uri uriContact = ContactsContract.Contacts.CONTENT_URI;
                     Intent intent = new Intent(Intent.ACTION_PICK, uriContact);
                     startActivityForResult(intent, 110);
                 } else {
-                    permissionChecker.b();
+                    permissionChecker.showDialog();
                 }
                 break;
             default:

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.mw.core.base.CoreActivity;
 import com.mw.core.di.component.AppComponent;
 import com.mw.core.utils.Toast;
@@ -110,7 +110,7 @@ public class CommitOrderSelectRemarkActivity extends CoreActivity<CommitOrderSel
             // this method.
             countTv.setText(length + "/" + 500);
         }
-        c.a(this, getResources().getColor(R.color.tran));
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.tran));
         mAdapter = new OrderRemarkItemAdapter(this, defaultRemarkEntityList, R.layout.item_order_remark, mHandler);
         mGridView.setAdapter(mAdapter);
 

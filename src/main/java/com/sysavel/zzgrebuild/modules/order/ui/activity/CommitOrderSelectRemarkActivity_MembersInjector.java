@@ -3,22 +3,23 @@ package com.sysavel.zzgrebuild.modules.order.ui.activity;
 import com.mw.core.base.CoreActivity_MembersInjector;
 import com.sysavel.zzgrebuild.modules.order.presenter.CommitOrderSelectRemarkPresenter;
 
-import dagger.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the presenter into the remark activity through the shared base-activity injector; there
  * are no other members.
  */
-public final class CommitOrderSelectRemarkActivity_MembersInjector implements a_2<CommitOrderSelectRemarkActivity> {
-  private final javax.a.a_2<CommitOrderSelectRemarkPresenter> mPresenterProvider;
+public final class CommitOrderSelectRemarkActivity_MembersInjector implements MembersInjector<CommitOrderSelectRemarkActivity> {
+  private final Provider<CommitOrderSelectRemarkPresenter> mPresenterProvider;
 
-  public CommitOrderSelectRemarkActivity_MembersInjector(javax.a.a_2<CommitOrderSelectRemarkPresenter> mPresenterProvider) {
+  public CommitOrderSelectRemarkActivity_MembersInjector(Provider<CommitOrderSelectRemarkPresenter> mPresenterProvider) {
     // The provider is kept and queried on each injection, so it must not be null.
     assert mPresenterProvider != null;
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static a_2<CommitOrderSelectRemarkActivity> create(javax.a.a_2<CommitOrderSelectRemarkPresenter> mPresenterProvider) {
+  public static MembersInjector<CommitOrderSelectRemarkActivity> create(Provider<CommitOrderSelectRemarkPresenter> mPresenterProvider) {
     return new CommitOrderSelectRemarkActivity_MembersInjector(mPresenterProvider);
   }
 

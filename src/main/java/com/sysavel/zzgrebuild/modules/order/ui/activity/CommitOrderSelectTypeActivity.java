@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.mw.core.base.CoreActivity;
 import com.mw.core.di.component.AppComponent;
 import com.mw.core.utils.Toast;
@@ -96,7 +96,7 @@ public class CommitOrderSelectTypeActivity extends CoreActivity<CommitOrderSelec
         selectedNr = getIntent().getStringExtra("selectedNr");
 
         beforeConfirmEntity = (CommitBeforeDataEntity) getIntent().getSerializableExtra("beforeConfirmEntity");
-        c.a(this, this.getResources().getColor(R.color.tran));
+        StatusBarUtil.setColor(this, this.getResources().getColor(R.color.tran));
 
         // 110 and 33 are passed to the adapter; 110 comes back as msg.arg1 in mHandler to tell Hj
         // updates apart from Nr updates (120).

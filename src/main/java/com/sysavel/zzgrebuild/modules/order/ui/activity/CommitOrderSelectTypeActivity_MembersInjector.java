@@ -3,24 +3,25 @@ package com.sysavel.zzgrebuild.modules.order.ui.activity;
 import com.mw.core.base.CoreActivity_MembersInjector;
 import com.sysavel.zzgrebuild.modules.order.presenter.CommitOrderSelectTypePresenter;
 
-import dagger.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Supplies the presenter to the activity through the CoreActivity injector.
  */
 public final class CommitOrderSelectTypeActivity_MembersInjector
-        implements a_2<CommitOrderSelectTypeActivity> {
-    private final javax.a.a_2<CommitOrderSelectTypePresenter> mPresenterProvider;
+        implements MembersInjector<CommitOrderSelectTypeActivity> {
+    private final Provider<CommitOrderSelectTypePresenter> mPresenterProvider;
 
     public CommitOrderSelectTypeActivity_MembersInjector(
-            javax.a.a_2<CommitOrderSelectTypePresenter> mPresenterProvider) {
+            Provider<CommitOrderSelectTypePresenter> mPresenterProvider) {
         // The provider must be present when built; null is only caught with assertions enabled.
         assert mPresenterProvider != null;
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static a_2<CommitOrderSelectTypeActivity> create(
-            javax.a.a_2<CommitOrderSelectTypePresenter> mPresenterProvider) {
+    public static MembersInjector<CommitOrderSelectTypeActivity> create(
+            Provider<CommitOrderSelectTypePresenter> mPresenterProvider) {
         return new CommitOrderSelectTypeActivity_MembersInjector(mPresenterProvider);
     }
 

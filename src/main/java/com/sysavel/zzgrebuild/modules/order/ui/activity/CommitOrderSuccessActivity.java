@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.mw.core.base.CoreActivity;
 import com.mw.core.di.component.AppComponent;
 import com.sysavel.zzgrebuild.R;
@@ -43,7 +43,7 @@ public class CommitOrderSuccessActivity extends CoreActivity {
 
     @Override
     protected void onInitView() {
-        c.a(this, this.getResources().getColor(R.color.white));
+        StatusBarUtil.setColor(this, this.getResources().getColor(R.color.white));
 
         titleTv.setText("提交成功");
 

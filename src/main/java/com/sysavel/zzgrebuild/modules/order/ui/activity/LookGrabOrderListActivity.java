@@ -18,7 +18,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.mw.core.base.CoreActivity;
 import com.mw.core.di.component.AppComponent;
@@ -34,7 +34,7 @@ import com.sysavel.zzgrebuild.modules.order.ui.adapter.LookGrabOrderListAdapter;
 import com.sysavel.zzgrebuild.utils.DialogUtils;
 import com.sysavel.zzgrebuild.utils.NetWorkUtil;
 import com.sysavel.zzgrebuild.widget.CustomDialog;
-import com.werb.permissionschecker.b;
+import com.werb.permissionschecker.PermissionChecker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ import java.util.List;
  * Lists the quotes grabbed for one order, paged 50 at a time, lets the user pick one machine or
  * call its boss.
  */
-public class LookGrabOrderListActivity extends CoreActivity<LookGrabOrderListPresenter> implements XRecyclerView.b, LookGrabOrderListContract.View {
+public class LookGrabOrderListActivity extends CoreActivity<LookGrabOrderListPresenter> implements XRecyclerView.LoadingListener, LookGrabOrderListContract.View {
 
 
     @BindView(R.id.back_ll)
@@ -74,7 +74,7 @@ public class LookGrabOrderListActivity extends CoreActivity<LookGrabOrderListPre
      * notifyDataSetChanged, never reassigned.
      */
     private List<LookGrabOrderEntity> grabOrderList = new ArrayList<>();
-    private b permissionChecker;
+    private PermissionChecker permissionChecker;
     private String[] PERMISSIONS = {Manifest.permission.CALL_PHONE};
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -95,8 +95,8 @@ public class LookGrabOrderListActivity extends CoreActivity<LookGrabOrderListPre
     @Override
     protected void onInitView() {
         titleTv.setText("查看抢单");
-        permissionChecker = new b(this);
-        c.a(this, getResources().getColor(R.color.white));
+        permissionChecker = new PermissionChecker(this);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
 
         // orderId may come back null if the extra is absent; it is passed through to the presenter
         // unchecked.
@@ -237,8 +237,8 @@ public class LookGrabOrderListActivity extends CoreActivity<LookGrabOrderListPre
                 dialog.dismiss();
                 // When the permission is still missing, the request is made and the call is not
                 // placed; the user must tap again after granting.
-                if (permissionChecker.a(PERMISSIONS)) {
-                    permissionChecker.a();
+                if (permissionChecker.isLackPermissions(PERMISSIONS)) {
+                    permissionChecker.requestPermissions();
                 } else {
                     call(phoneNum);
                 }
@@ -265,11 +265,11 @@ public class LookGrabOrderListActivity extends CoreActivity<LookGrabOrderListPre
         // footer.
         if (list==null||list.size()==0){
             if (isrefresh) {
-                mRecyclerView.b();
+                mRecyclerView.refreshComplete();
                 grabOrderList.clear();
                 mAdapter.notifyDataSetChanged();
             } else {
-                mRecyclerView.a();
+                mRecyclerView.loadMoreComplete();
                 // "No more" is only shown once there are items; the count is taken after any clear
                 // above.
                 if (mAdapter.getItemCount() >= 2) {
@@ -286,12 +286,12 @@ public class LookGrabOrderListActivity extends CoreActivity<LookGrabOrderListPre
             mRecyclerView.setVisibility(View.VISIBLE);
             nullLl.setVisibility(View.GONE);
             if (isrefresh) {
-                mRecyclerView.b();
+                mRecyclerView.refreshComplete();
                 grabOrderList.clear();
                 grabOrderList.addAll(list);
                 mAdapter.notifyDataSetChanged();
             } else {
-                mRecyclerView.a();
+                mRecyclerView.loadMoreComplete();
                 grabOrderList.addAll(list);
                 mAdapter.notifyDataSetChanged();
             }
@@ -311,9 +311,9 @@ public class LookGrabOrderListActivity extends CoreActivity<LookGrabOrderListPre
         switch (requestCode) {
             case 0:
                 // Unlike OrderDetailsActivity, a grant here does not place the pending call.
-                if (permissionChecker.a(grantResults)) {
+                if (permissionChecker.hasAllPermissionsGranted(grantResults)) {
                 } else {
-                    permissionChecker.b();
+                    permissionChecker.showDialog();
                 }
                 break;
             default:

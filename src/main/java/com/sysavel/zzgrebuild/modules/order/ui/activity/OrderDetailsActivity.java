@@ -17,7 +17,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.mw.core.base.CoreActivity;
 import com.mw.core.di.component.AppComponent;
@@ -25,7 +25,7 @@ import com.sysavel.zzgrebuild.R;
 import com.sysavel.zzgrebuild.modules.order.ui.fragment.CertificatesFragment;
 import com.sysavel.zzgrebuild.modules.order.ui.fragment.OrderStatusFragment;
 import com.sysavel.zzgrebuild.widget.CustomDialog;
-import com.werb.permissionschecker.b;
+import com.werb.permissionschecker.PermissionChecker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public class OrderDetailsActivity extends CoreActivity {
     private OrderStatusFragment orderStatusFragment;
     private CertificatesFragment certificatesFragment;
     private String deviceId;
-    private b permissionChecker;
+    private PermissionChecker permissionChecker;
     private String[] PERMISSIONS = {Manifest.permission.CALL_PHONE};
 
     @Override
@@ -69,8 +69,8 @@ public class OrderDetailsActivity extends CoreActivity {
 
     @Override
     protected void onInitView() {
-        c.a(this, getResources().getColor(R.color.white));
-        permissionChecker = new b(this);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
+        permissionChecker = new PermissionChecker(this);
         titleTv.setText("订单详情");
         rightIv.setVisibility(View.VISIBLE);
         rightIv.setImageResource(R.mipmap.nav_icon_kefu);
@@ -92,7 +92,7 @@ public class OrderDetailsActivity extends CoreActivity {
         // order.
         titles = getResources().getStringArray(R.array.order_detail);
         mViewPager.setAdapter(new OrderDetailPagerAdapter(getSupportFragmentManager()));
-        mSlidingTabLayout.a(mViewPager, titles);
+        mSlidingTabLayout.setViewPager(mViewPager, titles);
         // setCurrentItem runs before the listener is added, so the initial tab triggers no reload
         // here.
         mViewPager.setCurrentItem(currentPage);
@@ -187,8 +187,8 @@ public class OrderDetailsActivity extends CoreActivity {
                 phoneNum = getResources().getString(R.string.phone);
                 // A missing permission triggers a request; the grant callback below then places
                 // the call itself.
-                if (permissionChecker.a(PERMISSIONS)) {
-                    permissionChecker.a();
+                if (permissionChecker.isLackPermissions(PERMISSIONS)) {
+                    permissionChecker.requestPermissions();
                 } else {
                     call(phoneNum);
                 }
@@ -210,12 +210,12 @@ public class OrderDetailsActivity extends CoreActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case 0:
-                if (permissionChecker.a(grantResults)) {
+                if (permissionChecker.hasAllPermissionsGranted(grantResults)) {
                     // Request code 0 is assumed to be the permissionChecker's call-permission
                     // request; a grant dials the customer service number from resources.
                     call(getResources().getString(R.string.phone));
                 } else {
-                    permissionChecker.b();
+                    permissionChecker.showDialog();
                 }
                 break;
         }

@@ -21,7 +21,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.mw.core.base.CoreActivity;
 import com.mw.core.di.component.AppComponent;
 import com.mw.core.utils.Toast;
@@ -43,7 +43,7 @@ import com.sysavel.zzgrebuild.utils.DateUtil;
 import com.sysavel.zzgrebuild.utils.StorageFactoryUtil;
 import com.sysavel.zzgrebuild.widget.CustomDialog;
 import com.sysavel.zzgrebuild.widget.PopSingleSelecteHelper;
-import com.werb.permissionschecker.b;
+import com.werb.permissionschecker.PermissionChecker;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -119,7 +119,7 @@ public class OrderInfoDetailActivity extends CoreActivity<OrderInfoDetailPresent
     private String orderId;
     private String[] PERMISSIONS = {"android.permission.CALL_PHONE"};
     private String phoneNum = "4000000000";
-    private b permissionChecker;
+    private PermissionChecker permissionChecker;
     private boolean isrefesh = false;
     private String taibanCount = "";
 
@@ -142,8 +142,8 @@ public class OrderInfoDetailActivity extends CoreActivity<OrderInfoDetailPresent
     protected void onInitView() {
         rightTv.setVisibility(View.VISIBLE);
         rightTv.setText("在线客服");
-        c.a(this, getResources().getColor(R.color.white));
-        permissionChecker = new b(this);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
+        permissionChecker = new PermissionChecker(this);
         titleTv.setText("订单详情");
         orderId = getIntent().getStringExtra("orderId");
         if (!TextUtils.isEmpty(orderId)) {
@@ -903,8 +903,8 @@ public class OrderInfoDetailActivity extends CoreActivity<OrderInfoDetailPresent
                         // When the permission checker reports missing permissions it asks for
                         // them, and the call is placed later from onRequestPermissionsResult using
                         // the same phoneNum.
-                        if (permissionChecker.a(PERMISSIONS)) {
-                            permissionChecker.a();
+                        if (permissionChecker.isLackPermissions(PERMISSIONS)) {
+                            permissionChecker.requestPermissions();
                         } else {
                             call(phoneNum);
                         }
@@ -932,11 +932,11 @@ public class OrderInfoDetailActivity extends CoreActivity<OrderInfoDetailPresent
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
             case 0:
-                if (permissionChecker.a(grantResults)) {
+                if (permissionChecker.hasAllPermissionsGranted(grantResults)) {
                     call(phoneNum);
                 } else {
                     //权限被拒绝
-                    permissionChecker.b();
+                    permissionChecker.showDialog();
                 }
                 break;
         }

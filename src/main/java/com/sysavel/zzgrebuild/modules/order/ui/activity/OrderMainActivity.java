@@ -19,7 +19,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.mw.core.base.CoreActivity;
 import com.mw.core.di.component.AppComponent;
@@ -119,7 +119,7 @@ public class OrderMainActivity extends CoreActivity<OrderMainPresenter> implemen
     @Override
     protected void onInitView() {
         // c.a is given this activity and the white colour resource.
-        c.a(this, getResources().getColor(R.color.white));
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
         titleTv.setText("项目订单");
         rightIv.setVisibility(View.VISIBLE);
         // Fragments must exist before they are added to mFragments, otherwise the adapter would
@@ -137,7 +137,7 @@ public class OrderMainActivity extends CoreActivity<OrderMainPresenter> implemen
         orderPagerAdapter = new OrderPagerAdapter(getSupportFragmentManager());
         mViewPager.setAdapter(orderPagerAdapter);
         // Tabs are bound after the adapter is set, so the tab strip can read the pager's pages.
-        mSlidingTabLayout.a(mViewPager, titles);
+        mSlidingTabLayout.setViewPager(mViewPager, titles);
         mViewPager.setCurrentItem(currentItem);
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.mw.core.base.CoreActivity;
 import com.mw.core.db.DaoSession;
 import com.mw.core.db.entity.EquipDataChildDbEntity;
@@ -111,7 +111,7 @@ public class QuickOrderActivity extends CoreActivity<QuickOrderPresenter>
 
     @Override
     protected void onInitView() {
-        c.a(this, getResources().getColor(R.color.white));
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
         titleTv.setText("快速下单");
         mPresenter.getEquipListData();
         rightTv.setText("服务规则");

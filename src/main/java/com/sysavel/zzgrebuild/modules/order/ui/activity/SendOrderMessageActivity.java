@@ -25,7 +25,7 @@ import com.sysavel.zzgrebuild.modules.order.ui.adapter.SendOrderMessageAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SendOrderMessageActivity extends CoreActivity<SendOrderMessagePresenter> implements SendOrderMessageContract.View, XRecyclerView.b {
+public class SendOrderMessageActivity extends CoreActivity<SendOrderMessagePresenter> implements SendOrderMessageContract.View, XRecyclerView.LoadingListener {
 
     @BindView(R.id.close_ll)
     LinearLayout closeLl;
@@ -96,23 +96,23 @@ public class SendOrderMessageActivity extends CoreActivity<SendOrderMessagePrese
             // A refresh replaces the whole list, while a load-more appends to what is already
             // shown.
             if (isRefresh) {
-                mRecyclerView.b();
+                mRecyclerView.refreshComplete();
                 orderListEntityList.clear();
                 orderListEntityList.addAll(entityList);
                 mAdapter.notifyDataSetChanged();
             } else {
-                mRecyclerView.a();
+                mRecyclerView.loadMoreComplete();
                 orderListEntityList.addAll(entityList);
                 mAdapter.notifyDataSetChanged();
             }
         } else {
             // An empty refresh clears the old rows, but an empty load-more keeps them.
             if (isRefresh) {
-                mRecyclerView.b();
+                mRecyclerView.refreshComplete();
                 orderListEntityList.clear();
                 mAdapter.notifyDataSetChanged();
             } else {
-                mRecyclerView.a();
+                mRecyclerView.loadMoreComplete();
                 // No-more is only flagged once the adapter holds at least 2 items; fewer items
                 // leave load-more enabled.
                 if (mAdapter.getItemCount() >= 2) {

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.mw.core.base.CoreActivity;
 import com.mw.core.di.component.AppComponent;
 import com.sysavel.zzgrebuild.R;
@@ -28,7 +28,7 @@ public class SettlementInfoActivity extends CoreActivity {
     @Override
     protected void onInitView() {
         //修改状态栏颜色
-        c.a(this, getResources().getColor(R.color.white));
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
     }
 
     /**

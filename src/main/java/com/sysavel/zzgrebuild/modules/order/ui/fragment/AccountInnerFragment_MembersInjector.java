@@ -3,21 +3,22 @@ package com.sysavel.zzgrebuild.modules.order.ui.fragment;
 import com.mw.core.base.CoreFragment_MembersInjector;
 import com.sysavel.zzgrebuild.modules.order.presenter.AccountInnerPresenter;
 
-import dagger.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the AccountInnerPresenter from the provider into the presenter field declared on
  * CoreFragment.
  */
-public final class AccountInnerFragment_MembersInjector implements a_2<AccountInnerFragment> {
-  private final javax.a.a_2<AccountInnerPresenter> mPresenterProvider;
+public final class AccountInnerFragment_MembersInjector implements MembersInjector<AccountInnerFragment> {
+  private final Provider<AccountInnerPresenter> mPresenterProvider;
 
-  public AccountInnerFragment_MembersInjector(javax.a.a_2<AccountInnerPresenter> mPresenterProvider) {  
+  public AccountInnerFragment_MembersInjector(Provider<AccountInnerPresenter> mPresenterProvider) {  
     assert mPresenterProvider != null;
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static a_2<AccountInnerFragment> create(javax.a.a_2<AccountInnerPresenter> mPresenterProvider) {  
+  public static MembersInjector<AccountInnerFragment> create(Provider<AccountInnerPresenter> mPresenterProvider) {  
       return new AccountInnerFragment_MembersInjector(mPresenterProvider);
   }
 

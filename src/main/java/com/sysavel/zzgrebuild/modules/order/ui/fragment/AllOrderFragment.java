@@ -45,7 +45,7 @@ import org.simple.eventbus.EventBus;
  * Order list fragment: it pages orders from the presenter, groups them by batch code, sorts the
  * groups newest first, and handles order cancellation and single-order refreshes.
  */
-public class AllOrderFragment extends CoreFragment<AllOrderPresenter> implements XRecyclerView.b, AllOrderContract.View {
+public class AllOrderFragment extends CoreFragment<AllOrderPresenter> implements XRecyclerView.LoadingListener, AllOrderContract.View {
 
     @BindView(R.id.mRecyclerView)
     XRecyclerView mRecyclerView;
@@ -248,22 +248,22 @@ public class AllOrderFragment extends CoreFragment<AllOrderPresenter> implements
                 groudByBatchCode(list);
                 // b() and a() end the XRecyclerView refresh and load-more states respectively,
                 // matching the isrefresh branch.
-                mRecyclerView.b();
+                mRecyclerView.refreshComplete();
             } else {
                 orderParentList.clear();
                 groudByBatchCode(list);
-                mRecyclerView.a();
+                mRecyclerView.loadMoreComplete();
             }
             // allOrderListEntitys is never cleared, even on refresh, so it builds up across
             // refreshes.
             allOrderListEntitys.addAll(list);
         } else {
             if (isrefresh) {
-                mRecyclerView.b();
+                mRecyclerView.refreshComplete();
                 orderParentList.clear();
                 mAdapter.notifyDataSetChanged();
             } else {
-                mRecyclerView.a();
+                mRecyclerView.loadMoreComplete();
                 // An empty page marks the end of the list only when the adapter already holds at
                 // least 2 items.
                 if (mAdapter.getItemCount() >= 2) {

@@ -3,21 +3,22 @@ package com.sysavel.zzgrebuild.modules.order.ui.fragment;
 import com.mw.core.base.CoreFragment_MembersInjector;
 import com.sysavel.zzgrebuild.modules.order.presenter.AllOrderPresenter;
 
-import dagger.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the AllOrderPresenter from the provider into the presenter field declared on
  * CoreFragment.
  */
-public final class AllOrderFragment_MembersInjector implements a_2<AllOrderFragment> {
-  private final javax.a.a_2<AllOrderPresenter> mPresenterProvider;
+public final class AllOrderFragment_MembersInjector implements MembersInjector<AllOrderFragment> {
+  private final Provider<AllOrderPresenter> mPresenterProvider;
 
-  public AllOrderFragment_MembersInjector(javax.a.a_2<AllOrderPresenter> mPresenterProvider) {  
+  public AllOrderFragment_MembersInjector(Provider<AllOrderPresenter> mPresenterProvider) {  
     assert mPresenterProvider != null;
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static a_2<AllOrderFragment> create(javax.a.a_2<AllOrderPresenter> mPresenterProvider) {  
+  public static MembersInjector<AllOrderFragment> create(Provider<AllOrderPresenter> mPresenterProvider) {  
       return new AllOrderFragment_MembersInjector(mPresenterProvider);
   }
 

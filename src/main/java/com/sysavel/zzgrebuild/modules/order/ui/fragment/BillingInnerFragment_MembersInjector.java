@@ -3,21 +3,22 @@ package com.sysavel.zzgrebuild.modules.order.ui.fragment;
 import com.mw.core.base.CoreFragment_MembersInjector;
 import com.sysavel.zzgrebuild.modules.order.presenter.BillingInnerPresenter;
 
-import dagger.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the BillingInnerPresenter from the provider into the presenter field declared on
  * CoreFragment.
  */
-public final class BillingInnerFragment_MembersInjector implements a_2<BillingInnerFragment> {
-  private final javax.a.a_2<BillingInnerPresenter> mPresenterProvider;
+public final class BillingInnerFragment_MembersInjector implements MembersInjector<BillingInnerFragment> {
+  private final Provider<BillingInnerPresenter> mPresenterProvider;
 
-  public BillingInnerFragment_MembersInjector(javax.a.a_2<BillingInnerPresenter> mPresenterProvider) {  
+  public BillingInnerFragment_MembersInjector(Provider<BillingInnerPresenter> mPresenterProvider) {  
     assert mPresenterProvider != null;
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static a_2<BillingInnerFragment> create(javax.a.a_2<BillingInnerPresenter> mPresenterProvider) {  
+  public static MembersInjector<BillingInnerFragment> create(Provider<BillingInnerPresenter> mPresenterProvider) {  
       return new BillingInnerFragment_MembersInjector(mPresenterProvider);
   }
 

@@ -3,18 +3,19 @@ package com.sysavel.zzgrebuild.modules.order.ui.fragment;
 import com.mw.core.base.CoreFragment_MembersInjector;
 import com.sysavel.zzgrebuild.modules.order.presenter.CertificatesPresenter;
 
-import dagger.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class CertificatesFragment_MembersInjector implements a_2<CertificatesFragment> {
-  private final javax.a.a_2<CertificatesPresenter> mPresenterProvider;
+public final class CertificatesFragment_MembersInjector implements MembersInjector<CertificatesFragment> {
+  private final Provider<CertificatesPresenter> mPresenterProvider;
 
-  public CertificatesFragment_MembersInjector(javax.a.a_2<CertificatesPresenter> mPresenterProvider) {
+  public CertificatesFragment_MembersInjector(Provider<CertificatesPresenter> mPresenterProvider) {
     assert mPresenterProvider != null;
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static a_2<CertificatesFragment> create(
-      javax.a.a_2<CertificatesPresenter> mPresenterProvider) {
+  public static MembersInjector<CertificatesFragment> create(
+      Provider<CertificatesPresenter> mPresenterProvider) {
     return new CertificatesFragment_MembersInjector(mPresenterProvider);
   }
 

@@ -3,18 +3,19 @@ package com.sysavel.zzgrebuild.modules.order.ui.fragment;
 import com.mw.core.base.CoreFragment_MembersInjector;
 import com.sysavel.zzgrebuild.modules.order.presenter.CheckAccountsInnerPresenter;
 
-import dagger.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class CheckAccountsInnerFragment_MembersInjector implements a_2<CheckAccountsInnerFragment> {
-  private final javax.a.a_2<CheckAccountsInnerPresenter> mPresenterProvider;
+public final class CheckAccountsInnerFragment_MembersInjector implements MembersInjector<CheckAccountsInnerFragment> {
+  private final Provider<CheckAccountsInnerPresenter> mPresenterProvider;
 
-  public CheckAccountsInnerFragment_MembersInjector(javax.a.a_2<CheckAccountsInnerPresenter> mPresenterProvider) {
+  public CheckAccountsInnerFragment_MembersInjector(Provider<CheckAccountsInnerPresenter> mPresenterProvider) {
     assert mPresenterProvider != null;
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static a_2<CheckAccountsInnerFragment> create(
-      javax.a.a_2<CheckAccountsInnerPresenter> mPresenterProvider) {
+  public static MembersInjector<CheckAccountsInnerFragment> create(
+      Provider<CheckAccountsInnerPresenter> mPresenterProvider) {
     return new CheckAccountsInnerFragment_MembersInjector(mPresenterProvider);
   }
 

@@ -28,7 +28,7 @@ import com.sysavel.zzgrebuild.utils.DialogUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-public class FinishedAccountOrderFragment extends CoreFragment<FinishedAccountOrderPresenter> implements XRecyclerView.b, FinishedAccountOrderContract.View {
+public class FinishedAccountOrderFragment extends CoreFragment<FinishedAccountOrderPresenter> implements XRecyclerView.LoadingListener, FinishedAccountOrderContract.View {
     @BindView(R.id.mRecyclerView)
     XRecyclerView mRecyclerView;
     @BindView(R.id.refresh_tv)
@@ -127,18 +127,18 @@ public class FinishedAccountOrderFragment extends CoreFragment<FinishedAccountOr
             mRecyclerView.setVisibility(View.VISIBLE);
             ljxdLl.setVisibility(View.GONE);
             if (isrefresh) {
-                mRecyclerView.b();
+                mRecyclerView.refreshComplete();
                 orderListEntities.clear();
                 orderListEntities.addAll(orderListEntities2);
                 mAdapter.notifyDataSetChanged();
             } else {
-                mRecyclerView.a();
+                mRecyclerView.loadMoreComplete();
                 orderListEntities.addAll(orderListEntities2);
                 mAdapter.notifyDataSetChanged();
             }
         } else {
-            mRecyclerView.b();
-            mRecyclerView.a();
+            mRecyclerView.refreshComplete();
+            mRecyclerView.loadMoreComplete();
             if (isrefresh) {
                 orderListEntities.clear();
                 mAdapter.notifyDataSetChanged();

@@ -3,18 +3,19 @@ package com.sysavel.zzgrebuild.modules.order.ui.fragment;
 import com.mw.core.base.CoreFragment_MembersInjector;
 import com.sysavel.zzgrebuild.modules.order.presenter.FinishedAccountOrderPresenter;
 
-import dagger.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class FinishedAccountOrderFragment_MembersInjector implements a_2<FinishedAccountOrderFragment> {
-  private final javax.a.a_2<FinishedAccountOrderPresenter> mPresenterProvider;
+public final class FinishedAccountOrderFragment_MembersInjector implements MembersInjector<FinishedAccountOrderFragment> {
+  private final Provider<FinishedAccountOrderPresenter> mPresenterProvider;
 
-  public FinishedAccountOrderFragment_MembersInjector(javax.a.a_2<FinishedAccountOrderPresenter> mPresenterProvider) {
+  public FinishedAccountOrderFragment_MembersInjector(Provider<FinishedAccountOrderPresenter> mPresenterProvider) {
     assert mPresenterProvider != null;
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static a_2<FinishedAccountOrderFragment> create(
-      javax.a.a_2<FinishedAccountOrderPresenter> mPresenterProvider) {
+  public static MembersInjector<FinishedAccountOrderFragment> create(
+      Provider<FinishedAccountOrderPresenter> mPresenterProvider) {
     return new FinishedAccountOrderFragment_MembersInjector(mPresenterProvider);
   }
 

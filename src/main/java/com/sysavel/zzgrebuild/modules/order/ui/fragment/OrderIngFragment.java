@@ -47,7 +47,7 @@ import org.simple.eventbus.EventBus;
 /**
  * 进行中
  */
-public class OrderIngFragment extends CoreFragment<OrderIngPresenter> implements XRecyclerView.b, OrderIngContract.View {
+public class OrderIngFragment extends CoreFragment<OrderIngPresenter> implements XRecyclerView.LoadingListener, OrderIngContract.View {
     @BindView(R.id.mRecyclerView)
     XRecyclerView mRecyclerView;
     @BindView(R.id.ljxd_tv)
@@ -253,21 +253,21 @@ public class OrderIngFragment extends CoreFragment<OrderIngPresenter> implements
                 fenleiMap.clear();
                 orderParentList.clear();
                 groudByBatchCode(orderListEntities);
-                mRecyclerView.b();
+                mRecyclerView.refreshComplete();
             } else {
                 orderParentList.clear();
                 groudByBatchCode(orderListEntities);
-                mRecyclerView.a();
+                mRecyclerView.loadMoreComplete();
             }
         } else {
             // Empty result: on refresh the list is cleared; on load-more the end is marked once at
             // least 2 items are shown.
             if (isrefresh) {
-                mRecyclerView.b();
+                mRecyclerView.refreshComplete();
                 orderParentList.clear();
                 mAdapter.notifyDataSetChanged();
             } else {
-                mRecyclerView.a();
+                mRecyclerView.loadMoreComplete();
                 if (mAdapter.getItemCount() >= 2) {
                     mRecyclerView.setNoMore(true);
                 }

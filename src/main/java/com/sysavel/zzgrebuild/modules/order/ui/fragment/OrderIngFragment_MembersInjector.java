@@ -3,22 +3,23 @@ package com.sysavel.zzgrebuild.modules.order.ui.fragment;
 import com.mw.core.base.CoreFragment_MembersInjector;
 import com.sysavel.zzgrebuild.modules.order.presenter.OrderIngPresenter;
 
-import dagger.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Puts the presenter from the provider into the fragment's mPresenter field through the
  * CoreFragment injector.
  */
-public final class OrderIngFragment_MembersInjector implements a_2<OrderIngFragment> {
-  private final javax.a.a_2<OrderIngPresenter> mPresenterProvider;
+public final class OrderIngFragment_MembersInjector implements MembersInjector<OrderIngFragment> {
+  private final Provider<OrderIngPresenter> mPresenterProvider;
 
-  public OrderIngFragment_MembersInjector(javax.a.a_2<OrderIngPresenter> mPresenterProvider) {
+  public OrderIngFragment_MembersInjector(Provider<OrderIngPresenter> mPresenterProvider) {
     assert mPresenterProvider != null;
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static a_2<OrderIngFragment> create(
-      javax.a.a_2<OrderIngPresenter> mPresenterProvider) {
+  public static MembersInjector<OrderIngFragment> create(
+      Provider<OrderIngPresenter> mPresenterProvider) {
     return new OrderIngFragment_MembersInjector(mPresenterProvider);
   }
 

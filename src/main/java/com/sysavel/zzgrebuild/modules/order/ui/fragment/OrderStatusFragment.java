@@ -38,7 +38,7 @@ import com.sysavel.zzgrebuild.modules.personal.ui.activity.WebActivity;
 import com.sysavel.zzgrebuild.utils.DateUtil;
 import com.sysavel.zzgrebuild.utils.StorageFactoryUtil;
 import com.sysavel.zzgrebuild.widget.CustomDialog;
-import com.werb.permissionschecker.b;
+import com.werb.permissionschecker.PermissionChecker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,7 +102,7 @@ public class OrderStatusFragment extends CoreFragment<OrderStatusFragmentPresent
 
 
     private String phoneNum = "4000000000";
-    private b permissionChecker;
+    private PermissionChecker permissionChecker;
     private OrderStatusListAdapter mAdapter;
     private List<SortTimeEntity> sortTimeEntities = new ArrayList<>();
     private String orderId;
@@ -140,7 +140,7 @@ public class OrderStatusFragment extends CoreFragment<OrderStatusFragmentPresent
     protected void onInitView() {
         // Registers for RefreshEvent, which reloads the status whenever a refresh is posted.
         EventBus.getDefault().register(this);
-        permissionChecker = new b(mActivity);
+        permissionChecker = new PermissionChecker(mActivity);
         if (!TextUtils.isEmpty(orderId))
             mPresenter.getOrderStatus(orderId);
 
@@ -624,8 +624,8 @@ public class OrderStatusFragment extends CoreFragment<OrderStatusFragmentPresent
                 dialog.dismiss();
                 // Dialling waits for the checker's result. When it returns true, call() is not
                 // reached here, and dialling continues in onRequestPermissionsResult.
-                if (permissionChecker.a(PERMISSIONS)) {
-                    permissionChecker.a();
+                if (permissionChecker.isLackPermissions(PERMISSIONS)) {
+                    permissionChecker.requestPermissions();
                 } else {
                     call(phoneNum);
                 }
@@ -651,10 +651,10 @@ public class OrderStatusFragment extends CoreFragment<OrderStatusFragmentPresent
         // Only request code 0 is handled. Any other code is ignored, so no call is made.
         switch (requestCode) {
             case 0:
-                if (permissionChecker.a(grantResults)) {
+                if (permissionChecker.hasAllPermissionsGranted(grantResults)) {
                     call(phoneNum);
                 } else {
-                    permissionChecker.b();
+                    permissionChecker.showDialog();
                 }
                 break;
         }

@@ -3,23 +3,24 @@ package com.sysavel.zzgrebuild.modules.order.ui.fragment;
 import com.mw.core.base.CoreFragment_MembersInjector;
 import com.sysavel.zzgrebuild.modules.order.presenter.OrderStatusFragmentPresenter;
 
-import dagger.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Puts the presenter from the provider into OrderStatusFragment's mPresenter field.
  */
 public final class OrderStatusFragment_MembersInjector
-    implements a_2<OrderStatusFragment> {
-  private final javax.a.a_2<OrderStatusFragmentPresenter> mPresenterProvider;
+    implements MembersInjector<OrderStatusFragment> {
+  private final Provider<OrderStatusFragmentPresenter> mPresenterProvider;
 
   public OrderStatusFragment_MembersInjector(
-      javax.a.a_2<OrderStatusFragmentPresenter> mPresenterProvider) {
+      Provider<OrderStatusFragmentPresenter> mPresenterProvider) {
     assert mPresenterProvider != null;
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static a_2<OrderStatusFragment> create(
-      javax.a.a_2<OrderStatusFragmentPresenter> mPresenterProvider) {
+  public static MembersInjector<OrderStatusFragment> create(
+      Provider<OrderStatusFragmentPresenter> mPresenterProvider) {
     return new OrderStatusFragment_MembersInjector(mPresenterProvider);
   }
 

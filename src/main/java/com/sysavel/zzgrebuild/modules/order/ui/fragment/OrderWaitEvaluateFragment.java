@@ -45,7 +45,7 @@ import org.simple.eventbus.EventBus;
 /**
  * 待评价
  */
-public class OrderWaitEvaluateFragment extends CoreFragment<OrderWaitEvaluatePresenter> implements XRecyclerView.b, OrderWaitEvaluateContract.View {
+public class OrderWaitEvaluateFragment extends CoreFragment<OrderWaitEvaluatePresenter> implements XRecyclerView.LoadingListener, OrderWaitEvaluateContract.View {
 
     @BindView(R.id.mRecyclerView)
     XRecyclerView mRecyclerView;
@@ -209,22 +209,22 @@ public class OrderWaitEvaluateFragment extends CoreFragment<OrderWaitEvaluatePre
                 fenleiMap.clear();
                 orderParentList.clear();
                 groudByBatchCode(entityList);
-                mRecyclerView.b();
+                mRecyclerView.refreshComplete();
             } else {
                 // fenleiMap is kept on load-more, so new orders join their existing batch groups;
                 // orderParentList is cleared because groudByBatchCode rebuilds it from every group
                 // in the map.
                 orderParentList.clear();
                 groudByBatchCode(entityList);
-                mRecyclerView.a();
+                mRecyclerView.loadMoreComplete();
             }
         } else {
             if (isrefresh) {
-                mRecyclerView.b();
+                mRecyclerView.refreshComplete();
                 orderParentList.clear();
                 mAdapter.notifyDataSetChanged();
             } else {
-                mRecyclerView.a();
+                mRecyclerView.loadMoreComplete();
                 // The "no more" footer is shown only when at least 2 items are listed.
                 if (mAdapter.getItemCount() >= 2) {//有至少2条数据时，才显示已到底部
                     mRecyclerView.setNoMore(true);

@@ -47,7 +47,7 @@ import org.simple.eventbus.EventBus;
  * Lists orders in status "6" grouped by batch code, newest batch first. Rows can ask to cancel an
  * order through mHandler, and the chosen reason is sent through the presenter.
  */
-public class OrderWaitReviewedFragment extends CoreFragment<WaitReviewedPresenter> implements XRecyclerView.b, WaitReviewedContract.View {
+public class OrderWaitReviewedFragment extends CoreFragment<WaitReviewedPresenter> implements XRecyclerView.LoadingListener, WaitReviewedContract.View {
 
     @BindView(R.id.mRecyclerView)
     XRecyclerView mRecyclerView;
@@ -207,12 +207,12 @@ public class OrderWaitReviewedFragment extends CoreFragment<WaitReviewedPresente
             if (isrefresh) {
                 // On an empty refresh the list is cleared so orders that no longer exist are not
                 // kept.
-                mRecyclerView.b();
+                mRecyclerView.refreshComplete();
                 orderParentList.clear();
                 mAdapter.notifyDataSetChanged();
 
             } else {
-                mRecyclerView.a();
+                mRecyclerView.loadMoreComplete();
                 // The no-more footer is set only if the adapter already holds two or more items.
                 if (mAdapter.getItemCount() >= 2) {
                     mRecyclerView.setNoMore(true);  //禁止了加载更多
@@ -233,14 +233,14 @@ public class OrderWaitReviewedFragment extends CoreFragment<WaitReviewedPresente
                 fenleiMap.clear();
                 orderParentList.clear();
                 groudByBatchCode(listEntities);
-                mRecyclerView.b();
+                mRecyclerView.refreshComplete();
 
             } else {
                 // On load-more, orderParentList is rebuilt from the whole fenleiMap, which still
                 // holds the earlier pages. Clearing it first stops groups being added twice.
                 orderParentList.clear();
                 groudByBatchCode(listEntities);
-                mRecyclerView.a();
+                mRecyclerView.loadMoreComplete();
             }
 
         }

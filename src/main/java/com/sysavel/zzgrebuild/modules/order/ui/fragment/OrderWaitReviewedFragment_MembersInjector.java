@@ -3,26 +3,27 @@ package com.sysavel.zzgrebuild.modules.order.ui.fragment;
 import com.mw.core.base.CoreFragment_MembersInjector;
 import com.sysavel.zzgrebuild.modules.order.presenter.WaitReviewedPresenter;
 
-import dagger.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the presenter through the shared CoreFragment injector. A null instance is rejected at
  * once.
  */
 public final class OrderWaitReviewedFragment_MembersInjector
-    implements a_2<OrderWaitReviewedFragment> {
-  private final javax.a.a_2<WaitReviewedPresenter> mPresenterProvider;
+    implements MembersInjector<OrderWaitReviewedFragment> {
+  private final Provider<WaitReviewedPresenter> mPresenterProvider;
 
   public OrderWaitReviewedFragment_MembersInjector(
-      javax.a.a_2<WaitReviewedPresenter> mPresenterProvider) {
+      Provider<WaitReviewedPresenter> mPresenterProvider) {
     // This check runs only when assertions are enabled. Without them a null provider fails later,
     // at injection.
     assert mPresenterProvider != null;
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static a_2<OrderWaitReviewedFragment> create(
-      javax.a.a_2<WaitReviewedPresenter> mPresenterProvider) {
+  public static MembersInjector<OrderWaitReviewedFragment> create(
+      Provider<WaitReviewedPresenter> mPresenterProvider) {
     return new OrderWaitReviewedFragment_MembersInjector(mPresenterProvider);
   }
 

@@ -32,7 +32,7 @@ import java.util.List;
  * Flat, paged list of orders with status "1". Unlike the wait-reviewed list, these orders are not
  * grouped.
  */
-public class WaitAccountOrderFragment extends CoreFragment<WaitAccountOrderPresenter> implements XRecyclerView.b, WaitAccountOrderContract.View {
+public class WaitAccountOrderFragment extends CoreFragment<WaitAccountOrderPresenter> implements XRecyclerView.LoadingListener, WaitAccountOrderContract.View {
 
     @BindView(R.id.mRecyclerView)
     XRecyclerView mRecyclerView;
@@ -147,8 +147,8 @@ public class WaitAccountOrderFragment extends CoreFragment<WaitAccountOrderPrese
         if (listEntities == null || listEntities.size() == 0) {
             // Both the refresh and load-more indicators are stopped, because either one could have
             // sent the empty request.
-            mRecyclerView.b();
-            mRecyclerView.a();
+            mRecyclerView.refreshComplete();
+            mRecyclerView.loadMoreComplete();
             if(isrefresh){
                 orderListEntities.clear();
                 mAdapter.notifyDataSetChanged();
@@ -167,12 +167,12 @@ public class WaitAccountOrderFragment extends CoreFragment<WaitAccountOrderPrese
             // Refresh replaces the list and load-more appends to it. The adapter holds
             // orderListEntities by reference.
             if (isrefresh) {
-                mRecyclerView.b();
+                mRecyclerView.refreshComplete();
                 orderListEntities.clear();
                 orderListEntities.addAll(listEntities);
                 mAdapter.notifyDataSetChanged();
             } else {
-                mRecyclerView.a();
+                mRecyclerView.loadMoreComplete();
                 orderListEntities.addAll(listEntities);
                 mAdapter.notifyDataSetChanged();
             }

@@ -3,26 +3,27 @@ package com.sysavel.zzgrebuild.modules.order.ui.fragment;
 import com.mw.core.base.CoreFragment_MembersInjector;
 import com.sysavel.zzgrebuild.modules.order.presenter.WaitAccountOrderPresenter;
 
-import dagger.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the presenter through the shared CoreFragment injector. A null instance is rejected at
  * once.
  */
 public final class WaitAccountOrderFragment_MembersInjector
-    implements a_2<WaitAccountOrderFragment> {
-  private final javax.a.a_2<WaitAccountOrderPresenter> mPresenterProvider;
+    implements MembersInjector<WaitAccountOrderFragment> {
+  private final Provider<WaitAccountOrderPresenter> mPresenterProvider;
 
   public WaitAccountOrderFragment_MembersInjector(
-      javax.a.a_2<WaitAccountOrderPresenter> mPresenterProvider) {
+      Provider<WaitAccountOrderPresenter> mPresenterProvider) {
     // This check runs only when assertions are enabled. Without them a null provider fails later,
     // at injection.
     assert mPresenterProvider != null;
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static a_2<WaitAccountOrderFragment> create(
-      javax.a.a_2<WaitAccountOrderPresenter> mPresenterProvider) {
+  public static MembersInjector<WaitAccountOrderFragment> create(
+      Provider<WaitAccountOrderPresenter> mPresenterProvider) {
     return new WaitAccountOrderFragment_MembersInjector(mPresenterProvider);
   }
 

@@ -2,7 +2,7 @@ package com.sysavel.zzgrebuild.modules.personal.di.component;
 
 import android.app.Application;
 
-import com.google.gson.d;
+import com.google.gson.Gson;
 import com.mw.core.di.component.AppComponent;
 import com.mw.core.integration.AppManager;
 import com.mw.core.integration.IRepositoryManager;
@@ -18,10 +18,13 @@ import com.sysavel.zzgrebuild.modules.personal.presenter.ChooseCityPresenter_Fac
 import com.sysavel.zzgrebuild.modules.personal.ui.activity.ChooseCityActivity;
 import com.sysavel.zzgrebuild.modules.personal.ui.activity.ChooseCityActivity_MembersInjector;
 
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 import dagger.internal.MembersInjectors;
-import dagger.internal.c;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Wires the choose-city screen: presenter, model and view come from ChooseCityModule, and shared
@@ -29,30 +32,30 @@ import javax.a.a_2;
  */
 public final class DaggerChooseCityComponent
         implements ChooseCityComponent {
-  private a_2<IRepositoryManager> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private a_2<d> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private a_2<Application> ApplicationProvider;
+  private Provider<Application> ApplicationProvider;
 
-  private a_2<ChooseCityModel> chooseCityModelProvider;
+  private Provider<ChooseCityModel> chooseCityModelProvider;
 
-  private a_2<ChooseCityContract.Model> provideChooseCityModelProvider;
+  private Provider<ChooseCityContract.Model> provideChooseCityModelProvider;
 
-  private a_2<ChooseCityContract.View> provideChooseCityViewProvider;
+  private Provider<ChooseCityContract.View> provideChooseCityViewProvider;
 
-  private a_2<me.jessyan.rxerrorhandler.a.a_2> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private a_2<ImageLoader> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private a_2<AppManager> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private a_2<ChooseCityPresenter> chooseCityPresenterProvider;
+  private Provider<ChooseCityPresenter> chooseCityPresenterProvider;
 
   /**
    * Used by inject(); created last because it needs the finished presenter provider.
    */
-  private dagger.a_2<ChooseCityActivity> chooseCityActivityMembersInjector;
+  private MembersInjector<ChooseCityActivity> chooseCityActivityMembersInjector;
 
   /**
    * Private, so build() is the only way in, and both module and app component are already checked
@@ -79,29 +82,29 @@ public final class DaggerChooseCityComponent
     this.ApplicationProvider = new AppComponentApplicationProvider(builder.appComponent);
     // Needs the repository, gson and Application providers from the three lines above.
     this.chooseCityModelProvider =
-        dagger.internal.a_2.a(
+        DoubleCheck.provider(
                 ChooseCityModel_Factory.create(
-                    MembersInjectors.a(),
+                    MembersInjectors.noOp(),
                     repositoryManagerProvider,
                     gsonProvider,
                     ApplicationProvider));
     // Takes builder.chooseCityModule and the model provider just built, so this line must follow
     // the model line.
     this.provideChooseCityModelProvider =
-        dagger.internal.a_2.a(
+        DoubleCheck.provider(
                 ChooseCityModule_ProvideChooseCityModelFactory.create(
                     builder.chooseCityModule, chooseCityModelProvider));
     this.provideChooseCityViewProvider =
-        dagger.internal.a_2.a(
+        DoubleCheck.provider(
                 ChooseCityModule_ProvideChooseCityViewFactory.create(builder.chooseCityModule));
     this.rxErrorHandlerProvider = new AppComponentRxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new AppComponentImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppComponentAppManagerProvider(builder.appComponent);
     // Needs all six providers assigned above; moving this line earlier would hand it null fields.
     this.chooseCityPresenterProvider =
-        dagger.internal.a_2.a(
+        DoubleCheck.provider(
                 ChooseCityPresenter_Factory.create(
-                    MembersInjectors.a(),
+                    MembersInjectors.noOp(),
                     provideChooseCityModelProvider,
                     provideChooseCityViewProvider,
                     rxErrorHandlerProvider,
@@ -147,12 +150,12 @@ public final class DaggerChooseCityComponent
     }
 
     public Builder chooseCityModule(ChooseCityModule chooseCityModule) {
-      this.chooseCityModule = c.a(chooseCityModule);
+      this.chooseCityModule = Preconditions.checkNotNull(chooseCityModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = c.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -161,7 +164,7 @@ public final class DaggerChooseCityComponent
    * Asks the app component again on every get() and keeps no instance of its own. The same holds
    * for the other AppComponent*Provider classes below.
    */
-  private static class AppComponentAppManagerProvider implements a_2<AppManager> {
+  private static class AppComponentAppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
     AppComponentAppManagerProvider(AppComponent appComponent) {
@@ -170,12 +173,12 @@ public final class DaggerChooseCityComponent
 
     @Override
     public AppManager get() {
-      return c.a(
+      return Preconditions.checkNotNull(
           appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppComponentImageLoaderProvider implements a_2<ImageLoader> {
+  private static class AppComponentImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     AppComponentImageLoaderProvider(AppComponent appComponent) {
@@ -184,13 +187,13 @@ public final class DaggerChooseCityComponent
 
     @Override
     public ImageLoader get() {
-      return c.a(
+      return Preconditions.checkNotNull(
           appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class AppComponentRxErrorHandlerProvider
-      implements a_2<me.jessyan.rxerrorhandler.a.a_2> {
+      implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     AppComponentRxErrorHandlerProvider(AppComponent appComponent) {
@@ -198,13 +201,13 @@ public final class DaggerChooseCityComponent
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.a.a_2 get() {
-      return c.a(
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
           appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppComponentApplicationProvider implements a_2<Application> {
+  private static class AppComponentApplicationProvider implements Provider<Application> {
     private final AppComponent appComponent;
 
     AppComponentApplicationProvider(AppComponent appComponent) {
@@ -213,12 +216,12 @@ public final class DaggerChooseCityComponent
 
     @Override
     public Application get() {
-      return c.a(
+      return Preconditions.checkNotNull(
           appComponent.Application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppComponentGsonProvider implements a_2<d> {
+  private static class AppComponentGsonProvider implements Provider<Gson> {
     private final AppComponent appComponent;
 
     AppComponentGsonProvider(AppComponent appComponent) {
@@ -226,13 +229,13 @@ public final class DaggerChooseCityComponent
     }
 
     @Override
-    public d get() {
-      return c.a(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class AppComponentRepositoryManagerProvider
-      implements a_2<IRepositoryManager> {
+      implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     AppComponentRepositoryManagerProvider(AppComponent appComponent) {
@@ -241,7 +244,7 @@ public final class DaggerChooseCityComponent
 
     @Override
     public IRepositoryManager get() {
-      return c.a(
+      return Preconditions.checkNotNull(
           appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }

@@ -2,7 +2,7 @@ package com.sysavel.zzgrebuild.modules.personal.di.component;
 
 import android.app.Application;
 
-import com.google.gson.d;
+import com.google.gson.Gson;
 import com.mw.core.di.component.AppComponent;
 import com.mw.core.integration.AppManager;
 import com.mw.core.integration.IRepositoryManager;
@@ -18,10 +18,13 @@ import com.sysavel.zzgrebuild.modules.personal.presenter.ChooseLocationByGaodePr
 import com.sysavel.zzgrebuild.modules.personal.ui.activity.ChooseLocationByGaodeActivity;
 import com.sysavel.zzgrebuild.modules.personal.ui.activity.ChooseLocationByGaodeActivity_MembersInjector;
 
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 import dagger.internal.MembersInjectors;
-import dagger.internal.c;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Wires the location-choosing screen: presenter, model and view come from
@@ -30,32 +33,32 @@ import javax.a.a_2;
  */
 public final class DaggerChooseLocationByGaodeComponent
     implements ChooseLocationByGaodeComponent {
-  private a_2<IRepositoryManager> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private a_2<d> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private a_2<Application> ApplicationProvider;
+  private Provider<Application> ApplicationProvider;
 
-  private a_2<ChooseLocationByGaodeModel> chooseLocationByGaodeModelProvider;
+  private Provider<ChooseLocationByGaodeModel> chooseLocationByGaodeModelProvider;
 
-  private a_2<ChooseLocationByGaodeContract.Model>
+  private Provider<ChooseLocationByGaodeContract.Model>
       provideChooseLocationByGaodeModelProvider;
 
-  private a_2<ChooseLocationByGaodeContract.View>
+  private Provider<ChooseLocationByGaodeContract.View>
       provideChooseLocationByGaodeViewProvider;
 
-  private a_2<me.jessyan.rxerrorhandler.a.a_2> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private a_2<ImageLoader> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private a_2<AppManager> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private a_2<ChooseLocationByGaodePresenter> chooseLocationByGaodePresenterProvider;
+  private Provider<ChooseLocationByGaodePresenter> chooseLocationByGaodePresenterProvider;
 
   /**
    * Created last in initialize(), after the presenter provider it wraps.
    */
-  private dagger.a_2<ChooseLocationByGaodeActivity>
+  private MembersInjector<ChooseLocationByGaodeActivity>
       chooseLocationByGaodeActivityMembersInjector;
 
   /**
@@ -81,20 +84,20 @@ public final class DaggerChooseLocationByGaodeComponent
     this.ApplicationProvider = new AppComponentApplicationProvider(builder.appComponent);
     // Depends on the repository, gson and Application providers assigned just above.
     this.chooseLocationByGaodeModelProvider =
-        dagger.internal.a_2.a(
+        DoubleCheck.provider(
                 ChooseLocationByGaodeModel_Factory.create(
-                    MembersInjectors.a(),
+                    MembersInjectors.noOp(),
                     repositoryManagerProvider,
                     gsonProvider,
                     ApplicationProvider));
     // Combines the module with the model provider, so the model line has to come first.
     this.provideChooseLocationByGaodeModelProvider =
-        dagger.internal.a_2.a(
+        DoubleCheck.provider(
                 ChooseLocationByGaodeModule_ProvideChooseLocationByGaodeModelFactory.create(
                     builder.chooseLocationByGaodeModule, chooseLocationByGaodeModelProvider));
     // Needs only the module, but must still run before the presenter line that reads it.
     this.provideChooseLocationByGaodeViewProvider =
-        dagger.internal.a_2.a(
+        DoubleCheck.provider(
                 ChooseLocationByGaodeModule_ProvideChooseLocationByGaodeViewFactory.create(
                     builder.chooseLocationByGaodeModule));
     this.rxErrorHandlerProvider = new AppComponentRxErrorHandlerProvider(builder.appComponent);
@@ -102,9 +105,9 @@ public final class DaggerChooseLocationByGaodeComponent
     this.appManagerProvider = new AppComponentAppManagerProvider(builder.appComponent);
     // Reads every provider assigned above; keep this line after all of them.
     this.chooseLocationByGaodePresenterProvider =
-        dagger.internal.a_2.a(
+        DoubleCheck.provider(
                 ChooseLocationByGaodePresenter_Factory.create(
-                    MembersInjectors.a(),
+                    MembersInjectors.noOp(),
                     provideChooseLocationByGaodeModelProvider,
                     provideChooseLocationByGaodeViewProvider,
                     rxErrorHandlerProvider,
@@ -151,12 +154,12 @@ public final class DaggerChooseLocationByGaodeComponent
 
     public Builder chooseLocationByGaodeModule(
         ChooseLocationByGaodeModule chooseLocationByGaodeModule) {
-      this.chooseLocationByGaodeModule = c.a(chooseLocationByGaodeModule);
+      this.chooseLocationByGaodeModule = Preconditions.checkNotNull(chooseLocationByGaodeModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = c.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -165,7 +168,7 @@ public final class DaggerChooseLocationByGaodeComponent
    * Queries the app component on each get() and stores nothing. The sibling AppComponent*Provider
    * classes follow the same pattern.
    */
-  private static class AppComponentAppManagerProvider implements a_2<AppManager> {
+  private static class AppComponentAppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
     AppComponentAppManagerProvider(AppComponent appComponent) {
@@ -174,12 +177,12 @@ public final class DaggerChooseLocationByGaodeComponent
 
     @Override
     public AppManager get() {
-      return c.a(
+      return Preconditions.checkNotNull(
           appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppComponentImageLoaderProvider implements a_2<ImageLoader> {
+  private static class AppComponentImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     AppComponentImageLoaderProvider(AppComponent appComponent) {
@@ -188,13 +191,13 @@ public final class DaggerChooseLocationByGaodeComponent
 
     @Override
     public ImageLoader get() {
-      return c.a(
+      return Preconditions.checkNotNull(
           appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class AppComponentRxErrorHandlerProvider
-      implements a_2<me.jessyan.rxerrorhandler.a.a_2> {
+      implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     AppComponentRxErrorHandlerProvider(AppComponent appComponent) {
@@ -202,13 +205,13 @@ public final class DaggerChooseLocationByGaodeComponent
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.a.a_2 get() {
-      return c.a(
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
           appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppComponentApplicationProvider implements a_2<Application> {
+  private static class AppComponentApplicationProvider implements Provider<Application> {
     private final AppComponent appComponent;
 
     AppComponentApplicationProvider(AppComponent appComponent) {
@@ -217,12 +220,12 @@ public final class DaggerChooseLocationByGaodeComponent
 
     @Override
     public Application get() {
-      return c.a(
+      return Preconditions.checkNotNull(
           appComponent.Application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppComponentGsonProvider implements a_2<d> {
+  private static class AppComponentGsonProvider implements Provider<Gson> {
     private final AppComponent appComponent;
 
     AppComponentGsonProvider(AppComponent appComponent) {
@@ -230,13 +233,13 @@ public final class DaggerChooseLocationByGaodeComponent
     }
 
     @Override
-    public d get() {
-      return c.a(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class AppComponentRepositoryManagerProvider
-      implements a_2<IRepositoryManager> {
+      implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     AppComponentRepositoryManagerProvider(AppComponent appComponent) {
@@ -245,7 +248,7 @@ public final class DaggerChooseLocationByGaodeComponent
 
     @Override
     public IRepositoryManager get() {
-      return c.a(
+      return Preconditions.checkNotNull(
           appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }

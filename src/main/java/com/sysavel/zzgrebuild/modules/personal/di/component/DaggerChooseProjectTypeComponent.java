@@ -2,7 +2,7 @@ package com.sysavel.zzgrebuild.modules.personal.di.component;
 
 import android.app.Application;
 
-import com.google.gson.d;
+import com.google.gson.Gson;
 import com.mw.core.di.component.AppComponent;
 import com.mw.core.integration.AppManager;
 import com.mw.core.integration.IRepositoryManager;
@@ -18,10 +18,13 @@ import com.sysavel.zzgrebuild.modules.personal.presenter.ChooseProjectTypePresen
 import com.sysavel.zzgrebuild.modules.personal.ui.activity.ChooseProjectTypeActivity;
 import com.sysavel.zzgrebuild.modules.personal.ui.activity.ChooseProjectTypeActivity_MembersInjector;
 
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 import dagger.internal.MembersInjectors;
-import dagger.internal.c;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Wires the project-type screen: presenter, model and view come from ChooseProjectTypeModule, and
@@ -29,31 +32,31 @@ import javax.a.a_2;
  */
 public final class DaggerChooseProjectTypeComponent
         implements ChooseProjectTypeComponent {
-  private a_2<IRepositoryManager> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private a_2<d> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private a_2<Application> ApplicationProvider;
+  private Provider<Application> ApplicationProvider;
 
-  private a_2<ChooseProjectTypeModel> chooseProjectTypeModelProvider;
+  private Provider<ChooseProjectTypeModel> chooseProjectTypeModelProvider;
 
-  private a_2<ChooseProjectTypeContract.Model> provideChooseProjectTypeModelProvider;
+  private Provider<ChooseProjectTypeContract.Model> provideChooseProjectTypeModelProvider;
 
-  private a_2<ChooseProjectTypeContract.View>
+  private Provider<ChooseProjectTypeContract.View>
           provideChooseProjectTypeViewProvider;
 
-  private a_2<me.jessyan.rxerrorhandler.a.a_2> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private a_2<ImageLoader> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private a_2<AppManager> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private a_2<ChooseProjectTypePresenter> chooseProjectTypePresenterProvider;
+  private Provider<ChooseProjectTypePresenter> chooseProjectTypePresenterProvider;
 
   /**
    * Assigned last in initialize(), since it wraps the presenter provider.
    */
-  private dagger.a_2<ChooseProjectTypeActivity> chooseProjectTypeActivityMembersInjector;
+  private MembersInjector<ChooseProjectTypeActivity> chooseProjectTypeActivityMembersInjector;
 
   /**
    * Only reachable from build(), which guarantees both builder fields are non-null.
@@ -78,20 +81,20 @@ public final class DaggerChooseProjectTypeComponent
     this.ApplicationProvider = new AppComponentApplicationProvider(builder.appComponent);
     // Uses the repository, gson and Application providers from the preceding three lines.
     this.chooseProjectTypeModelProvider =
-        dagger.internal.a_2.a(
+        DoubleCheck.provider(
                 ChooseProjectTypeModel_Factory.create(
-                    MembersInjectors.a(),
+                    MembersInjectors.noOp(),
                     repositoryManagerProvider,
                     gsonProvider,
                     ApplicationProvider));
     // Needs the module instance plus the model provider, so it has to follow the model assignment.
     this.provideChooseProjectTypeModelProvider =
-        dagger.internal.a_2.a(
+        DoubleCheck.provider(
                 ChooseProjectTypeModule_ProvideChooseProjectTypeModelFactory.create(
                     builder.chooseProjectTypeModule, chooseProjectTypeModelProvider));
     // Must be assigned before the presenter line, which takes it as an argument.
     this.provideChooseProjectTypeViewProvider =
-        dagger.internal.a_2.a(
+        DoubleCheck.provider(
                 ChooseProjectTypeModule_ProvideChooseProjectTypeViewFactory.create(
                     builder.chooseProjectTypeModule));
     this.rxErrorHandlerProvider = new AppComponentRxErrorHandlerProvider(builder.appComponent);
@@ -99,9 +102,9 @@ public final class DaggerChooseProjectTypeComponent
     this.appManagerProvider = new AppComponentAppManagerProvider(builder.appComponent);
     // Consumes all six earlier providers; moving this line up would pass null fields.
     this.chooseProjectTypePresenterProvider =
-        dagger.internal.a_2.a(
+        DoubleCheck.provider(
                 ChooseProjectTypePresenter_Factory.create(
-                    MembersInjectors.a(),
+                    MembersInjectors.noOp(),
                     provideChooseProjectTypeModelProvider,
                     provideChooseProjectTypeViewProvider,
                     rxErrorHandlerProvider,
@@ -148,12 +151,12 @@ public final class DaggerChooseProjectTypeComponent
 
     public Builder chooseProjectTypeModule(
         ChooseProjectTypeModule chooseProjectTypeModule) {
-      this.chooseProjectTypeModule = c.a(chooseProjectTypeModule);
+      this.chooseProjectTypeModule = Preconditions.checkNotNull(chooseProjectTypeModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = c.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -162,7 +165,7 @@ public final class DaggerChooseProjectTypeComponent
    * Delegates to the app component on each get() without storing the result; the other
    * AppComponent*Provider classes here behave the same way.
    */
-  private static class AppComponentAppManagerProvider implements a_2<AppManager> {
+  private static class AppComponentAppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
     AppComponentAppManagerProvider(AppComponent appComponent) {
@@ -171,12 +174,12 @@ public final class DaggerChooseProjectTypeComponent
 
     @Override
     public AppManager get() {
-      return c.a(
+      return Preconditions.checkNotNull(
           appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppComponentImageLoaderProvider implements a_2<ImageLoader> {
+  private static class AppComponentImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     AppComponentImageLoaderProvider(AppComponent appComponent) {
@@ -185,13 +188,13 @@ public final class DaggerChooseProjectTypeComponent
 
     @Override
     public ImageLoader get() {
-      return c.a(
+      return Preconditions.checkNotNull(
           appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class AppComponentRxErrorHandlerProvider
-      implements a_2<me.jessyan.rxerrorhandler.a.a_2> {
+      implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     AppComponentRxErrorHandlerProvider(AppComponent appComponent) {
@@ -199,13 +202,13 @@ public final class DaggerChooseProjectTypeComponent
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.a.a_2 get() {
-      return c.a(
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
           appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppComponentApplicationProvider implements a_2<Application> {
+  private static class AppComponentApplicationProvider implements Provider<Application> {
     private final AppComponent appComponent;
 
     AppComponentApplicationProvider(AppComponent appComponent) {
@@ -214,12 +217,12 @@ public final class DaggerChooseProjectTypeComponent
 
     @Override
     public Application get() {
-      return c.a(
+      return Preconditions.checkNotNull(
           appComponent.Application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppComponentGsonProvider implements a_2<d> {
+  private static class AppComponentGsonProvider implements Provider<Gson> {
     private final AppComponent appComponent;
 
     AppComponentGsonProvider(AppComponent appComponent) {
@@ -227,13 +230,13 @@ public final class DaggerChooseProjectTypeComponent
     }
 
     @Override
-    public d get() {
-      return c.a(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class AppComponentRepositoryManagerProvider
-      implements a_2<IRepositoryManager> {
+      implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     AppComponentRepositoryManagerProvider(AppComponent appComponent) {
@@ -242,7 +245,7 @@ public final class DaggerChooseProjectTypeComponent
 
     @Override
     public IRepositoryManager get() {
-      return c.a(
+      return Preconditions.checkNotNull(
           appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }

@@ -3,20 +3,20 @@ package com.sysavel.zzgrebuild.modules.personal.di.module;
 import com.sysavel.zzgrebuild.modules.personal.contract.AccountCertifyContract;
 import com.sysavel.zzgrebuild.modules.personal.model.AccountCertifyModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the account certify model; each get builds a fresh concrete model from its provider
  * and returns it as the contract type.
  */
-public final class AccountCertifyModule_ProvideAccountCertifyModelFactory implements b<AccountCertifyContract.Model> {
+public final class AccountCertifyModule_ProvideAccountCertifyModelFactory implements Factory<AccountCertifyContract.Model> {
     private final AccountCertifyModule module;
-    private final a_2<AccountCertifyModel> modelProvider;
+    private final Provider<AccountCertifyModel> modelProvider;
 
-    public AccountCertifyModule_ProvideAccountCertifyModelFactory(AccountCertifyModule module, a_2<AccountCertifyModel> modelProvider) {
+    public AccountCertifyModule_ProvideAccountCertifyModelFactory(AccountCertifyModule module, Provider<AccountCertifyModel> modelProvider) {
         // Both dependencies are checked only when assertions are enabled; with them off, a null
         // fails later inside get.
         assert module != null;
@@ -29,10 +29,10 @@ public final class AccountCertifyModule_ProvideAccountCertifyModelFactory implem
     public AccountCertifyContract.Model get() {
         // A null from the module method is rejected here with this message instead of being
         // injected silently.
-        return c.a(this.module.provideAccountCertifyModel(this.modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideAccountCertifyModel(this.modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b<AccountCertifyContract.Model> create(AccountCertifyModule module, a_2<AccountCertifyModel> modelProvider) {
+    public static Factory<AccountCertifyContract.Model> create(AccountCertifyModule module, Provider<AccountCertifyModel> modelProvider) {
         return new AccountCertifyModule_ProvideAccountCertifyModelFactory(module, modelProvider);
     }
 

@@ -2,13 +2,13 @@ package com.sysavel.zzgrebuild.modules.personal.di.module;
 
 import com.sysavel.zzgrebuild.modules.personal.contract.AddConstructionSiteContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the construction site view; get returns the single view instance held by the module.
  */
-public final class AddConstructionSiteModule_ProvideAddConstructionSiteViewFactory implements b<AddConstructionSiteContract.View> {
+public final class AddConstructionSiteModule_ProvideAddConstructionSiteViewFactory implements Factory<AddConstructionSiteContract.View> {
     private final AddConstructionSiteModule module;
 
     public AddConstructionSiteModule_ProvideAddConstructionSiteViewFactory(AddConstructionSiteModule module) {
@@ -19,10 +19,10 @@ public final class AddConstructionSiteModule_ProvideAddConstructionSiteViewFacto
     @Override
     public AddConstructionSiteContract.View get() {
         // Throws if the module holds a null view, since this binding may not be null.
-        return c.a(this.module.provideAddConstructionSiteView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideAddConstructionSiteView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b<AddConstructionSiteContract.View> create(AddConstructionSiteModule module) {
+    public static Factory<AddConstructionSiteContract.View> create(AddConstructionSiteModule module) {
         return new AddConstructionSiteModule_ProvideAddConstructionSiteViewFactory(module);
     }
 

@@ -2,13 +2,13 @@ package com.sysavel.zzgrebuild.modules.personal.di.module;
 
 import com.sysavel.zzgrebuild.modules.personal.contract.AdviceContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the advice view; get always returns the view the module was constructed with.
  */
-public final class AdviceModule_ProvideAdviceViewFactory implements b<AdviceContract.View> {
+public final class AdviceModule_ProvideAdviceViewFactory implements Factory<AdviceContract.View> {
     private final AdviceModule module;
 
     public AdviceModule_ProvideAdviceViewFactory(AdviceModule module) {
@@ -19,10 +19,10 @@ public final class AdviceModule_ProvideAdviceViewFactory implements b<AdviceCont
     @Override
     public AdviceContract.View get() {
         // Throws if that view is null, since the binding is not nullable.
-        return c.a(this.module.provideAdviceView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideAdviceView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b<AdviceContract.View> create(AdviceModule module) {
+    public static Factory<AdviceContract.View> create(AdviceModule module) {
         return new AdviceModule_ProvideAdviceViewFactory(module);
     }
 

@@ -2,13 +2,13 @@ package com.sysavel.zzgrebuild.modules.personal.di.module;
 
 import com.sysavel.zzgrebuild.modules.personal.contract.BankCardListContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the bank card list view; get returns the module's single stored view.
  */
-public final class BankCardListModule_ProvideBankCardListViewFactory implements b<BankCardListContract.View> {
+public final class BankCardListModule_ProvideBankCardListViewFactory implements Factory<BankCardListContract.View> {
     private final BankCardListModule module;
 
     public BankCardListModule_ProvideBankCardListViewFactory(BankCardListModule module) {
@@ -19,10 +19,10 @@ public final class BankCardListModule_ProvideBankCardListViewFactory implements 
     @Override
     public BankCardListContract.View get() {
         // Throws when the stored view is null, because this binding may not be null.
-        return c.a(this.module.provideBankCardListView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideBankCardListView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b<BankCardListContract.View> create(BankCardListModule module) {
+    public static Factory<BankCardListContract.View> create(BankCardListModule module) {
         return new BankCardListModule_ProvideBankCardListViewFactory(module);
     }
 

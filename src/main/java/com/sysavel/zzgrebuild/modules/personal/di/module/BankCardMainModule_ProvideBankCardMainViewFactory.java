@@ -2,13 +2,13 @@ package com.sysavel.zzgrebuild.modules.personal.di.module;
 
 import com.sysavel.zzgrebuild.modules.personal.contract.BankCardMainContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the bank card main view; get returns the view held by the module.
  */
-public final class BankCardMainModule_ProvideBankCardMainViewFactory implements b<BankCardMainContract.View> {
+public final class BankCardMainModule_ProvideBankCardMainViewFactory implements Factory<BankCardMainContract.View> {
     private final BankCardMainModule module;
 
     public BankCardMainModule_ProvideBankCardMainViewFactory(BankCardMainModule module) {
@@ -19,10 +19,10 @@ public final class BankCardMainModule_ProvideBankCardMainViewFactory implements 
     @Override
     public BankCardMainContract.View get() {
         // Throws if that view is null, since the binding is not nullable.
-        return c.a(this.module.provideBankCardMainView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideBankCardMainView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b<BankCardMainContract.View> create(BankCardMainModule module) {
+    public static Factory<BankCardMainContract.View> create(BankCardMainModule module) {
         return new BankCardMainModule_ProvideBankCardMainViewFactory(module);
     }
 

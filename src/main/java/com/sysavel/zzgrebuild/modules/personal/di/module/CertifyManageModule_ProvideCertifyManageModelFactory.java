@@ -3,20 +3,20 @@ package com.sysavel.zzgrebuild.modules.personal.di.module;
 import com.sysavel.zzgrebuild.modules.personal.contract.CertifyManageContract;
 import com.sysavel.zzgrebuild.modules.personal.model.CertifyManageModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the certify manage model; each get builds a model via the provider and returns it as
  * the contract.
  */
-public final class CertifyManageModule_ProvideCertifyManageModelFactory implements b<CertifyManageContract.Model> {
+public final class CertifyManageModule_ProvideCertifyManageModelFactory implements Factory<CertifyManageContract.Model> {
     private final CertifyManageModule module;
-    private final a_2<CertifyManageModel> modelProvider;
+    private final Provider<CertifyManageModel> modelProvider;
 
-    public CertifyManageModule_ProvideCertifyManageModelFactory(CertifyManageModule module, a_2<CertifyManageModel> modelProvider) {
+    public CertifyManageModule_ProvideCertifyManageModelFactory(CertifyManageModule module, Provider<CertifyManageModel> modelProvider) {
         assert module != null;
         this.module = module;
         // Enforced only when assertions are enabled; otherwise a null surfaces in get.
@@ -27,10 +27,10 @@ public final class CertifyManageModule_ProvideCertifyManageModelFactory implemen
     @Override
     public CertifyManageContract.Model get() {
         // A null from the module is rejected here with this message.
-        return c.a(this.module.provideCertifyManageModel(this.modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideCertifyManageModel(this.modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b<CertifyManageContract.Model> create(CertifyManageModule module, a_2<CertifyManageModel> modelProvider) {
+    public static Factory<CertifyManageContract.Model> create(CertifyManageModule module, Provider<CertifyManageModel> modelProvider) {
         return new CertifyManageModule_ProvideCertifyManageModelFactory(module, modelProvider);
     }
 

@@ -3,22 +3,22 @@ package com.sysavel.zzgrebuild.modules.personal.di.module;
 import com.sysavel.zzgrebuild.modules.personal.contract.ChangePsdContract;
 import com.sysavel.zzgrebuild.modules.personal.model.ChangePsdModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory that yields the ChangePsdContract.Model by handing the injected ChangePsdModel to the
  * module, so the contract type resolves to that concrete model.
  */
 public final class ChangePsdModule_ProvideChangePsdModelFactory
-  implements b<ChangePsdContract.Model>
+  implements Factory<ChangePsdContract.Model>
 {
   private final ChangePsdModule module;
-  private final a_2<ChangePsdModel> modelProvider;
+  private final Provider<ChangePsdModel> modelProvider;
   
-  public ChangePsdModule_ProvideChangePsdModelFactory(ChangePsdModule module, a_2<ChangePsdModel> modelProvider)
+  public ChangePsdModule_ProvideChangePsdModelFactory(ChangePsdModule module, Provider<ChangePsdModel> modelProvider)
   {
     assert (module != null);
     this.module = module;
@@ -26,7 +26,7 @@ public final class ChangePsdModule_ProvideChangePsdModelFactory
     this.modelProvider = modelProvider;
   }
   
-  public static b<ChangePsdContract.Model> create(ChangePsdModule module, a_2<ChangePsdModel> modelProvider)
+  public static Factory<ChangePsdContract.Model> create(ChangePsdModule module, Provider<ChangePsdModel> modelProvider)
   {
     return new ChangePsdModule_ProvideChangePsdModelFactory(module, modelProvider);
   }
@@ -41,6 +41,6 @@ public final class ChangePsdModule_ProvideChangePsdModelFactory
   {
     // A null result from the module or provider is rejected here with this message rather than
     // passed on to the caller.
-    return c.a(module.provideChangePsdModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideChangePsdModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

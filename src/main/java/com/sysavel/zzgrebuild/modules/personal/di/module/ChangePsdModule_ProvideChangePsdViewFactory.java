@@ -2,14 +2,14 @@ package com.sysavel.zzgrebuild.modules.personal.di.module;
 
 import com.sysavel.zzgrebuild.modules.personal.contract.ChangePsdContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that yields the view held by ChangePsdModule; it keeps no instance of its own.
  */
 public final class ChangePsdModule_ProvideChangePsdViewFactory
-  implements b<ChangePsdContract.View>
+  implements Factory<ChangePsdContract.View>
 {
   private final ChangePsdModule module;
   
@@ -19,7 +19,7 @@ public final class ChangePsdModule_ProvideChangePsdViewFactory
     this.module = module;
   }
   
-  public static b<ChangePsdContract.View> create(ChangePsdModule module)
+  public static Factory<ChangePsdContract.View> create(ChangePsdModule module)
   {
     return new ChangePsdModule_ProvideChangePsdViewFactory(module);
   }
@@ -34,6 +34,6 @@ public final class ChangePsdModule_ProvideChangePsdViewFactory
   {
     // The view given to the module constructor may be null, but a null is rejected here on each
     // get().
-    return c.a(module.provideChangePsdView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideChangePsdView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,22 +3,22 @@ package com.sysavel.zzgrebuild.modules.personal.di.module;
 import com.sysavel.zzgrebuild.modules.personal.contract.ChooseBankContract;
 import com.sysavel.zzgrebuild.modules.personal.model.ChooseBankModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory that yields ChooseBankContract.Model by handing the injected ChooseBankModel to the
  * module, so the contract type resolves to that concrete model.
  */
 public final class ChooseBankModule_ProvideChooseBankModelFactory
-  implements b<ChooseBankContract.Model>
+  implements Factory<ChooseBankContract.Model>
 {
   private final ChooseBankModule module;
-  private final a_2<ChooseBankModel> modelProvider;
+  private final Provider<ChooseBankModel> modelProvider;
   
-  public ChooseBankModule_ProvideChooseBankModelFactory(ChooseBankModule module, a_2<ChooseBankModel> modelProvider)
+  public ChooseBankModule_ProvideChooseBankModelFactory(ChooseBankModule module, Provider<ChooseBankModel> modelProvider)
   {
     assert (module != null);
     this.module = module;
@@ -26,7 +26,7 @@ public final class ChooseBankModule_ProvideChooseBankModelFactory
     this.modelProvider = modelProvider;
   }
   
-  public static b<ChooseBankContract.Model> create(ChooseBankModule module, a_2<ChooseBankModel> modelProvider)
+  public static Factory<ChooseBankContract.Model> create(ChooseBankModule module, Provider<ChooseBankModel> modelProvider)
   {
     return new ChooseBankModule_ProvideChooseBankModelFactory(module, modelProvider);
   }
@@ -41,6 +41,6 @@ public final class ChooseBankModule_ProvideChooseBankModelFactory
   {
     // A null result from the module or provider is rejected here with this message rather than
     // passed on.
-    return c.a(module.provideChooseBankModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideChooseBankModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

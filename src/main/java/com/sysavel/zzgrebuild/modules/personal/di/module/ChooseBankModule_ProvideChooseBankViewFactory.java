@@ -2,14 +2,14 @@ package com.sysavel.zzgrebuild.modules.personal.di.module;
 
 import com.sysavel.zzgrebuild.modules.personal.contract.ChooseBankContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that yields the view held by ChooseBankModule; it keeps no instance of its own.
  */
 public final class ChooseBankModule_ProvideChooseBankViewFactory
-  implements b<ChooseBankContract.View>
+  implements Factory<ChooseBankContract.View>
 {
   private final ChooseBankModule module;
   
@@ -19,7 +19,7 @@ public final class ChooseBankModule_ProvideChooseBankViewFactory
     this.module = module;
   }
   
-  public static b<ChooseBankContract.View> create(ChooseBankModule module)
+  public static Factory<ChooseBankContract.View> create(ChooseBankModule module)
   {
     return new ChooseBankModule_ProvideChooseBankViewFactory(module);
   }
@@ -34,6 +34,6 @@ public final class ChooseBankModule_ProvideChooseBankViewFactory
   {
     // The view given to the module constructor may be null, but a null is rejected here on each
     // get().
-    return c.a(module.provideChooseBankView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideChooseBankView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,22 +3,22 @@ package com.sysavel.zzgrebuild.modules.personal.di.module;
 import com.sysavel.zzgrebuild.modules.personal.contract.ChooseCityContract;
 import com.sysavel.zzgrebuild.modules.personal.model.ChooseCityModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory that yields ChooseCityContract.Model by handing the injected ChooseCityModel to the
  * module, so the contract type resolves to that concrete model.
  */
 public final class ChooseCityModule_ProvideChooseCityModelFactory
-  implements b<ChooseCityContract.Model>
+  implements Factory<ChooseCityContract.Model>
 {
   private final ChooseCityModule module;
-  private final a_2<ChooseCityModel> modelProvider;
+  private final Provider<ChooseCityModel> modelProvider;
   
-  public ChooseCityModule_ProvideChooseCityModelFactory(ChooseCityModule module, a_2<ChooseCityModel> modelProvider)
+  public ChooseCityModule_ProvideChooseCityModelFactory(ChooseCityModule module, Provider<ChooseCityModel> modelProvider)
   {
     assert (module != null);
     this.module = module;
@@ -26,7 +26,7 @@ public final class ChooseCityModule_ProvideChooseCityModelFactory
     this.modelProvider = modelProvider;
   }
   
-  public static b<ChooseCityContract.Model> create(ChooseCityModule module, a_2<ChooseCityModel> modelProvider)
+  public static Factory<ChooseCityContract.Model> create(ChooseCityModule module, Provider<ChooseCityModel> modelProvider)
   {
     return new ChooseCityModule_ProvideChooseCityModelFactory(module, modelProvider);
   }
@@ -41,6 +41,6 @@ public final class ChooseCityModule_ProvideChooseCityModelFactory
   {
     // A null result from the module or provider is rejected here with this message rather than
     // passed on.
-    return c.a(module.provideChooseCityModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideChooseCityModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,14 +2,14 @@ package com.sysavel.zzgrebuild.modules.personal.di.module;
 
 import com.sysavel.zzgrebuild.modules.personal.contract.ChooseCityContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that yields the view held by ChooseCityModule; it keeps no instance of its own.
  */
 public final class ChooseCityModule_ProvideChooseCityViewFactory
-  implements b<ChooseCityContract.View>
+  implements Factory<ChooseCityContract.View>
 {
   private final ChooseCityModule module;
   
@@ -19,7 +19,7 @@ public final class ChooseCityModule_ProvideChooseCityViewFactory
     this.module = module;
   }
   
-  public static b<ChooseCityContract.View> create(ChooseCityModule module)
+  public static Factory<ChooseCityContract.View> create(ChooseCityModule module)
   {
     return new ChooseCityModule_ProvideChooseCityViewFactory(module);
   }
@@ -34,6 +34,6 @@ public final class ChooseCityModule_ProvideChooseCityViewFactory
   {
     // The view given to the module constructor may be null, but a null is rejected here on each
     // get().
-    return c.a(module.provideChooseCityView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideChooseCityView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

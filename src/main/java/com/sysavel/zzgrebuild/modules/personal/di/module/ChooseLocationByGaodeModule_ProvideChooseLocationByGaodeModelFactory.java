@@ -3,22 +3,22 @@ package com.sysavel.zzgrebuild.modules.personal.di.module;
 import com.sysavel.zzgrebuild.modules.personal.contract.ChooseLocationByGaodeContract;
 import com.sysavel.zzgrebuild.modules.personal.model.ChooseLocationByGaodeModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory that yields ChooseLocationByGaodeContract.Model by handing the injected
  * ChooseLocationByGaodeModel to the module, so the contract type resolves to that concrete model.
  */
 public final class ChooseLocationByGaodeModule_ProvideChooseLocationByGaodeModelFactory
-  implements b<ChooseLocationByGaodeContract.Model>
+  implements Factory<ChooseLocationByGaodeContract.Model>
 {
   private final ChooseLocationByGaodeModule module;
-  private final a_2<ChooseLocationByGaodeModel> modelProvider;
+  private final Provider<ChooseLocationByGaodeModel> modelProvider;
   
-  public ChooseLocationByGaodeModule_ProvideChooseLocationByGaodeModelFactory(ChooseLocationByGaodeModule module, a_2<ChooseLocationByGaodeModel> modelProvider)
+  public ChooseLocationByGaodeModule_ProvideChooseLocationByGaodeModelFactory(ChooseLocationByGaodeModule module, Provider<ChooseLocationByGaodeModel> modelProvider)
   {
     assert (module != null);
     this.module = module;
@@ -28,7 +28,7 @@ public final class ChooseLocationByGaodeModule_ProvideChooseLocationByGaodeModel
     this.modelProvider = modelProvider;
   }
   
-  public static b<ChooseLocationByGaodeContract.Model> create(ChooseLocationByGaodeModule module, a_2<ChooseLocationByGaodeModel> modelProvider)
+  public static Factory<ChooseLocationByGaodeContract.Model> create(ChooseLocationByGaodeModule module, Provider<ChooseLocationByGaodeModel> modelProvider)
   {
     return new ChooseLocationByGaodeModule_ProvideChooseLocationByGaodeModelFactory(module, modelProvider);
   }
@@ -43,6 +43,6 @@ public final class ChooseLocationByGaodeModule_ProvideChooseLocationByGaodeModel
   {
     // A null result from the module or provider is rejected here with this message rather than
     // passed on.
-    return c.a(module.provideChooseLocationByGaodeModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideChooseLocationByGaodeModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

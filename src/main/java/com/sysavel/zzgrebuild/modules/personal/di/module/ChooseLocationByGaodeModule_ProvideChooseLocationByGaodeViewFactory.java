@@ -2,15 +2,15 @@ package com.sysavel.zzgrebuild.modules.personal.di.module;
 
 import com.sysavel.zzgrebuild.modules.personal.contract.ChooseLocationByGaodeContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that yields the view held by ChooseLocationByGaodeModule; it keeps no instance of its
  * own.
  */
 public final class ChooseLocationByGaodeModule_ProvideChooseLocationByGaodeViewFactory
-  implements b<ChooseLocationByGaodeContract.View>
+  implements Factory<ChooseLocationByGaodeContract.View>
 {
   private final ChooseLocationByGaodeModule module;
   
@@ -21,7 +21,7 @@ public final class ChooseLocationByGaodeModule_ProvideChooseLocationByGaodeViewF
     this.module = module;
   }
   
-  public static b<ChooseLocationByGaodeContract.View> create(ChooseLocationByGaodeModule module)
+  public static Factory<ChooseLocationByGaodeContract.View> create(ChooseLocationByGaodeModule module)
   {
     return new ChooseLocationByGaodeModule_ProvideChooseLocationByGaodeViewFactory(module);
   }
@@ -36,6 +36,6 @@ public final class ChooseLocationByGaodeModule_ProvideChooseLocationByGaodeViewF
   {
     // The view given to the module constructor may be null, but a null is rejected here on each
     // get().
-    return c.a(module.provideChooseLocationByGaodeView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideChooseLocationByGaodeView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,22 +3,22 @@ package com.sysavel.zzgrebuild.modules.personal.di.module;
 import com.sysavel.zzgrebuild.modules.personal.contract.ChooseProjectTypeContract;
 import com.sysavel.zzgrebuild.modules.personal.model.ChooseProjectTypeModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory that yields ChooseProjectTypeContract.Model by handing the injected
  * ChooseProjectTypeModel to the module, so the contract type resolves to that concrete model.
  */
 public final class ChooseProjectTypeModule_ProvideChooseProjectTypeModelFactory
-  implements b<ChooseProjectTypeContract.Model>
+  implements Factory<ChooseProjectTypeContract.Model>
 {
   private final ChooseProjectTypeModule module;
-  private final a_2<ChooseProjectTypeModel> modelProvider;
+  private final Provider<ChooseProjectTypeModel> modelProvider;
   
-  public ChooseProjectTypeModule_ProvideChooseProjectTypeModelFactory(ChooseProjectTypeModule module, a_2<ChooseProjectTypeModel> modelProvider)
+  public ChooseProjectTypeModule_ProvideChooseProjectTypeModelFactory(ChooseProjectTypeModule module, Provider<ChooseProjectTypeModel> modelProvider)
   {
     assert (module != null);
     this.module = module;
@@ -28,7 +28,7 @@ public final class ChooseProjectTypeModule_ProvideChooseProjectTypeModelFactory
     this.modelProvider = modelProvider;
   }
   
-  public static b<ChooseProjectTypeContract.Model> create(ChooseProjectTypeModule module, a_2<ChooseProjectTypeModel> modelProvider)
+  public static Factory<ChooseProjectTypeContract.Model> create(ChooseProjectTypeModule module, Provider<ChooseProjectTypeModel> modelProvider)
   {
     return new ChooseProjectTypeModule_ProvideChooseProjectTypeModelFactory(module, modelProvider);
   }
@@ -43,6 +43,6 @@ public final class ChooseProjectTypeModule_ProvideChooseProjectTypeModelFactory
   {
     // A null result from the module or provider is rejected here with this message rather than
     // passed on.
-    return c.a(module.provideChooseProjectTypeModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideChooseProjectTypeModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,14 +2,14 @@ package com.sysavel.zzgrebuild.modules.personal.di.module;
 
 import com.sysavel.zzgrebuild.modules.personal.contract.ChooseProjectTypeContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that yields the view held by ChooseProjectTypeModule; it keeps no instance of its own.
  */
 public final class ChooseProjectTypeModule_ProvideChooseProjectTypeViewFactory
-  implements b<ChooseProjectTypeContract.View>
+  implements Factory<ChooseProjectTypeContract.View>
 {
   private final ChooseProjectTypeModule module;
   
@@ -20,7 +20,7 @@ public final class ChooseProjectTypeModule_ProvideChooseProjectTypeViewFactory
     this.module = module;
   }
   
-  public static b<ChooseProjectTypeContract.View> create(ChooseProjectTypeModule module)
+  public static Factory<ChooseProjectTypeContract.View> create(ChooseProjectTypeModule module)
   {
     return new ChooseProjectTypeModule_ProvideChooseProjectTypeViewFactory(module);
   }
@@ -35,6 +35,6 @@ public final class ChooseProjectTypeModule_ProvideChooseProjectTypeViewFactory
   {
     // The view given to the module constructor may be null, but a null is rejected here on each
     // get().
-    return c.a(module.provideChooseProjectTypeView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideChooseProjectTypeView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,22 +3,22 @@ package com.sysavel.zzgrebuild.modules.personal.di.module;
 import com.sysavel.zzgrebuild.modules.personal.contract.ChooseSexContract;
 import com.sysavel.zzgrebuild.modules.personal.model.ChooseSexModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory that yields ChooseSexContract.Model by handing the injected ChooseSexModel to the
  * module, so the contract type resolves to that concrete model.
  */
 public final class ChooseSexModule_ProvideChooseSexModelFactory
-  implements b<ChooseSexContract.Model>
+  implements Factory<ChooseSexContract.Model>
 {
   private final ChooseSexModule module;
-  private final a_2<ChooseSexModel> modelProvider;
+  private final Provider<ChooseSexModel> modelProvider;
   
-  public ChooseSexModule_ProvideChooseSexModelFactory(ChooseSexModule module, a_2<ChooseSexModel> modelProvider)
+  public ChooseSexModule_ProvideChooseSexModelFactory(ChooseSexModule module, Provider<ChooseSexModel> modelProvider)
   {
     assert (module != null);
     this.module = module;
@@ -26,7 +26,7 @@ public final class ChooseSexModule_ProvideChooseSexModelFactory
     this.modelProvider = modelProvider;
   }
   
-  public static b<ChooseSexContract.Model> create(ChooseSexModule module, a_2<ChooseSexModel> modelProvider)
+  public static Factory<ChooseSexContract.Model> create(ChooseSexModule module, Provider<ChooseSexModel> modelProvider)
   {
     return new ChooseSexModule_ProvideChooseSexModelFactory(module, modelProvider);
   }
@@ -41,6 +41,6 @@ public final class ChooseSexModule_ProvideChooseSexModelFactory
   {
     // A null result from the module or provider is rejected here with this message rather than
     // passed on.
-    return c.a(module.provideChooseSexModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideChooseSexModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,14 +2,14 @@ package com.sysavel.zzgrebuild.modules.personal.di.module;
 
 import com.sysavel.zzgrebuild.modules.personal.contract.ChooseSexContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that yields the view held by ChooseSexModule; it keeps no instance of its own.
  */
 public final class ChooseSexModule_ProvideChooseSexViewFactory
-  implements b<ChooseSexContract.View>
+  implements Factory<ChooseSexContract.View>
 {
   private final ChooseSexModule module;
   
@@ -19,7 +19,7 @@ public final class ChooseSexModule_ProvideChooseSexViewFactory
     this.module = module;
   }
   
-  public static b<ChooseSexContract.View> create(ChooseSexModule module)
+  public static Factory<ChooseSexContract.View> create(ChooseSexModule module)
   {
     return new ChooseSexModule_ProvideChooseSexViewFactory(module);
   }
@@ -34,6 +34,6 @@ public final class ChooseSexModule_ProvideChooseSexViewFactory
   {
     // The view given to the module constructor may be null, but a null is rejected here on each
     // get().
-    return c.a(module.provideChooseSexView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideChooseSexView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,22 +3,22 @@ package com.sysavel.zzgrebuild.modules.personal.di.module;
 import com.sysavel.zzgrebuild.modules.personal.contract.ConstructionSiteContract;
 import com.sysavel.zzgrebuild.modules.personal.model.ConstructionSiteModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory that yields ConstructionSiteContract.Model by handing the injected ConstructionSiteModel
  * to the module, so the contract type resolves to that concrete model.
  */
 public final class ConstructionSiteModule_ProvideConstructionSiteModelFactory
-  implements b<ConstructionSiteContract.Model>
+  implements Factory<ConstructionSiteContract.Model>
 {
   private final ConstructionSiteModule module;
-  private final a_2<ConstructionSiteModel> modelProvider;
+  private final Provider<ConstructionSiteModel> modelProvider;
   
-  public ConstructionSiteModule_ProvideConstructionSiteModelFactory(ConstructionSiteModule module, a_2<ConstructionSiteModel> modelProvider)
+  public ConstructionSiteModule_ProvideConstructionSiteModelFactory(ConstructionSiteModule module, Provider<ConstructionSiteModel> modelProvider)
   {
     assert (module != null);
     this.module = module;
@@ -28,7 +28,7 @@ public final class ConstructionSiteModule_ProvideConstructionSiteModelFactory
     this.modelProvider = modelProvider;
   }
   
-  public static b<ConstructionSiteContract.Model> create(ConstructionSiteModule module, a_2<ConstructionSiteModel> modelProvider)
+  public static Factory<ConstructionSiteContract.Model> create(ConstructionSiteModule module, Provider<ConstructionSiteModel> modelProvider)
   {
     return new ConstructionSiteModule_ProvideConstructionSiteModelFactory(module, modelProvider);
   }
@@ -43,6 +43,6 @@ public final class ConstructionSiteModule_ProvideConstructionSiteModelFactory
   {
     // A null result from the module or provider is rejected here with this message rather than
     // passed on.
-    return c.a(module.provideConstructionSiteModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideConstructionSiteModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

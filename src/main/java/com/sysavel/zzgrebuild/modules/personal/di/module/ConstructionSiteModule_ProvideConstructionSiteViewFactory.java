@@ -2,14 +2,14 @@ package com.sysavel.zzgrebuild.modules.personal.di.module;
 
 import com.sysavel.zzgrebuild.modules.personal.contract.ConstructionSiteContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that yields the view held by ConstructionSiteModule; it keeps no instance of its own.
  */
 public final class ConstructionSiteModule_ProvideConstructionSiteViewFactory
-  implements b<ConstructionSiteContract.View>
+  implements Factory<ConstructionSiteContract.View>
 {
   private final ConstructionSiteModule module;
   
@@ -20,7 +20,7 @@ public final class ConstructionSiteModule_ProvideConstructionSiteViewFactory
     this.module = module;
   }
   
-  public static b<ConstructionSiteContract.View> create(ConstructionSiteModule module)
+  public static Factory<ConstructionSiteContract.View> create(ConstructionSiteModule module)
   {
     return new ConstructionSiteModule_ProvideConstructionSiteViewFactory(module);
   }
@@ -35,6 +35,6 @@ public final class ConstructionSiteModule_ProvideConstructionSiteViewFactory
   {
     // The view given to the module constructor may be null, but a null is rejected here on each
     // get().
-    return c.a(module.provideConstructionSiteView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideConstructionSiteView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,21 +3,21 @@ package com.sysavel.zzgrebuild.modules.personal.di.module;
 import com.sysavel.zzgrebuild.modules.personal.contract.ContractCertifyContract;
 import com.sysavel.zzgrebuild.modules.personal.model.ContractCertifyModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the contract model on each get by asking the provider for a model and passing it through
  * the module; no instance is kept here.
  */
-public final class ContractCertifyModule_ProvideContractCertifyModelFactory implements b<ContractCertifyContract.Model> {
+public final class ContractCertifyModule_ProvideContractCertifyModelFactory implements Factory<ContractCertifyContract.Model> {
   private final ContractCertifyModule module;
-  private final a_2<ContractCertifyModel> modelProvider;
+  private final Provider<ContractCertifyModel> modelProvider;
 
   public ContractCertifyModule_ProvideContractCertifyModelFactory(ContractCertifyModule module,
-      a_2<ContractCertifyModel> modelProvider) {  
+      Provider<ContractCertifyModel> modelProvider) {  
     assert module != null;
     this.module = module;
     assert modelProvider != null;
@@ -28,13 +28,13 @@ public final class ContractCertifyModule_ProvideContractCertifyModelFactory impl
   public ContractCertifyContract.Model get() {  
     // Throws with this message if the module hands back null, so a missing model fails here and
     // not later in a caller.
-    return c.a(
+    return Preconditions.checkNotNull(
         module.provideContractCertifyModel(modelProvider.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b<ContractCertifyContract.Model> create(ContractCertifyModule module,
-      a_2<ContractCertifyModel> modelProvider) {  
+  public static Factory<ContractCertifyContract.Model> create(ContractCertifyModule module,
+      Provider<ContractCertifyModel> modelProvider) {  
     return new ContractCertifyModule_ProvideContractCertifyModelFactory(module, modelProvider);
   }
 

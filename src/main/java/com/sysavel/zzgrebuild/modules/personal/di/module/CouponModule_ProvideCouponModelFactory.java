@@ -3,19 +3,19 @@ package com.sysavel.zzgrebuild.modules.personal.di.module;
 import com.sysavel.zzgrebuild.modules.personal.contract.CouponContract;
 import com.sysavel.zzgrebuild.modules.personal.model.CouponModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get asks the provider for a fresh model and routes it through the module.
  */
-public final class CouponModule_ProvideCouponModelFactory implements b<CouponContract.Model> {
+public final class CouponModule_ProvideCouponModelFactory implements Factory<CouponContract.Model> {
   private final CouponModule module;
-  private final a_2<CouponModel> modelProvider;
+  private final Provider<CouponModel> modelProvider;
 
-  public CouponModule_ProvideCouponModelFactory(CouponModule module, a_2<CouponModel> modelProvider) {  
+  public CouponModule_ProvideCouponModelFactory(CouponModule module, Provider<CouponModel> modelProvider) {  
     assert module != null;
     this.module = module;
     assert modelProvider != null;
@@ -25,12 +25,12 @@ public final class CouponModule_ProvideCouponModelFactory implements b<CouponCon
   @Override
   public CouponContract.Model get() {  
     // A null from the module throws here with this message instead of being returned.
-    return c.a(
+    return Preconditions.checkNotNull(
         module.provideCouponModel(modelProvider.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b<CouponContract.Model> create(CouponModule module, a_2<CouponModel> modelProvider) {  
+  public static Factory<CouponContract.Model> create(CouponModule module, Provider<CouponModel> modelProvider) {  
     return new CouponModule_ProvideCouponModelFactory(module, modelProvider);
   }
 

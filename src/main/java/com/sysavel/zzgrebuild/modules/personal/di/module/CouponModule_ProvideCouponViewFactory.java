@@ -2,13 +2,13 @@ package com.sysavel.zzgrebuild.modules.personal.di.module;
 
 import com.sysavel.zzgrebuild.modules.personal.contract.CouponContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Always hands out the single view instance the module was built with.
  */
-public final class CouponModule_ProvideCouponViewFactory implements b<CouponContract.View> {
+public final class CouponModule_ProvideCouponViewFactory implements Factory<CouponContract.View> {
   private final CouponModule module;
 
   public CouponModule_ProvideCouponViewFactory(CouponModule module) {  
@@ -19,12 +19,12 @@ public final class CouponModule_ProvideCouponViewFactory implements b<CouponCont
   @Override
   public CouponContract.View get() {  
     // The view passed to the module must be non-null, or this throws on first use.
-    return c.a(
+    return Preconditions.checkNotNull(
         module.provideCouponView(), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b<CouponContract.View> create(CouponModule module) {  
+  public static Factory<CouponContract.View> create(CouponModule module) {  
     return new CouponModule_ProvideCouponViewFactory(module);
   }
 

@@ -3,19 +3,19 @@ package com.sysavel.zzgrebuild.modules.personal.di.module;
 import com.sysavel.zzgrebuild.modules.personal.contract.ForgetPsdContract;
 import com.sysavel.zzgrebuild.modules.personal.model.ForgetPsdModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the model per call from the provider, passing it through the module.
  */
-public final class ForgetPsdModule_ProvideForgetPsdModelFactory implements b<ForgetPsdContract.Model> {
+public final class ForgetPsdModule_ProvideForgetPsdModelFactory implements Factory<ForgetPsdContract.Model> {
   private final ForgetPsdModule module;
-  private final a_2<ForgetPsdModel> modelProvider;
+  private final Provider<ForgetPsdModel> modelProvider;
 
-  public ForgetPsdModule_ProvideForgetPsdModelFactory(ForgetPsdModule module, a_2<ForgetPsdModel> modelProvider) {  
+  public ForgetPsdModule_ProvideForgetPsdModelFactory(ForgetPsdModule module, Provider<ForgetPsdModel> modelProvider) {  
     assert module != null;
     this.module = module;
     assert modelProvider != null;
@@ -26,12 +26,12 @@ public final class ForgetPsdModule_ProvideForgetPsdModelFactory implements b<For
   public ForgetPsdContract.Model get() {  
     // Fails with this message when the module returns null, so a null model never leaves this
     // method.
-    return c.a(
+    return Preconditions.checkNotNull(
         module.provideForgetPsdModel(modelProvider.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b<ForgetPsdContract.Model> create(ForgetPsdModule module, a_2<ForgetPsdModel> modelProvider) {  
+  public static Factory<ForgetPsdContract.Model> create(ForgetPsdModule module, Provider<ForgetPsdModel> modelProvider) {  
     return new ForgetPsdModule_ProvideForgetPsdModelFactory(module, modelProvider);
   }
 

@@ -2,13 +2,13 @@ package com.sysavel.zzgrebuild.modules.personal.di.module;
 
 import com.sysavel.zzgrebuild.modules.personal.contract.ForgetPsdContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Returns the same view object the module holds for every call.
  */
-public final class ForgetPsdModule_ProvideForgetPsdViewFactory implements b<ForgetPsdContract.View> {
+public final class ForgetPsdModule_ProvideForgetPsdViewFactory implements Factory<ForgetPsdContract.View> {
   private final ForgetPsdModule module;
 
   public ForgetPsdModule_ProvideForgetPsdViewFactory(ForgetPsdModule module) {  
@@ -19,12 +19,12 @@ public final class ForgetPsdModule_ProvideForgetPsdViewFactory implements b<Forg
   @Override
   public ForgetPsdContract.View get() {  
     // Throws on a null view, so the view given to the module's constructor must not be null.
-    return c.a(
+    return Preconditions.checkNotNull(
         module.provideForgetPsdView(), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b<ForgetPsdContract.View> create(ForgetPsdModule module) {  
+  public static Factory<ForgetPsdContract.View> create(ForgetPsdModule module) {  
     return new ForgetPsdModule_ProvideForgetPsdViewFactory(module);
   }
 

@@ -3,19 +3,19 @@ package com.sysavel.zzgrebuild.modules.personal.di.module;
 import com.sysavel.zzgrebuild.modules.personal.contract.LoginContract;
 import com.sysavel.zzgrebuild.modules.personal.model.LoginModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get pulls a model from the provider and returns it via the module.
  */
-public final class LoginModule_ProvideLoginModelFactory implements b<LoginContract.Model> {
+public final class LoginModule_ProvideLoginModelFactory implements Factory<LoginContract.Model> {
   private final LoginModule module;
-  private final a_2<LoginModel> modelProvider;
+  private final Provider<LoginModel> modelProvider;
 
-  public LoginModule_ProvideLoginModelFactory(LoginModule module, a_2<LoginModel> modelProvider) {  
+  public LoginModule_ProvideLoginModelFactory(LoginModule module, Provider<LoginModel> modelProvider) {  
     assert module != null;
     this.module = module;
     assert modelProvider != null;
@@ -25,12 +25,12 @@ public final class LoginModule_ProvideLoginModelFactory implements b<LoginContra
   @Override
   public LoginContract.Model get() {  
     // A null model from the module throws here with this message.
-    return c.a(
+    return Preconditions.checkNotNull(
         module.provideLoginModel(modelProvider.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b<LoginContract.Model> create(LoginModule module, a_2<LoginModel> modelProvider) {  
+  public static Factory<LoginContract.Model> create(LoginModule module, Provider<LoginModel> modelProvider) {  
     return new LoginModule_ProvideLoginModelFactory(module, modelProvider);
   }
 

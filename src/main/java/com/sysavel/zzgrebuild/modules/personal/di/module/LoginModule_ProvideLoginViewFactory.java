@@ -2,13 +2,13 @@ package com.sysavel.zzgrebuild.modules.personal.di.module;
 
 import com.sysavel.zzgrebuild.modules.personal.contract.LoginContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Returns the view instance the module was constructed with.
  */
-public final class LoginModule_ProvideLoginViewFactory implements b<LoginContract.View> {
+public final class LoginModule_ProvideLoginViewFactory implements Factory<LoginContract.View> {
   private final LoginModule module;
 
   public LoginModule_ProvideLoginViewFactory(LoginModule module) {  
@@ -19,12 +19,12 @@ public final class LoginModule_ProvideLoginViewFactory implements b<LoginContrac
   @Override
   public LoginContract.View get() {  
     // Throws if the module holds a null view.
-    return c.a(
+    return Preconditions.checkNotNull(
         module.provideLoginView(), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b<LoginContract.View> create(LoginModule module) {  
+  public static Factory<LoginContract.View> create(LoginModule module) {  
     return new LoginModule_ProvideLoginViewFactory(module);
   }
 

@@ -3,20 +3,20 @@ package com.sysavel.zzgrebuild.modules.personal.di.module;
 import com.sysavel.zzgrebuild.modules.personal.contract.ManagerCertifyContract;
 import com.sysavel.zzgrebuild.modules.personal.model.ManagerCertifyModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the contract model on each get from the provider, passed through the module.
  */
-public final class ManagerCertifyModule_ProvideManagerCertifyModelFactory implements b<ManagerCertifyContract.Model> {
+public final class ManagerCertifyModule_ProvideManagerCertifyModelFactory implements Factory<ManagerCertifyContract.Model> {
   private final ManagerCertifyModule module;
-  private final a_2<ManagerCertifyModel> modelProvider;
+  private final Provider<ManagerCertifyModel> modelProvider;
 
   public ManagerCertifyModule_ProvideManagerCertifyModelFactory(ManagerCertifyModule module,
-      a_2<ManagerCertifyModel> modelProvider) {  
+      Provider<ManagerCertifyModel> modelProvider) {  
     assert module != null;
     this.module = module;
     assert modelProvider != null;
@@ -27,13 +27,13 @@ public final class ManagerCertifyModule_ProvideManagerCertifyModelFactory implem
   public ManagerCertifyContract.Model get() {  
     // The module must not return null; if it does, this throws with this message rather than
     // passing null on.
-    return c.a(
+    return Preconditions.checkNotNull(
         module.provideManagerCertifyModel(modelProvider.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b<ManagerCertifyContract.Model> create(ManagerCertifyModule module,
-      a_2<ManagerCertifyModel> modelProvider) {  
+  public static Factory<ManagerCertifyContract.Model> create(ManagerCertifyModule module,
+      Provider<ManagerCertifyModel> modelProvider) {  
     return new ManagerCertifyModule_ProvideManagerCertifyModelFactory(module, modelProvider);
   }
 

@@ -2,13 +2,13 @@ package com.sysavel.zzgrebuild.modules.personal.di.module;
 
 import com.sysavel.zzgrebuild.modules.personal.contract.ManagerCertifyContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Every call returns the one view the module was built with.
  */
-public final class ManagerCertifyModule_ProvideManagerCertifyViewFactory implements b<ManagerCertifyContract.View> {
+public final class ManagerCertifyModule_ProvideManagerCertifyViewFactory implements Factory<ManagerCertifyContract.View> {
   private final ManagerCertifyModule module;
 
   public ManagerCertifyModule_ProvideManagerCertifyViewFactory(ManagerCertifyModule module) {  
@@ -20,12 +20,12 @@ public final class ManagerCertifyModule_ProvideManagerCertifyViewFactory impleme
   public ManagerCertifyContract.View get() {  
     // Throws if the module holds a null view, so the view given to the constructor must not be
     // null.
-    return c.a(
+    return Preconditions.checkNotNull(
         module.provideManagerCertifyView(), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b<ManagerCertifyContract.View> create(ManagerCertifyModule module) {  
+  public static Factory<ManagerCertifyContract.View> create(ManagerCertifyModule module) {  
     return new ManagerCertifyModule_ProvideManagerCertifyViewFactory(module);
   }
 

@@ -3,20 +3,20 @@ package com.sysavel.zzgrebuild.modules.personal.di.module;
 import com.sysavel.zzgrebuild.modules.personal.contract.RegisterContract;
 import com.sysavel.zzgrebuild.modules.personal.model.RegisterModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get obtains a model from the provider and passes it through the module.
  */
-public final class RegisterModule_ProvideRegisterModelFactory implements b<RegisterContract.Model> {
+public final class RegisterModule_ProvideRegisterModelFactory implements Factory<RegisterContract.Model> {
   private final RegisterModule module;
-  private final a_2<RegisterModel> modelProvider;
+  private final Provider<RegisterModel> modelProvider;
 
   public RegisterModule_ProvideRegisterModelFactory(RegisterModule module,
-      a_2<RegisterModel> modelProvider) {  
+      Provider<RegisterModel> modelProvider) {  
     assert module != null;
     this.module = module;
     assert modelProvider != null;
@@ -26,12 +26,12 @@ public final class RegisterModule_ProvideRegisterModelFactory implements b<Regis
   @Override
   public RegisterContract.Model get() {  
     // Fails with this message if the module returns null instead of handing null onward.
-    return c.a(
+    return Preconditions.checkNotNull(
         module.provideRegisterModel(modelProvider.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b<RegisterContract.Model> create(RegisterModule module, a_2<RegisterModel> modelProvider) {  
+  public static Factory<RegisterContract.Model> create(RegisterModule module, Provider<RegisterModel> modelProvider) {  
     return new RegisterModule_ProvideRegisterModelFactory(module, modelProvider);
   }
 

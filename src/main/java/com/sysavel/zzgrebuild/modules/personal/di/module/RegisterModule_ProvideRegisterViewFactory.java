@@ -2,13 +2,13 @@ package com.sysavel.zzgrebuild.modules.personal.di.module;
 
 import com.sysavel.zzgrebuild.modules.personal.contract.RegisterContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Always returns the same view object held by the module.
  */
-public final class RegisterModule_ProvideRegisterViewFactory implements b<RegisterContract.View> {
+public final class RegisterModule_ProvideRegisterViewFactory implements Factory<RegisterContract.View> {
   private final RegisterModule module;
 
   public RegisterModule_ProvideRegisterViewFactory(RegisterModule module) {  
@@ -19,12 +19,12 @@ public final class RegisterModule_ProvideRegisterViewFactory implements b<Regist
   @Override
   public RegisterContract.View get() {  
     // Throws on a null view, so the view given to the module's constructor must not be null.
-    return c.a(
+    return Preconditions.checkNotNull(
         module.provideRegisterView(), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b<RegisterContract.View> create(RegisterModule module) {  
+  public static Factory<RegisterContract.View> create(RegisterModule module) {  
     return new RegisterModule_ProvideRegisterViewFactory(module);
   }
 

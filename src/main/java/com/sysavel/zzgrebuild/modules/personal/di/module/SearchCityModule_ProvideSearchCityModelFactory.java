@@ -3,20 +3,20 @@ package com.sysavel.zzgrebuild.modules.personal.di.module;
 import com.sysavel.zzgrebuild.modules.personal.contract.SearchCityContract;
 import com.sysavel.zzgrebuild.modules.personal.model.SearchCityModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the model on each call from the provider, routed through the module.
  */
-public final class SearchCityModule_ProvideSearchCityModelFactory implements b<SearchCityContract.Model> {
+public final class SearchCityModule_ProvideSearchCityModelFactory implements Factory<SearchCityContract.Model> {
   private final SearchCityModule module;
-  private final a_2<SearchCityModel> modelProvider;
+  private final Provider<SearchCityModel> modelProvider;
 
   public SearchCityModule_ProvideSearchCityModelFactory(SearchCityModule module,
-      a_2<SearchCityModel> modelProvider) {  
+      Provider<SearchCityModel> modelProvider) {  
     assert module != null;
     this.module = module;
     assert modelProvider != null;
@@ -26,13 +26,13 @@ public final class SearchCityModule_ProvideSearchCityModelFactory implements b<S
   @Override
   public SearchCityContract.Model get() {  
     // A null return from the module throws here with this message instead of reaching callers.
-    return c.a(
+    return Preconditions.checkNotNull(
         module.provideSearchCityModel(modelProvider.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b<SearchCityContract.Model> create(SearchCityModule module,
-      a_2<SearchCityModel> modelProvider) {  
+  public static Factory<SearchCityContract.Model> create(SearchCityModule module,
+      Provider<SearchCityModel> modelProvider) {  
     return new SearchCityModule_ProvideSearchCityModelFactory(module, modelProvider);
   }
 

@@ -2,13 +2,13 @@ package com.sysavel.zzgrebuild.modules.personal.di.module;
 
 import com.sysavel.zzgrebuild.modules.personal.contract.SearchCityContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Returns the single view instance stored in the module.
  */
-public final class SearchCityModule_ProvideSearchCityViewFactory implements b<SearchCityContract.View> {
+public final class SearchCityModule_ProvideSearchCityViewFactory implements Factory<SearchCityContract.View> {
   private final SearchCityModule module;
 
   public SearchCityModule_ProvideSearchCityViewFactory(SearchCityModule module) {  
@@ -19,12 +19,12 @@ public final class SearchCityModule_ProvideSearchCityViewFactory implements b<Se
   @Override
   public SearchCityContract.View get() {  
     // Throws if the module holds a null view, so the constructor argument must not be null.
-    return c.a(
+    return Preconditions.checkNotNull(
         module.provideSearchCityView(), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b<SearchCityContract.View> create(SearchCityModule module) {  
+  public static Factory<SearchCityContract.View> create(SearchCityModule module) {  
     return new SearchCityModule_ProvideSearchCityViewFactory(module);
   }
 

@@ -3,20 +3,20 @@ package com.sysavel.zzgrebuild.modules.personal.di.module;
 import com.sysavel.zzgrebuild.modules.personal.contract.SettingContract;
 import com.sysavel.zzgrebuild.modules.personal.model.SettingModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get asks the provider for a model and returns it via the module, keeping no instance.
  */
-public final class SettingModule_ProvideSettingModelFactory implements b<SettingContract.Model> {
+public final class SettingModule_ProvideSettingModelFactory implements Factory<SettingContract.Model> {
   private final SettingModule module;
-  private final a_2<SettingModel> modelProvider;
+  private final Provider<SettingModel> modelProvider;
 
   public SettingModule_ProvideSettingModelFactory(SettingModule module,
-      a_2<SettingModel> modelProvider) {  
+      Provider<SettingModel> modelProvider) {  
     assert module != null;
     this.module = module;
     assert modelProvider != null;
@@ -26,13 +26,13 @@ public final class SettingModule_ProvideSettingModelFactory implements b<Setting
   @Override
   public SettingContract.Model get() {  
     // The module must not return null; a null throws here with this message.
-    return c.a(
+    return Preconditions.checkNotNull(
         module.provideSettingModel(modelProvider.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b<SettingContract.Model> create(SettingModule module,
-      a_2<SettingModel> modelProvider) {  
+  public static Factory<SettingContract.Model> create(SettingModule module,
+      Provider<SettingModel> modelProvider) {  
     return new SettingModule_ProvideSettingModelFactory(module, modelProvider);
   }
 

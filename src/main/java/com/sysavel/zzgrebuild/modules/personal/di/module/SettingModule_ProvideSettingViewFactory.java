@@ -2,14 +2,14 @@ package com.sysavel.zzgrebuild.modules.personal.di.module;
 
 import com.sysavel.zzgrebuild.modules.personal.contract.SettingContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the view held by SettingModule; each get() asks the module again and keeps nothing
  * itself.
  */
-public final class SettingModule_ProvideSettingViewFactory implements b<SettingContract.View> {
+public final class SettingModule_ProvideSettingViewFactory implements Factory<SettingContract.View> {
     private final SettingModule module;
 
     public SettingModule_ProvideSettingViewFactory(SettingModule module) {
@@ -21,10 +21,10 @@ public final class SettingModule_ProvideSettingViewFactory implements b<SettingC
     public SettingContract.View get() {
         // The message is the one used when the module hands back null, since the provides method
         // is not marked nullable.
-        return c.a(module.provideSettingView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideSettingView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b<SettingContract.View> create(SettingModule module) {
+    public static Factory<SettingContract.View> create(SettingModule module) {
         return new SettingModule_ProvideSettingViewFactory(module);
     }
 

@@ -3,21 +3,21 @@ package com.sysavel.zzgrebuild.modules.personal.di.module;
 import com.sysavel.zzgrebuild.modules.personal.contract.ShowBankServiceContract;
 import com.sysavel.zzgrebuild.modules.personal.model.ShowBankServiceModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the model by taking a ShowBankServiceModel from the provider and passing it through the
  * module.
  */
-public final class ShowBankServiceModule_ProvideShowBankServiceModelFactory implements b<ShowBankServiceContract.Model> {
+public final class ShowBankServiceModule_ProvideShowBankServiceModelFactory implements Factory<ShowBankServiceContract.Model> {
     private final ShowBankServiceModule module;
 
-    private final a_2<ShowBankServiceModel> modelProvider;
+    private final Provider<ShowBankServiceModel> modelProvider;
 
-    public ShowBankServiceModule_ProvideShowBankServiceModelFactory(ShowBankServiceModule module, a_2<ShowBankServiceModel> modelProvider) {
+    public ShowBankServiceModule_ProvideShowBankServiceModelFactory(ShowBankServiceModule module, Provider<ShowBankServiceModel> modelProvider) {
         assert module != null;
         this.module = module;
         // Asserts only fire with assertions enabled; otherwise a null provider fails later inside
@@ -30,7 +30,7 @@ public final class ShowBankServiceModule_ProvideShowBankServiceModelFactory impl
     public ShowBankServiceContract.Model get() {
         // The provider is asked on every call, so whether instances are shared depends on that
         // provider, not this factory.
-        return c.a(
+        return Preconditions.checkNotNull(
                 module.provideShowBankServiceModel(modelProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -38,8 +38,8 @@ public final class ShowBankServiceModule_ProvideShowBankServiceModelFactory impl
     /**
      * Static entry point for wiring; it does the same as the constructor.
      */
-    public static b<ShowBankServiceContract.Model> create(
-            ShowBankServiceModule module, a_2<ShowBankServiceModel> modelProvider) {
+    public static Factory<ShowBankServiceContract.Model> create(
+            ShowBankServiceModule module, Provider<ShowBankServiceModel> modelProvider) {
         return new ShowBankServiceModule_ProvideShowBankServiceModelFactory(module, modelProvider);
     }
 

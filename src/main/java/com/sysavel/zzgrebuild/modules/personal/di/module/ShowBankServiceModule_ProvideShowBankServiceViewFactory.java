@@ -2,13 +2,13 @@ package com.sysavel.zzgrebuild.modules.personal.di.module;
 
 import com.sysavel.zzgrebuild.modules.personal.contract.ShowBankServiceContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the view stored in ShowBankServiceModule, asking the module on each call.
  */
-public final class ShowBankServiceModule_ProvideShowBankServiceViewFactory implements b<ShowBankServiceContract.View> {
+public final class ShowBankServiceModule_ProvideShowBankServiceViewFactory implements Factory<ShowBankServiceContract.View> {
     private final ShowBankServiceModule module;
 
     public ShowBankServiceModule_ProvideShowBankServiceViewFactory(ShowBankServiceModule module) {
@@ -20,10 +20,10 @@ public final class ShowBankServiceModule_ProvideShowBankServiceViewFactory imple
     public ShowBankServiceContract.View get() {
         // A null view from the module is rejected here with the message below, instead of being
         // handed on.
-        return c.a(module.provideShowBankServiceView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideShowBankServiceView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b<ShowBankServiceContract.View> create(ShowBankServiceModule module) {
+    public static Factory<ShowBankServiceContract.View> create(ShowBankServiceModule module) {
         return new ShowBankServiceModule_ProvideShowBankServiceViewFactory(module);
     }
 

@@ -2,13 +2,13 @@ package com.sysavel.zzgrebuild.modules.personal.di.module;
 
 import com.sysavel.zzgrebuild.modules.personal.contract.SplashContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the view kept in SplashModule, asking the module each time.
  */
-public final class SplashModule_ProvideSplashViewFactory implements b<SplashContract.View> {
+public final class SplashModule_ProvideSplashViewFactory implements Factory<SplashContract.View> {
     private final SplashModule module;
 
     public SplashModule_ProvideSplashViewFactory(SplashModule module) {
@@ -19,10 +19,10 @@ public final class SplashModule_ProvideSplashViewFactory implements b<SplashCont
     @Override
     public SplashContract.View get() {
         // Rejects a null view from the module, since the method is not marked nullable.
-        return c.a(module.provideSplashView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideSplashView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b<SplashContract.View> create(SplashModule module) {
+    public static Factory<SplashContract.View> create(SplashModule module) {
         return new SplashModule_ProvideSplashViewFactory(module);
     }
 

@@ -3,20 +3,20 @@ package com.sysavel.zzgrebuild.modules.personal.di.module;
 import com.sysavel.zzgrebuild.modules.personal.contract.UserInfoEditContract;
 import com.sysavel.zzgrebuild.modules.personal.model.UserInfoEditModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the model by passing a UserInfoEditModel from the provider through the module.
  */
-public final class UserInfoEditModule_ProvideUserInfoEditModelFactory implements b<UserInfoEditContract.Model> {
+public final class UserInfoEditModule_ProvideUserInfoEditModelFactory implements Factory<UserInfoEditContract.Model> {
     private final UserInfoEditModule module;
 
-    private final a_2<UserInfoEditModel> modelProvider;
+    private final Provider<UserInfoEditModel> modelProvider;
 
-    public UserInfoEditModule_ProvideUserInfoEditModelFactory(UserInfoEditModule module, a_2<UserInfoEditModel> modelProvider) {
+    public UserInfoEditModule_ProvideUserInfoEditModelFactory(UserInfoEditModule module, Provider<UserInfoEditModel> modelProvider) {
         assert module != null;
         this.module = module;
         // Checked only with assertions enabled; otherwise a null provider fails inside get().
@@ -28,13 +28,13 @@ public final class UserInfoEditModule_ProvideUserInfoEditModelFactory implements
     public UserInfoEditContract.Model get() {
         // The provider is called on every get(), so any sharing of the model depends on that
         // provider.
-        return c.a(
+        return Preconditions.checkNotNull(
                 module.provideUserInfoEditModel(modelProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b<UserInfoEditContract.Model> create(
-            UserInfoEditModule module, a_2<UserInfoEditModel> modelProvider) {
+    public static Factory<UserInfoEditContract.Model> create(
+            UserInfoEditModule module, Provider<UserInfoEditModel> modelProvider) {
         return new UserInfoEditModule_ProvideUserInfoEditModelFactory(module, modelProvider);
     }
 

@@ -2,13 +2,13 @@ package com.sysavel.zzgrebuild.modules.personal.di.module;
 
 import com.sysavel.zzgrebuild.modules.personal.contract.UserInfoEditContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the view stored in UserInfoEditModule, asking the module on each call.
  */
-public final class UserInfoEditModule_ProvideUserInfoEditViewFactory implements b<UserInfoEditContract.View> {
+public final class UserInfoEditModule_ProvideUserInfoEditViewFactory implements Factory<UserInfoEditContract.View> {
     private final UserInfoEditModule module;
 
     public UserInfoEditModule_ProvideUserInfoEditViewFactory(UserInfoEditModule module) {
@@ -19,10 +19,10 @@ public final class UserInfoEditModule_ProvideUserInfoEditViewFactory implements 
     @Override
     public UserInfoEditContract.View get() {
         // Fails here with the message below if the module returns null.
-        return c.a(module.provideUserInfoEditView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideUserInfoEditView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b<UserInfoEditContract.View> create(UserInfoEditModule module) {
+    public static Factory<UserInfoEditContract.View> create(UserInfoEditModule module) {
         return new UserInfoEditModule_ProvideUserInfoEditViewFactory(module);
     }
 

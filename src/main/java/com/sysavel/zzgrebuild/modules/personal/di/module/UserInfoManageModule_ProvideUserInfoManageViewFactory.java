@@ -2,13 +2,13 @@ package com.sysavel.zzgrebuild.modules.personal.di.module;
 
 import com.sysavel.zzgrebuild.modules.personal.contract.UserInfoManageContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the view kept in UserInfoManageModule, asking the module each time.
  */
-public final class UserInfoManageModule_ProvideUserInfoManageViewFactory implements b<UserInfoManageContract.View> {
+public final class UserInfoManageModule_ProvideUserInfoManageViewFactory implements Factory<UserInfoManageContract.View> {
     private final UserInfoManageModule module;
 
     public UserInfoManageModule_ProvideUserInfoManageViewFactory(UserInfoManageModule module) {
@@ -19,11 +19,11 @@ public final class UserInfoManageModule_ProvideUserInfoManageViewFactory impleme
     @Override
     public UserInfoManageContract.View get() {
         // The module's method is not marked nullable, so a null view is rejected here.
-        return c.a(
+        return Preconditions.checkNotNull(
                 module.provideUserInfoManageView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b<UserInfoManageContract.View> create(UserInfoManageModule module) {
+    public static Factory<UserInfoManageContract.View> create(UserInfoManageModule module) {
         return new UserInfoManageModule_ProvideUserInfoManageViewFactory(module);
     }
 

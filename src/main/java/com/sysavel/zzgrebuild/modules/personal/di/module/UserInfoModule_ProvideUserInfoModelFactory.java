@@ -3,20 +3,20 @@ package com.sysavel.zzgrebuild.modules.personal.di.module;
 import com.sysavel.zzgrebuild.modules.personal.contract.UserInfoContract;
 import com.sysavel.zzgrebuild.modules.personal.model.UserInfoModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the model by passing a UserInfoModel from the provider through the module.
  */
-public final class UserInfoModule_ProvideUserInfoModelFactory implements b<UserInfoContract.Model> {
+public final class UserInfoModule_ProvideUserInfoModelFactory implements Factory<UserInfoContract.Model> {
     private final UserInfoModule module;
 
-    private final a_2<UserInfoModel> modelProvider;
+    private final Provider<UserInfoModel> modelProvider;
 
-    public UserInfoModule_ProvideUserInfoModelFactory(UserInfoModule module, a_2<UserInfoModel> modelProvider) {
+    public UserInfoModule_ProvideUserInfoModelFactory(UserInfoModule module, Provider<UserInfoModel> modelProvider) {
         assert module != null;
         this.module = module;
         // Only checked with assertions enabled; otherwise a null provider fails inside get().
@@ -27,13 +27,13 @@ public final class UserInfoModule_ProvideUserInfoModelFactory implements b<UserI
     @Override
     public UserInfoContract.Model get() {
         // Asks the provider on every call; this factory holds no instance between calls.
-        return c.a(
+        return Preconditions.checkNotNull(
                 module.provideUserInfoModel(modelProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b<UserInfoContract.Model> create(
-            UserInfoModule module, a_2<UserInfoModel> modelProvider) {
+    public static Factory<UserInfoContract.Model> create(
+            UserInfoModule module, Provider<UserInfoModel> modelProvider) {
         return new UserInfoModule_ProvideUserInfoModelFactory(module, modelProvider);
     }
 

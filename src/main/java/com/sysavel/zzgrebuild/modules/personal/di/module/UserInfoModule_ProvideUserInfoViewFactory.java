@@ -2,13 +2,13 @@ package com.sysavel.zzgrebuild.modules.personal.di.module;
 
 import com.sysavel.zzgrebuild.modules.personal.contract.UserInfoContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the view stored in UserInfoModule, asking the module on each call.
  */
-public final class UserInfoModule_ProvideUserInfoViewFactory implements b<UserInfoContract.View> {
+public final class UserInfoModule_ProvideUserInfoViewFactory implements Factory<UserInfoContract.View> {
     private final UserInfoModule module;
 
     public UserInfoModule_ProvideUserInfoViewFactory(UserInfoModule module) {
@@ -19,10 +19,10 @@ public final class UserInfoModule_ProvideUserInfoViewFactory implements b<UserIn
     @Override
     public UserInfoContract.View get() {
         // Rejects a null from the module, since the method is not marked nullable.
-        return c.a(module.provideUserInfoView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideUserInfoView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b<UserInfoContract.View> create(UserInfoModule module) {
+    public static Factory<UserInfoContract.View> create(UserInfoModule module) {
         return new UserInfoModule_ProvideUserInfoViewFactory(module);
     }
 

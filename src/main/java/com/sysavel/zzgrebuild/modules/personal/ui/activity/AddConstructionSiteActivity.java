@@ -30,7 +30,7 @@ import com.sysavel.zzgrebuild.modules.personal.model.entity.UserEntity;
 import com.sysavel.zzgrebuild.modules.personal.presenter.AddConstructionSitePresenter;
 import com.sysavel.zzgrebuild.utils.StorageFactoryUtil;
 import com.sysavel.zzgrebuild.widget.ClearableEditText;
-import com.werb.permissionschecker.PermissionsChecker;
+import com.werb.permissionschecker.PermissionChecker;
 
 import java.util.UUID;
 
@@ -92,7 +92,7 @@ public class AddConstructionSiteActivity extends CoreActivity<AddConstructionSit
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_CONTACTS
     };
-    private PermissionsChecker permissionChecker;
+    private PermissionChecker permissionChecker;
 
     @Override
     protected void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -114,8 +114,8 @@ public class AddConstructionSiteActivity extends CoreActivity<AddConstructionSit
 
     @Override
     protected void onInitView() {
-        StatusBarUtil.setStatusBarColor(this, getResources().getColor(R.color.white));
-        permissionChecker = new PermissionsChecker(this);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
+        permissionChecker = new PermissionChecker(this);
         // Any value other than 0 or 1 leaves the title unset, and commit then sends nothing.
         type = this.getIntent().getIntExtra("type", 0);
         userEntity = StorageFactoryUtil.getInstance().getSharedPreference(this).getDao("userinfo", UserEntity.class);
@@ -161,7 +161,7 @@ public class AddConstructionSiteActivity extends CoreActivity<AddConstructionSit
             case R.id.choose_man_ll://选择联系人
                 // The contact picker opens only once every listed permission is granted; otherwise
                 // the result comes back through onRequestPermissionsResult with request code 0.
-                if (permissionChecker.needRequestPermissions(PERMISSIONS)) {
+                if (permissionChecker.isLackPermissions(PERMISSIONS)) {
                     permissionChecker.requestPermissions();//请求权限
                 } else {
                     Uri uri = ContactsContract.Contacts.CONTENT_URI;
@@ -372,12 +372,12 @@ public class AddConstructionSiteActivity extends CoreActivity<AddConstructionSit
 
         switch (requestCode) {
             case 0: {
-                if (permissionChecker.verifyPermissions(grantResults)) {
+                if (permissionChecker.hasAllPermissionsGranted(grantResults)) {
                     Uri uri = ContactsContract.Contacts.CONTENT_URI;
                     Intent contactIntent = new Intent(Intent.ACTION_PICK, uri);
                     startActivityForResult(contactIntent, 110);
                 } else {
-                    permissionChecker.showPermissionDenied();
+                    permissionChecker.showDialog();
                 }
             }
             break;

@@ -5,7 +5,7 @@ import com.sysavel.zzgrebuild.modules.personal.presenter.AddConstructionSitePres
 
 import dagger.MembersInjector;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the activity's presenter from the provider; nothing else is injected here.

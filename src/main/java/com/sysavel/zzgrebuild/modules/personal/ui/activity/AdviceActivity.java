@@ -25,7 +25,7 @@ import com.sysavel.zzgrebuild.modules.personal.di.component.DaggerAdviceComponen
 import com.sysavel.zzgrebuild.modules.personal.di.module.AdviceModule;
 import com.sysavel.zzgrebuild.modules.personal.presenter.AdvicePresenter;
 import com.sysavel.zzgrebuild.widget.CustomDialog;
-import com.werb.permissionschecker.PermissionsChecker;
+import com.werb.permissionschecker.PermissionChecker;
 
 /**
  * Feedback screen: submits free-text advice through the presenter and offers a confirmed call to
@@ -36,7 +36,7 @@ public class AdviceActivity extends CoreActivity<AdvicePresenter> implements Adv
     LinearLayout backLl;
     @BindView(R.id.title_tv)
     TextView titleTv;
-    private PermissionsChecker permissionChecker;
+    private PermissionChecker permissionChecker;
     /**
      * Checked before dialing; request code 0 in onRequestPermissionsResult is the path that
      * completes the call once granted.
@@ -64,9 +64,9 @@ public class AdviceActivity extends CoreActivity<AdvicePresenter> implements Adv
 
     @Override
     protected void onInitView() {
-        StatusBarUtil.setStatusBarColor(this, getResources().getColor(R.color.white));
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
         titleTv.setText("意见反馈");
-        permissionChecker = new PermissionsChecker(this);
+        permissionChecker = new PermissionChecker(this);
     }
 
     @Override
@@ -149,7 +149,7 @@ public class AdviceActivity extends CoreActivity<AdvicePresenter> implements Adv
                         String phone = getResources().getString(R.string.phone);
                         // When permission is missing this only requests it; the call itself
                         // happens later in onRequestPermissionsResult.
-                        if (permissionChecker.shouldRequestPermissions(PERMISSIONS)) {
+                        if (permissionChecker.isLackPermissions(PERMISSIONS)) {
                             permissionChecker.requestPermissions();
                         } else {
                             call(phone);
@@ -173,11 +173,11 @@ public class AdviceActivity extends CoreActivity<AdvicePresenter> implements Adv
         switch (requestCode) {
             // Only request code 0 is handled; any other code is ignored.
             case 0:
-                if (permissionChecker.isGranted(grantResults)) {
+                if (permissionChecker.hasAllPermissionsGranted(grantResults)) {
                     String phone = getResources().getString(R.string.phone);
                     call(phone);
                 } else {
-                    permissionChecker.onPermissionDenied();
+                    permissionChecker.showDialog();
                 }
                 break;
         }

@@ -84,7 +84,7 @@ public class BankCardListActivity extends CoreActivity<BankCardListPresenter> im
 
     @Override
     protected void onInitView() {
-        StatusBarUtil.setStatusBarColor(this, getResources().getColor(R.color.white));
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
         titleTv.setText("银行卡");
         rightTv.setVisibility(View.VISIBLE);
         rightTv.setText("添加新卡");

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.mw.core.base.CoreActivity;
 import com.mw.core.di.component.AppComponent;
 import com.mw.core.utils.Toast;
@@ -56,7 +56,7 @@ public class CertifyManageActivity extends CoreActivity<CertifyManagePresenter> 
     protected void onInitView() {
         // Takes the activity and a white color; "c" is used as it stands and nothing more is
         // assumed about it.
-        c.a(this, getResources().getColor(R.color.white));
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
         titleTv.setText("认证管理");
         // Read once here, so a later change to the stored user info is not seen until the screen
         // is rebuilt.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.mw.core.base.CoreActivity;
 import com.mw.core.di.component.AppComponent;
 import com.mw.core.utils.Toast;
@@ -60,7 +60,7 @@ public class ChangePsdActivity extends CoreActivity<ChangePsdPresenter> implemen
 
     @Override
     protected void onInitView() {
-        c.a(this, getResources().getColor(R.color.white));
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
         titleTv.setText("修改密码");
         userInfoEnitity = StorageFactoryUtil.getInstance().getSharedPreference(ChangePsdActivity.this).getDao("userinfo", UserEntity.class);
         // Each field gets its own watcher, and every one checks all three fields, so typing in any

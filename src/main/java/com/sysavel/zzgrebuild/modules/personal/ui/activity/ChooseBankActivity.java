@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.StatusBar;
+import com.a.a.StatusBarUtil;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.mw.core.base.CoreActivity;
 import com.mw.core.di.component.AppComponent;
@@ -109,7 +109,7 @@ public class ChooseBankActivity extends CoreActivity<ChooseBankPresenter> implem
 
     @Override
     protected void onInitView() {
-        StatusBar.setColor(this,getResources().getColor(R.color.white));
+        StatusBarUtil.setColor(this,getResources().getColor(R.color.white));
         titleTv.setText("选择银行");
         UiUtils.configRecycleView(mRecyclerView,new LinearLayoutManager(this));
         mAdapter=new ChooseBankCardAdapter(this,R.layout.item_choose_bankcard, bankCardList,mHandler);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.StatusBar;
+import com.a.a.StatusBarUtil;
 import com.amap.api.location.AMapLocation;
 import com.mw.core.base.CoreActivity;
 import com.mw.core.di.component.AppComponent;
@@ -83,7 +83,7 @@ public class ChooseCityActivity extends CoreActivity<ChooseCityPresenter> implem
 
     @Override
     protected void onInitView() {
-        StatusBar.setColor(this,getResources().getColor(R.color.white));
+        StatusBarUtil.setColor(this,getResources().getColor(R.color.white));
         whereInto=getIntent().getIntExtra("whereInto",0);
 
         //获取定位

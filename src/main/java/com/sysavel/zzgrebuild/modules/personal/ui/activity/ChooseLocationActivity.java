@@ -31,7 +31,7 @@ import com.mw.core.utils.Toast;
 import com.sysavel.zzgrebuild.R;
 import com.sysavel.zzgrebuild.service.GPSService;
 import com.sysavel.zzgrebuild.utils.SharedPrefsUtil;
-import com.werb.permissionschecker.b_2;
+import com.werb.permissionschecker.PermissionChecker;
 
 /**
  * Lets the user drag the map to pick a place. Every time the map settles, the centre is
@@ -52,7 +52,7 @@ public class ChooseLocationActivity extends CoreActivity implements BaiduMap.OnM
     TextView commitTv;
 
     private BaiduMap mBaiduMap;
-    private b_2 permissionChecker;
+    private PermissionChecker permissionChecker;
 
     String address;
     String province;
@@ -81,11 +81,11 @@ public class ChooseLocationActivity extends CoreActivity implements BaiduMap.OnM
     protected void onInitView() {
         titleTv.setText("请拖动选择地址");
         mBaiduMap = mMapView.getMap();
-        permissionChecker = new b_2(this);
+        permissionChecker = new PermissionChecker(this);
         // The permission request only runs when the checker reports that some of the listed
         // permissions are still missing.
-        if (permissionChecker.a(PERMISSIONS)) {
-            permissionChecker.a();
+        if (permissionChecker.isLackPermissions(PERMISSIONS)) {
+            permissionChecker.requestPermissions();
         }
 
         // Starts from the last position saved in shared preferences. All three of lat, lng and
@@ -208,8 +208,8 @@ public class ChooseLocationActivity extends CoreActivity implements BaiduMap.OnM
         switch (requestCode) {
             // Request code 0 is treated as the permission request made in onInitView.
             case 0:
-                if (!permissionChecker.a(grantResults)) {
-                    permissionChecker.b();
+                if (!permissionChecker.hasAllPermissionsGranted(grantResults)) {
+                    permissionChecker.showDialog();
                 }
                 break;
         }

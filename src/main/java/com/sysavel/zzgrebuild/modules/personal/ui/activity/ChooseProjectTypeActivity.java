@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.mw.core.base.CoreActivity;
 import com.mw.core.di.component.AppComponent;
@@ -36,7 +36,7 @@ import java.util.List;
  * Lists project types. Tapping an item finishes the activity with the chosen name as the result.
  */
 public class ChooseProjectTypeActivity extends CoreActivity<ChooseProjectTypePresenter>
-        implements XRecyclerView.b, ChooseProjectTypeContract.View {
+        implements XRecyclerView.LoadingListener, ChooseProjectTypeContract.View {
     @BindView(R.id.back_iv)
     ImageView backIv;
     @BindView(R.id.back_tv)
@@ -76,7 +76,7 @@ public class ChooseProjectTypeActivity extends CoreActivity<ChooseProjectTypePre
     @Override
     protected void onInitView() {
         // Sets the status bar color to white before the rest of the view setup runs.
-        c.a(this, getResources().getColor(R.color.white));
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
         titleTv.setText("选择项目类型");
         // 设置 RecyclerView
         UiUtils.configRecycleView(mRecyclerView, new LinearLayoutManager(this));
@@ -130,8 +130,8 @@ public class ChooseProjectTypeActivity extends CoreActivity<ChooseProjectTypePre
         // If the entity is null, the getRows1() call is skipped. A null rows list with a non-null
         // entity would still throw here.
         if (commitBeforeDataEntity == null || commitBeforeDataEntity.getRows1().size() == 0) {
-            mRecyclerView.b();
-            mRecyclerView.a();
+            mRecyclerView.refreshComplete();
+            mRecyclerView.loadMoreComplete();
             if (isrefresh) {
                 confirmItemEntities.clear();
                 mAdapter.notifyDataSetChanged();
@@ -140,12 +140,12 @@ public class ChooseProjectTypeActivity extends CoreActivity<ChooseProjectTypePre
             mRecyclerView.setNoMore(true);
         } else {
             if (isrefresh) {
-                mRecyclerView.b();
+                mRecyclerView.refreshComplete();
                 confirmItemEntities.clear();
                 confirmItemEntities.addAll(commitBeforeDataEntity.getRows1());
                 mAdapter.notifyDataSetChanged();
             } else {
-                mRecyclerView.a();
+                mRecyclerView.loadMoreComplete();
                 confirmItemEntities.addAll(commitBeforeDataEntity.getRows1());
                 mAdapter.notifyDataSetChanged();
             }

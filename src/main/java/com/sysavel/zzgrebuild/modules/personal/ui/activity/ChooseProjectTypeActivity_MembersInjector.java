@@ -3,25 +3,26 @@ package com.sysavel.zzgrebuild.modules.personal.ui.activity;
 import com.mw.core.base.CoreActivity_MembersInjector;
 import com.sysavel.zzgrebuild.modules.personal.presenter.ChooseProjectTypePresenter;
 
-import dagger.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the presenter into the activity through CoreActivity's injector.
  */
 public final class ChooseProjectTypeActivity_MembersInjector
-		implements a_2<ChooseProjectTypeActivity> {
-	private final javax.a.a_2<ChooseProjectTypePresenter> mPresenterProvider;
+		implements MembersInjector<ChooseProjectTypeActivity> {
+	private final Provider<ChooseProjectTypePresenter> mPresenterProvider;
 
 	public ChooseProjectTypeActivity_MembersInjector(
-			javax.a.a_2<ChooseProjectTypePresenter> mPresenterProvider) {
+			Provider<ChooseProjectTypePresenter> mPresenterProvider) {
 		// The assert runs only when assertions are enabled, so a null provider may slip through
 		// silently.
 		assert mPresenterProvider != null;
 		this.mPresenterProvider = mPresenterProvider;
 	}
 
-	public static a_2<ChooseProjectTypeActivity> create(
-			javax.a.a_2<ChooseProjectTypePresenter> mPresenterProvider) {
+	public static MembersInjector<ChooseProjectTypeActivity> create(
+			Provider<ChooseProjectTypePresenter> mPresenterProvider) {
 		return new ChooseProjectTypeActivity_MembersInjector(mPresenterProvider);
 	}
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.mw.core.base.CoreActivity;
 import com.mw.core.di.component.AppComponent;
 import com.sysavel.zzgrebuild.R;
@@ -70,7 +70,7 @@ public class ChooseSexActivity extends CoreActivity<ChooseSexPresenter> implemen
     @Override
     protected void onInitView() {
 
-        c.a(this, getResources().getColor(R.color.white));
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
         titleTv.setText("设置性别");
         rightTv.setText("完成");
         rightTv.setVisibility(View.VISIBLE);

@@ -3,23 +3,24 @@ package com.sysavel.zzgrebuild.modules.personal.ui.activity;
 import com.mw.core.base.CoreActivity_MembersInjector;
 import com.sysavel.zzgrebuild.modules.personal.presenter.ChooseSexPresenter;
 
-import dagger.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Supplies ChooseSexActivity's presenter through the CoreActivity injector.
  */
-public final class ChooseSexActivity_MembersInjector implements a_2<ChooseSexActivity> {
-	private final javax.a.a_2<ChooseSexPresenter> mPresenterProvider;
+public final class ChooseSexActivity_MembersInjector implements MembersInjector<ChooseSexActivity> {
+	private final Provider<ChooseSexPresenter> mPresenterProvider;
 
 	public ChooseSexActivity_MembersInjector(
-			javax.a.a_2<ChooseSexPresenter> mPresenterProvider) {
+			Provider<ChooseSexPresenter> mPresenterProvider) {
 		// The assert is checked only when assertions are enabled.
 		assert mPresenterProvider != null;
 		this.mPresenterProvider = mPresenterProvider;
 	}
 
-	public static a_2<ChooseSexActivity> create(
-			javax.a.a_2<ChooseSexPresenter> mPresenterProvider) {
+	public static MembersInjector<ChooseSexActivity> create(
+			Provider<ChooseSexPresenter> mPresenterProvider) {
 		return new ChooseSexActivity_MembersInjector(mPresenterProvider);
 	}
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.mw.core.base.CoreActivity;
 import com.mw.core.di.component.AppComponent;
@@ -35,7 +35,7 @@ import java.util.List;
  * Lists the user's construction sites with pull-to-refresh and paging; it can also hand a chosen
  * site back to the caller.
  */
-public class ConstructionSiteActivity extends CoreActivity<ConstructionSitePresenter> implements XRecyclerView.b, ConstructionSiteContract.View {
+public class ConstructionSiteActivity extends CoreActivity<ConstructionSitePresenter> implements XRecyclerView.LoadingListener, ConstructionSiteContract.View {
     @BindView(R.id.title_tv)
     TextView titleTv;
     @BindView(R.id.mRecyclerView)
@@ -80,7 +80,7 @@ public class ConstructionSiteActivity extends CoreActivity<ConstructionSitePrese
 
     @Override
     protected void onInitView() {
-        c.a(this, getResources().getColor(R.color.white));
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
 
         // Both flags come from the caller; without extras the activity shows edit controls and is
         // not in choose mode.
@@ -194,7 +194,7 @@ public class ConstructionSiteActivity extends CoreActivity<ConstructionSitePrese
             if(isRefresh){
                 // On refresh, b() ends the pull-refresh animation; on load-more, a() ends the
                 // load-more footer.
-                mRecyclerView.b();
+                mRecyclerView.refreshComplete();
                 siteEntityList.clear();
                 if (list != null) {
                     siteEntityList.addAll(list);
@@ -208,7 +208,7 @@ public class ConstructionSiteActivity extends CoreActivity<ConstructionSitePrese
                     addSiteLl.setVisibility(View.GONE);
                 }
             }else{
-                mRecyclerView.a();
+                mRecyclerView.loadMoreComplete();
                 if (list != null) {
                     siteEntityList.addAll(list);
                 }
@@ -221,12 +221,12 @@ public class ConstructionSiteActivity extends CoreActivity<ConstructionSitePrese
             ljxdLl.setVisibility(View.GONE);
             addSiteLl.setVisibility(View.VISIBLE);
             if (isRefresh) {
-                mRecyclerView.b();
+                mRecyclerView.refreshComplete();
                 siteEntityList.clear();
                 siteEntityList.addAll(list);
                 mAdapter.notifyDataSetChanged();
             }else{
-                mRecyclerView.a();
+                mRecyclerView.loadMoreComplete();
                 siteEntityList.addAll(list);
                 mAdapter.notifyDataSetChanged();
             }

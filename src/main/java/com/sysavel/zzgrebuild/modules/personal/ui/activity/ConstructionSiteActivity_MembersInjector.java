@@ -3,23 +3,24 @@ package com.sysavel.zzgrebuild.modules.personal.ui.activity;
 import com.mw.core.base.CoreActivity_MembersInjector;
 import com.sysavel.zzgrebuild.modules.personal.presenter.ConstructionSitePresenter;
 
-import dagger.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the presenter into the activity via the CoreActivity injector; the activity holds no
  * injected fields of its own.
  */
-public final class ConstructionSiteActivity_MembersInjector implements a_2<ConstructionSiteActivity> {
-  private final javax.a.a_2<ConstructionSitePresenter> mPresenterProvider;
+public final class ConstructionSiteActivity_MembersInjector implements MembersInjector<ConstructionSiteActivity> {
+  private final Provider<ConstructionSitePresenter> mPresenterProvider;
 
-  public ConstructionSiteActivity_MembersInjector(javax.a.a_2<ConstructionSitePresenter> mPresenterProvider) {
+  public ConstructionSiteActivity_MembersInjector(Provider<ConstructionSitePresenter> mPresenterProvider) {
     // Only checked when assertions are enabled; a null provider is otherwise accepted.
     assert mPresenterProvider != null;
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static a_2<ConstructionSiteActivity> create(
-          javax.a.a_2<ConstructionSitePresenter> mPresenterProvider) {
+  public static MembersInjector<ConstructionSiteActivity> create(
+          Provider<ConstructionSitePresenter> mPresenterProvider) {
     return new ConstructionSiteActivity_MembersInjector(mPresenterProvider);
   }
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.mw.core.base.CoreActivity;
 import com.mw.core.di.component.AppComponent;
 import com.mw.core.utils.Toast;
@@ -29,14 +29,15 @@ import com.sysavel.zzgrebuild.modules.personal.presenter.ContractCertifyPresente
 import com.sysavel.zzgrebuild.modules.personal.ui.adapter.ContractGridAdapter;
 import com.sysavel.zzgrebuild.utils.StorageFactoryUtil;
 import com.sysavel.zzgrebuild.widget.CustomGridView;
-import com.werb.permissionschecker.b;
-import com.werb.pickphotoview.a_2;
+import com.werb.permissionschecker.PermissionChecker;
+import com.werb.pickphotoview.PhotoPicker;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.shaohui.advancedluban.d;
+import me.shaohui.advancedluban.Luban;
+import me.shaohui.advancedluban.OnCompressListener;
 
 /**
  * Contract-photo account certification: the user picks and compresses images, gets an upload token
@@ -51,7 +52,7 @@ public class ContractCertifyActivity extends CoreActivity<ContractCertifyPresent
     LinearLayout chooseLl;
 
     private ContractGridAdapter mAdapter;
-    private b permissionChecker;
+    private PermissionChecker permissionChecker;
     /**
      * Both camera and storage permissions must be granted before the photo picker opens.
      */
@@ -97,7 +98,7 @@ public class ContractCertifyActivity extends CoreActivity<ContractCertifyPresent
 
     @Override
     protected void onInitView() {
-        c.a(this, getResources().getColor(R.color.white));
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
         titleTv.setText("账号认证(项目)");
         // whereinto 1 is first-time entry with a skip link to the main screen; 2 loads existing
         // data with code "4" and hides the skip link.
@@ -110,7 +111,7 @@ public class ContractCertifyActivity extends CoreActivity<ContractCertifyPresent
             mPresenter.getCertifyManageData("4");
         }
 
-        permissionChecker = new b(this);
+        permissionChecker = new PermissionChecker(this);
 
         userInfoEnitity = StorageFactoryUtil.getInstance().getSharedPreference(this).getDao("userinfo", UserEntity.class);
 
@@ -147,8 +148,8 @@ public class ContractCertifyActivity extends CoreActivity<ContractCertifyPresent
                 finish();
                 break;
             case R.id.choose_ll:
-                if (permissionChecker.a(PERMISSIONS)) {
-                    permissionChecker.a();
+                if (permissionChecker.isLackPermissions(PERMISSIONS)) {
+                    permissionChecker.requestPermissions();
                 } else {
                     startPickPhoto();
                 }
@@ -210,16 +211,16 @@ public class ContractCertifyActivity extends CoreActivity<ContractCertifyPresent
     }
 
     private void startPickPhoto() {
-        new a_2
-                .a_3(this)
-                .a(1)
-                .a(true)
-                .b(5)
-                .b(true)
-                .b("#4ca6ff")
-                .a("#4ca6ff")
-                .c("#000000")
-                .a();
+        new PhotoPicker
+                .Builder(this)
+                .setPickPhotoSize(1)
+                .setShowCamera(true)
+                .setSpanCount(5)
+                .setLightStatusBar(true)
+                .setStatusBarColor("#4ca6ff")
+                .setToolbarColor("#4ca6ff")
+                .setToolbarIconColor("#000000")
+                .start();
     }
 
     @Override
@@ -260,8 +261,8 @@ public class ContractCertifyActivity extends CoreActivity<ContractCertifyPresent
             }
             switch (msg.what) {
                 case 123:
-                    if (permissionChecker.a(PERMISSIONS)) {
-                        permissionChecker.a();
+                    if (permissionChecker.isLackPermissions(PERMISSIONS)) {
+                        permissionChecker.requestPermissions();
                     } else {
                         startPickPhoto();
                     }
@@ -276,10 +277,10 @@ public class ContractCertifyActivity extends CoreActivity<ContractCertifyPresent
             case 0:
                 // Request code 0 is the checker's permission request; on denial the checker's
                 // fallback runs instead of the picker.
-                if (permissionChecker.a(grantResults)) {
+                if (permissionChecker.hasAllPermissionsGranted(grantResults)) {
                     startPickPhoto();
                 } else {
-                    permissionChecker.b();
+                    permissionChecker.showDialog();
                 }
                 break;
             default:
@@ -298,9 +299,9 @@ public class ContractCertifyActivity extends CoreActivity<ContractCertifyPresent
         if (!TextUtils.isEmpty(path)) {
             // The compressed file goes to internal storage; onError only logs, so the image stays
             // shown with no file or token.
-            me.shaohui.advancedluban.a_2.a(new File(path), getFilesDir())
-                    .a(3)
-                    .a(new d() {
+            Luban.compress(new File(path), getFilesDir())
+                    .putGear(3)
+                    .launch(new OnCompressListener() {
                         @Override
                         public void onStart() {
                             showLoadView("请稍后...");

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.mw.core.base.CoreActivity;
 import com.mw.core.di.component.AppComponent;
 import com.sysavel.zzgrebuild.R;
@@ -50,7 +50,7 @@ public class CouponActivity extends CoreActivity<CouponPresenter> implements Cou
     @Override
     protected void onInitView() {
         // Sets the window colour to white before the title is shown.
-        c.a(this, getResources().getColor(R.color.white));
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
         titleTv.setText("优惠券");
     }
 

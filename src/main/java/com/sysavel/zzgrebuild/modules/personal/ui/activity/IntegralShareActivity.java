@@ -207,7 +207,7 @@ public class IntegralShareActivity extends CoreActivity {
             // Request code 0 keeps asking until every permission is granted; other codes are
             // ignored.
             case 0:
-                if (!permissionChecker.isAllGranted(grantResults)) {
+                if (!permissionChecker.hasAllPermissionsGranted(grantResults)) {
                     permissionChecker.requestPermissions();
                 }
                 break;

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.mw.core.base.CoreActivity;
 import com.mw.core.di.component.AppComponent;
 import com.mw.core.utils.Toast;
@@ -38,7 +38,7 @@ import com.sysavel.zzgrebuild.utils.StorageFactoryUtil;
 import com.sysavel.zzgrebuild.utils.StringUtil;
 import com.sysavel.zzgrebuild.utils.TextWatcherUtils;
 import com.sysavel.zzgrebuild.widget.CustomDialog;
-import com.werb.permissionschecker.b;
+import com.werb.permissionschecker.PermissionChecker;
 
 import org.simple.eventbus.EventBus;
 
@@ -96,12 +96,12 @@ public class LoginActivity extends CoreActivity<LoginPresenter> implements Login
     @Override
     protected void onInitView() {
         whereinto=this.getIntent().getIntExtra("whereinto", 0);
-        permissionChecker = new b(this);
-        if (permissionChecker.a(PERMISSIONS)) {
-            permissionChecker.a();
+        permissionChecker = new PermissionChecker(this);
+        if (permissionChecker.isLackPermissions(PERMISSIONS)) {
+            permissionChecker.requestPermissions();
         }
 
-        c.a(this, getResources().getColor(R.color.tran3));
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.tran3));
 
         String username=DESUtil.decode(StorageFactoryUtil.getInstance().getSharedPreference(this).getString("account"));
         String psd=DESUtil.decode(StorageFactoryUtil.getInstance().getSharedPreference(this).getString("password"));
@@ -205,7 +205,7 @@ public class LoginActivity extends CoreActivity<LoginPresenter> implements Login
     private int whereinto=0;
 
     //权限检测
-    private b permissionChecker;
+    private PermissionChecker permissionChecker;
 
     public void checkedInput() {
         if (TextUtils.isEmpty(mUsernameEt.getText().toString())) {
@@ -309,8 +309,8 @@ public class LoginActivity extends CoreActivity<LoginPresenter> implements Login
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
             case 0: {
-                if (!permissionChecker.a(grantResults)) {
-                    permissionChecker.b();
+                if (!permissionChecker.hasAllPermissionsGranted(grantResults)) {
+                    permissionChecker.showDialog();
                 }
                 break;
             }

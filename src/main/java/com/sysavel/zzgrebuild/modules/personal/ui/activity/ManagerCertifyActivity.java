@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.a.a.StatusBarCompat;
+import com.a.a.StatusBarUtil;
 import com.mw.core.base.CoreActivity;
 import com.mw.core.di.component.AppComponent;
 import com.mw.core.utils.Toast;
@@ -30,7 +30,7 @@ import com.sysavel.zzgrebuild.modules.personal.presenter.ManagerCertifyPresenter
 import com.sysavel.zzgrebuild.utils.StorageFactoryUtil;
 import com.sysavel.zzgrebuild.utils.Validator;
 import com.sysavel.zzgrebuild.widget.ClearableEditText;
-import com.werb.permissionschecker.PermissionsChecker;
+import com.werb.permissionschecker.PermissionChecker;
 import com.werb.pickphotoview.PhotoPicker;
 
 import java.io.File;
@@ -121,7 +121,7 @@ public class ManagerCertifyActivity extends CoreActivity<ManagerCertifyPresenter
     @BindView(R.id.reson_ll)
     LinearLayout resonLl;
 
-    private PermissionsChecker permissionChecker;
+    private PermissionChecker permissionChecker;
     private UserEntity userInfoEnitity;
     private String orgType;
     private String managerName;
@@ -176,7 +176,7 @@ public class ManagerCertifyActivity extends CoreActivity<ManagerCertifyPresenter
 
     @Override
     protected void onInitView() {
-        StatusBarCompat.setColor(this, getResources().getColor(R.color.white));
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
         // "3" leads on to AccountCertifyActivity and "4" to ContractCertifyActivity, both after
         // success and on skip.
         orgType = getIntent().getStringExtra("orgType");
@@ -198,7 +198,7 @@ public class ManagerCertifyActivity extends CoreActivity<ManagerCertifyPresenter
 
         }
         titleTv.setText("管理员认证");
-        permissionChecker = new PermissionsChecker(this);
+        permissionChecker = new PermissionChecker(this);
         userInfoEnitity = StorageFactoryUtil.getInstance().getSharedPreference(this).getDao("userinfo", UserEntity
                 .class);
     }
@@ -435,7 +435,7 @@ public class ManagerCertifyActivity extends CoreActivity<ManagerCertifyPresenter
                         startActivity(intent);
                     }
                 }else {
-                    if (permissionChecker.lacksPermissions(PERMISSIONS)) {
+                    if (permissionChecker.isLackPermissions(PERMISSIONS)) {
                         permissionChecker.requestPermissions();
                     } else {
                         startPickPhoto();
@@ -454,7 +454,7 @@ public class ManagerCertifyActivity extends CoreActivity<ManagerCertifyPresenter
                     }
                 }else{
                     currentSelected = 112;
-                    if (permissionChecker.lacksPermissions(PERMISSIONS)) {
+                    if (permissionChecker.isLackPermissions(PERMISSIONS)) {
                         permissionChecker.requestPermissions();
                     } else {
                         startPickPhoto();
@@ -472,7 +472,7 @@ public class ManagerCertifyActivity extends CoreActivity<ManagerCertifyPresenter
                    }
                }else{
                    currentSelected = 113;
-                   if (permissionChecker.lacksPermissions(PERMISSIONS)) {
+                   if (permissionChecker.isLackPermissions(PERMISSIONS)) {
                        permissionChecker.requestPermissions();
                    } else {
                        startPickPhoto();
@@ -593,10 +593,10 @@ public class ManagerCertifyActivity extends CoreActivity<ManagerCertifyPresenter
             case 0:
                 // Request code 0 is assumed to be the one PermissionsChecker uses. When permission
                 // is granted, the picker opens for the slot already stored in currentSelected.
-                if (permissionChecker.verifyPermissions(grantResults)) {
+                if (permissionChecker.hasAllPermissionsGranted(grantResults)) {
                     startPickPhoto();
                 } else {
-                    permissionChecker.showMissingPermissionDialog();
+                    permissionChecker.showDialog();
                 }
                 break;
             default:

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.mw.core.base.CoreActivity;
 import com.mw.core.di.component.AppComponent;
 import com.mw.core.utils.Toast;
@@ -143,7 +143,7 @@ public class RegisterActivity extends CoreActivity<RegisterPresenter> implements
 
     @Override
     protected void onInitView() {
-        c.a(this, getResources().getColor(R.color.white));
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
          // A whereinto value of 1 makes back navigation open MainActivity instead of only
          // finishing.
          whereinto = getIntent().getIntExtra("whereinto",0);

@@ -3,23 +3,24 @@ package com.sysavel.zzgrebuild.modules.personal.ui.activity;
 import com.mw.core.base.CoreActivity_MembersInjector;
 import com.sysavel.zzgrebuild.modules.personal.presenter.RegisterPresenter;
 
-import dagger.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the presenter from the provider into the activity's inherited mPresenter field.
  */
 public final class RegisterActivity_MembersInjector
-    implements a_2<RegisterActivity> {
-  private final javax.a.a_2<RegisterPresenter> mPresenterProvider;
+    implements MembersInjector<RegisterActivity> {
+  private final Provider<RegisterPresenter> mPresenterProvider;
 
-  public RegisterActivity_MembersInjector(javax.a.a_2<RegisterPresenter> mPresenterProvider) {
+  public RegisterActivity_MembersInjector(Provider<RegisterPresenter> mPresenterProvider) {
     // The provider must not be null. The assert only runs when assertions are enabled.
     assert mPresenterProvider != null;
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static a_2<RegisterActivity> create(
-      javax.a.a_2<RegisterPresenter> mPresenterProvider) {
+  public static MembersInjector<RegisterActivity> create(
+      Provider<RegisterPresenter> mPresenterProvider) {
     return new RegisterActivity_MembersInjector(mPresenterProvider);
   }
 

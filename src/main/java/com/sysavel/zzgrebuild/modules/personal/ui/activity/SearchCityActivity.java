@@ -10,7 +10,7 @@ import android.widget.ListView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.amap.api.location.AMapLocation;
 import com.mw.core.base.CoreActivity;
 import com.mw.core.di.component.AppComponent;
@@ -68,7 +68,7 @@ public class SearchCityActivity extends CoreActivity<SearchCityPresenter> implem
 
     @Override
     protected void onInitView() {
-        c.a(this, getResources().getColor(R.color.white));
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
         // whereInto defaults to 0 when the caller passes no extra; it is only passed through to
         // the CityEvent.
         whereInto=getIntent().getIntExtra("whereInto",0);

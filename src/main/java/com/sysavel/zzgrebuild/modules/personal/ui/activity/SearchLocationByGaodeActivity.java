@@ -18,7 +18,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
@@ -40,7 +40,7 @@ import com.sysavel.zzgrebuild.R;
 import com.sysavel.zzgrebuild.common.event.LocationEvent;
 import com.sysavel.zzgrebuild.modules.personal.ui.adapter.GaoDeSearchResultAdapter2;
 import com.sysavel.zzgrebuild.widget.ClearableEditText;
-import com.werb.permissionschecker.b;
+import com.werb.permissionschecker.PermissionChecker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +52,7 @@ import org.simple.eventbus.EventBus;
  */
 
 public class SearchLocationByGaodeActivity extends CoreActivity implements AMapLocationListener,
-        LocationSource, PoiSearch.OnPoiSearchListener, XRecyclerView.b {
+        LocationSource, PoiSearch.OnPoiSearchListener, XRecyclerView.LoadingListener {
 
     /**
      * Lets the user pick a place from nearby or keyword POI results on an AMap map and either
@@ -92,7 +92,7 @@ public class SearchLocationByGaodeActivity extends CoreActivity implements AMapL
     /**
      * 权限检测器
      */
-    private b permissionChecker;
+    private PermissionChecker permissionChecker;
     private String currentCity;
     private int whereInto;
 
@@ -116,13 +116,13 @@ public class SearchLocationByGaodeActivity extends CoreActivity implements AMapL
 
     @Override
     protected void onInitView() {
-        c.a(this, getResources().getColor(R.color.white));
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
         whereInto = getIntent().getIntExtra("whereInto",0);
         currentCity = getIntent().getStringExtra("city");
-        permissionChecker = new b(this);
+        permissionChecker = new PermissionChecker(this);
         // Permissions are requested only when the checker reports some are missing.
-        if (permissionChecker.a(PERMISSIONS)) {
-            permissionChecker.a();
+        if (permissionChecker.isLackPermissions(PERMISSIONS)) {
+            permissionChecker.requestPermissions();
         }
 
         //设置列表
@@ -302,10 +302,10 @@ public class SearchLocationByGaodeActivity extends CoreActivity implements AMapL
         if (isrefresh) {
             resultData.clear();
             resultData.addAll(poiItems);
-            mRecyclerView.b();
+            mRecyclerView.refreshComplete();
         } else {
             resultData.addAll(poiItems);
-            mRecyclerView.a();
+            mRecyclerView.loadMoreComplete();
         }
         searchResultAdapter.notifyDataSetChanged();
     }
@@ -476,8 +476,8 @@ public class SearchLocationByGaodeActivity extends CoreActivity implements AMapL
             case 0:   //权限申请请求码
                 // Request code 0 is the one handled here; when not every permission was granted,
                 // the checker's b() is called.
-                if (!permissionChecker.a(grantResults)) {
-                    permissionChecker.b();
+                if (!permissionChecker.hasAllPermissionsGranted(grantResults)) {
+                    permissionChecker.showDialog();
                 }
                 break;
         }

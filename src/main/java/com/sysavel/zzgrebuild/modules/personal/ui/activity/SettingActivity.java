@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import cn.jpush.android.api.JPushInterface;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.mw.core.base.CoreActivity;
@@ -35,7 +35,9 @@ import com.sysavel.zzgrebuild.modules.wallet.ui.activity.AddBankCardActivity;
 import com.sysavel.zzgrebuild.utils.SharedPrefsUtil;
 import com.sysavel.zzgrebuild.utils.StorageFactoryUtil;
 import com.sysavel.zzgrebuild.widget.CustomDialog;
-import com.tencent.mm.b.g.a_2;
+import com.tencent.mm.sdk.modelmsg.SendAuth;
+import com.tencent.mm.sdk.openapi.IWXAPI;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
 /**
  * Settings screen: shows the bound WeChat account and the bank card count, switches push on and
@@ -66,7 +68,7 @@ public class SettingActivity extends CoreActivity<SettingPresenter> implements S
     LinearLayout weixinLl;
     @BindView(R.id.push_iv)
     ImageView push_iv;
-    private a_2 api;
+    private IWXAPI api;
     private UserEntity userInfoEnitity;
     private boolean isrefresh=false;
     private int bankSize=0;
@@ -89,11 +91,11 @@ public class SettingActivity extends CoreActivity<SettingPresenter> implements S
     @Override
     protected void onInitView() {
         //状态栏设为白色
-        c.a(this, getResources().getColor(R.color.white));
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
         titleTv.setText("设置");
         //注册到微信
-        api = com.tencent.mm.b.g.c.a(this, "YOUR_WECHAT_APP_ID");
-        api.a("YOUR_WECHAT_APP_ID");
+        api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
+        api.registerApp("YOUR_WECHAT_APP_ID");
         mPresenter.getUserInfo();
         mPresenter.getBankSize();
         // Push defaults to on when nothing has been stored under "ispushopen".
@@ -155,11 +157,11 @@ public class SettingActivity extends CoreActivity<SettingPresenter> implements S
                     Toast.show("您已绑定过微信");
                 } else {
                     //发起微信授权登录
-                    com.tencent.mm.b.e.c.a_2 req = new com.tencent.mm.b.e.c.a_2();
+                    SendAuth.Req req = new SendAuth.Req();
                     // Request scope and state for the WeChat authorization.
-                    req.c = "snsapi_userinfo";
-                    req.d = "login_state";
-                    api.a(req);
+                    req.scope = "snsapi_userinfo";
+                    req.state = "login_state";
+                    api.sendReq(req);
                 }
                 break;
             case R.id.logout_ll:

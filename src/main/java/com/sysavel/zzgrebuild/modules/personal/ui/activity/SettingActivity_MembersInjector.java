@@ -3,22 +3,23 @@ package com.sysavel.zzgrebuild.modules.personal.ui.activity;
 import com.mw.core.base.CoreActivity_MembersInjector;
 import com.sysavel.zzgrebuild.modules.personal.presenter.SettingPresenter;
 
-import dagger.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the presenter from the provider into the CoreActivity field; it must run before
  * onInitView uses mPresenter.
  */
-public final class SettingActivity_MembersInjector implements a_2<SettingActivity> {
-  private final javax.a.a_2<SettingPresenter> mPresenterProvider;
+public final class SettingActivity_MembersInjector implements MembersInjector<SettingActivity> {
+  private final Provider<SettingPresenter> mPresenterProvider;
 
-  public SettingActivity_MembersInjector(javax.a.a_2<SettingPresenter> mPresenterProvider) {
+  public SettingActivity_MembersInjector(Provider<SettingPresenter> mPresenterProvider) {
     assert mPresenterProvider != null;
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static a_2<SettingActivity> create(
-      javax.a.a_2<SettingPresenter> mPresenterProvider) {
+  public static MembersInjector<SettingActivity> create(
+      Provider<SettingPresenter> mPresenterProvider) {
     return new SettingActivity_MembersInjector(mPresenterProvider);
   }
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.mw.core.base.CoreActivity;
 import com.mw.core.di.component.AppComponent;
 import com.mw.core.utils.Toast;
@@ -27,14 +27,15 @@ import com.sysavel.zzgrebuild.modules.personal.di.component.DaggerUserInfoCompon
 import com.sysavel.zzgrebuild.modules.personal.di.module.UserInfoModule;
 import com.sysavel.zzgrebuild.modules.personal.model.entity.UserEntity;
 import com.sysavel.zzgrebuild.modules.personal.presenter.UserInfoPresenter;
-import com.werb.permissionschecker.b;
-import com.werb.pickphotoview.a_2;
+import com.werb.permissionschecker.PermissionChecker;
+import com.werb.pickphotoview.PhotoPicker;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.shaohui.advancedluban.d;
+import me.shaohui.advancedluban.Luban;
+import me.shaohui.advancedluban.OnCompressListener;
 
 /**
  * 用户信息修改
@@ -78,7 +79,7 @@ public class UserInfoActivity extends CoreActivity<UserInfoPresenter> implements
      */
     private List<String> selectPaths = new ArrayList<>();
 
-    private b permissionChecker;
+    private PermissionChecker permissionChecker;
 
     /**
      * 选择图片所需权限
@@ -109,12 +110,12 @@ public class UserInfoActivity extends CoreActivity<UserInfoPresenter> implements
 
     @Override
     protected void onInitView() {
-        c.a(this, getResources().getColor(R.color.white));
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
         titleTv.setText("修改账号");
         // Fetching the profile here fills userInfo; checkedInput and the commit path read it
         // without checking for null.
         mPresenter.getUserInfo();
-        permissionChecker = new b(this);
+        permissionChecker = new PermissionChecker(this);
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
@@ -208,8 +209,8 @@ public class UserInfoActivity extends CoreActivity<UserInfoPresenter> implements
             case R.id.photo_iv:
                 // Asks for camera and storage permission first; onRequestPermissionsResult opens
                 // the picker once permission is granted.
-                if (permissionChecker.a(PERMISSIONS)) {
-                    permissionChecker.a();
+                if (permissionChecker.isLackPermissions(PERMISSIONS)) {
+                    permissionChecker.requestPermissions();
                 } else {
                     startPickPhoto();
                 }
@@ -251,15 +252,15 @@ public class UserInfoActivity extends CoreActivity<UserInfoPresenter> implements
      * 打开图片选择器
      */
     private void startPickPhoto() {
-        new a_2.a_3(this)
-                .a(1)
-                .a(true)
-                .b(5)
-                .b(true)
-                .b("#4ca6ff")
-                .a("#4ca6ff")
-                .c("#000000")
-                .a();
+        new PhotoPicker.Builder(this)
+                .setPickPhotoSize(1)
+                .setShowCamera(true)
+                .setSpanCount(5)
+                .setLightStatusBar(true)
+                .setStatusBarColor("#4ca6ff")
+                .setToolbarColor("#4ca6ff")
+                .setToolbarIconColor("#000000")
+                .start();
     }
 
     @Override
@@ -286,10 +287,10 @@ public class UserInfoActivity extends CoreActivity<UserInfoPresenter> implements
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
             case 0:
-                if (permissionChecker.a(grantResults)) {
+                if (permissionChecker.hasAllPermissionsGranted(grantResults)) {
                     startPickPhoto();
                 } else {
-                    permissionChecker.b();
+                    permissionChecker.showDialog();
                 }
                 break;
         }
@@ -303,10 +304,10 @@ public class UserInfoActivity extends CoreActivity<UserInfoPresenter> implements
         } else {
             return;
         }
-        me.shaohui.advancedluban.a_2
-                .a(desFile, getFilesDir())
-                .a(3)
-                .a(new d() {
+        Luban
+                .compress(desFile, getFilesDir())
+                .putGear(3)
+                .launch(new OnCompressListener() {
                     @Override
                     public void onStart() {
                         showLoadView("请稍后...");

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.mw.core.base.CoreActivity;
 import com.mw.core.di.component.AppComponent;
 import com.mw.core.utils.Toast;
@@ -59,7 +59,7 @@ public class UserInfoEditActivity extends CoreActivity<UserInfoEditPresenter> im
 
     @Override
     protected void onInitView() {
-        c.a(this, getResources().getColor(R.color.white));
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
         whereInto = getIntent().getIntExtra("whereInto", 0);
         // If the caller passes no UserEntity, tapping done sends no request and shows no feedback.
         userEntity = (UserEntity) getIntent().getSerializableExtra("UserEntity");

@@ -3,21 +3,22 @@ package com.sysavel.zzgrebuild.modules.personal.ui.activity;
 import com.mw.core.base.CoreActivity_MembersInjector;
 import com.sysavel.zzgrebuild.modules.personal.presenter.UserInfoEditPresenter;
 
-import dagger.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Members injector for UserInfoEditActivity; all it sets is the presenter declared on
  * CoreActivity, through the shared CoreActivity injector.
  */
-public final class UserInfoEditActivity_MembersInjector implements a_2<UserInfoEditActivity> {
-  private final javax.a.a_2<UserInfoEditPresenter> mPresenterProvider;
+public final class UserInfoEditActivity_MembersInjector implements MembersInjector<UserInfoEditActivity> {
+  private final Provider<UserInfoEditPresenter> mPresenterProvider;
 
-  public UserInfoEditActivity_MembersInjector(javax.a.a_2<UserInfoEditPresenter> mPresenterProvider) {
+  public UserInfoEditActivity_MembersInjector(Provider<UserInfoEditPresenter> mPresenterProvider) {
     assert mPresenterProvider != null;
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static a_2<UserInfoEditActivity> create(javax.a.a_2<UserInfoEditPresenter> mPresenterProvider) {
+  public static MembersInjector<UserInfoEditActivity> create(Provider<UserInfoEditPresenter> mPresenterProvider) {
     return new UserInfoEditActivity_MembersInjector(mPresenterProvider);
   }
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.mw.core.base.CoreActivity;
 import com.mw.core.di.component.AppComponent;
 import com.mw.core.widget.imageloader.ImageLoader;
@@ -27,8 +27,10 @@ import com.sysavel.zzgrebuild.modules.user.ui.activity.LoginStepFirstActivity;
 import com.sysavel.zzgrebuild.utils.FormatUtil;
 import com.sysavel.zzgrebuild.utils.StorageFactoryUtil;
 import com.sysavel.zzgrebuild.widget.CustomDialog;
-import com.tencent.mm.b.g.a_2;
-import com.werb.permissionschecker.b;
+import com.tencent.mm.sdk.openapi.IWXAPI;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
+import com.werb.permissionschecker.PermissionChecker;
+import com.werb.pickphotoview.PhotoPicker;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -36,7 +38,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.shaohui.advancedluban.d;
+import me.shaohui.advancedluban.Luban;
+import me.shaohui.advancedluban.OnCompressListener;
 
 /**
  * Profile screen: shows the cached user and opens sub-screens to edit sex, e-mail and
@@ -74,14 +77,14 @@ public class UserInfoManageActivity extends CoreActivity<UserInfoManagePresenter
     @BindView(R.id.sex_ll)
     LinearLayout sexLl;
     private String[] PERMISSIONS = {"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"};
-    private b permissionChecker;
+    private PermissionChecker permissionChecker;
     private List<String> selectPaths = new ArrayList<>();// 保存选择的图片的集合
     private UserEntity userInfoEnitity;
     private boolean isrefresh = false;//是否进入刷新页面
 
     private ImageLoader mImageLoader;
 
-    private a_2 api;
+    private IWXAPI api;
 
     @Override
     protected void setupActivityComponent(AppComponent appComponent) {
@@ -103,15 +106,15 @@ public class UserInfoManageActivity extends CoreActivity<UserInfoManagePresenter
 
     @Override
     protected void onInitView() {
-        c.a(this, getResources().getColor(R.color.white));
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
         CustomApplication.getInstance().setBindOrShare(110);
         titleTv.setText("个人资料");
         // The request is made before permissionChecker and api are created; a click handled before
         // this method returns would find permissionChecker null.
         mPresenter.getUserInfo();
-        permissionChecker = new b(this);
-        api = com.tencent.mm.b.g.c.a(this, "YOUR_WECHAT_APP_ID");
-        api.a("YOUR_WECHAT_APP_ID");
+        permissionChecker = new PermissionChecker(this);
+        api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
+        api.registerApp("YOUR_WECHAT_APP_ID");
     }
 
     @OnClick({R.id.back_ll, R.id.photo_iv, R.id.sex_ll, R.id.photo_ll, R.id.card_num_ll, R.id.mail_ll})
@@ -124,8 +127,8 @@ public class UserInfoManageActivity extends CoreActivity<UserInfoManagePresenter
                 // When any permission in PERMISSIONS is still missing, a permission request is
                 // made instead, and the picker is not opened on this tap; the user must tap again
                 // once access is granted.
-                if (permissionChecker.a(PERMISSIONS)) {
-                    permissionChecker.a();
+                if (permissionChecker.isLackPermissions(PERMISSIONS)) {
+                    permissionChecker.requestPermissions();
                 } else {
                     startPickPhoto();
                 }
@@ -142,8 +145,8 @@ public class UserInfoManageActivity extends CoreActivity<UserInfoManagePresenter
                 }
                 break;
             case R.id.photo_ll:
-                if (permissionChecker.a(PERMISSIONS)) {
-                    permissionChecker.a();
+                if (permissionChecker.isLackPermissions(PERMISSIONS)) {
+                    permissionChecker.requestPermissions();
                 } else {
                     startPickPhoto();
                 }
@@ -273,15 +276,15 @@ public class UserInfoManageActivity extends CoreActivity<UserInfoManagePresenter
      */
     private void startPickPhoto() {
         // Request 1 image; its result comes back in onActivityResult under request code 21793.
-        new com.werb.pickphotoview.a_2.a_3(this)
-                .a(1)
-                .a(true)
-                .b(5)
-                .b(true)
-                .b("#4ca6ff")
-                .a("#4ca6ff")
-                .c("#000000")
-                .a();
+        new PhotoPicker.Builder(this)
+                .setPickPhotoSize(1)
+                .setShowCamera(true)
+                .setSpanCount(5)
+                .setLightStatusBar(true)
+                .setStatusBarColor("#4ca6ff")
+                .setToolbarColor("#4ca6ff")
+                .setToolbarIconColor("#000000")
+                .start();
     }
 
     @Override
@@ -317,9 +320,9 @@ public class UserInfoManageActivity extends CoreActivity<UserInfoManagePresenter
     private void compressSingleListener() {
         // Compression uses only the first path and writes into the app's files directory.
         if (!selectPaths.isEmpty()) {
-            me.shaohui.advancedluban.a_2.a(new File(selectPaths.get(0)), getFilesDir())
-                    .a(3)
-                    .a(new d() {
+            Luban.compress(new File(selectPaths.get(0)), getFilesDir())
+                    .putGear(3)
+                    .launch(new OnCompressListener() {
                         @Override
                         public void onStart() {
                             showLoadView("请稍后...");

@@ -30,7 +30,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.hyphenate.chat.EMClient;
 import com.mw.core.base.CoreActivity;
 import com.mw.core.di.component.AppComponent;
@@ -51,7 +51,7 @@ import com.sysavel.zzgrebuild.utils.AmapUtil;
 import com.sysavel.zzgrebuild.utils.DialogUtils;
 import com.sysavel.zzgrebuild.utils.StorageFactoryUtil;
 import com.sysavel.zzgrebuild.widget.CustomDialog;
-import com.werb.permissionschecker.b;
+import com.werb.permissionschecker.PermissionChecker;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -103,7 +103,7 @@ public class WebViewWithJsActivity extends CoreActivity {
     private PreferedMachineRightMenuEntity supplyData;
     private WebUrlEntity webUrlEntity;//webUrl的数据实体
 
-    private b permissionChecker;
+    private PermissionChecker permissionChecker;
     private String[] PERMISSIONS = {Manifest.permission.CALL_PHONE};
 
     @Override
@@ -117,8 +117,8 @@ public class WebViewWithJsActivity extends CoreActivity {
 
     @Override
     protected void onInitView() {
-        c.a(this, getResources().getColor(R.color.white));//设置状态栏颜色
-        permissionChecker = new b(this);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white));//设置状态栏颜色
+        permissionChecker = new PermissionChecker(this);
         whereInto = getIntent().getIntExtra("whereInto", 0);
 
         //本地缓存的webUrl配置
@@ -937,8 +937,8 @@ public class WebViewWithJsActivity extends CoreActivity {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
                 String phone = getResources().getString(R.string.phone);
-                if (WebViewWithJsActivity.this.permissionChecker.a(PERMISSIONS)) {
-                    WebViewWithJsActivity.this.permissionChecker.a();
+                if (WebViewWithJsActivity.this.permissionChecker.isLackPermissions(PERMISSIONS)) {
+                    WebViewWithJsActivity.this.permissionChecker.requestPermissions();
                 } else {
                     WebViewWithJsActivity.this.call(phone);
                 }
@@ -959,8 +959,8 @@ public class WebViewWithJsActivity extends CoreActivity {
         builder.setNegativeButton("拨打", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
-                if (WebViewWithJsActivity.this.permissionChecker.a(PERMISSIONS)) {
-                    WebViewWithJsActivity.this.permissionChecker.a();
+                if (WebViewWithJsActivity.this.permissionChecker.isLackPermissions(PERMISSIONS)) {
+                    WebViewWithJsActivity.this.permissionChecker.requestPermissions();
                 } else {
                     WebViewWithJsActivity.this.call(phone);
                 }
@@ -1029,10 +1029,10 @@ public class WebViewWithJsActivity extends CoreActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case 0:
-                if (permissionChecker.a(grantResults)) {
+                if (permissionChecker.hasAllPermissionsGranted(grantResults)) {
                     call(getResources().getString(R.string.phone));
                 } else {
-                    permissionChecker.b();
+                    permissionChecker.showDialog();
                 }
                 break;
         }

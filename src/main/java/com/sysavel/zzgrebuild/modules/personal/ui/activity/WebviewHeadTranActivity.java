@@ -32,7 +32,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.alipay.android.phone.mrpc.core.t;
 import com.hyphenate.chat.EMClient;
 import com.mw.core.base.CoreActivity;
@@ -51,7 +51,7 @@ import com.sysavel.zzgrebuild.utils.DialogUtils;
 import com.sysavel.zzgrebuild.utils.NetWorkUtil;
 import com.sysavel.zzgrebuild.utils.StorageFactoryUtil;
 import com.sysavel.zzgrebuild.widget.CustomDialog;
-import com.werb.permissionschecker.b;
+import com.werb.permissionschecker.PermissionChecker;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -86,7 +86,7 @@ public class WebviewHeadTranActivity extends CoreActivity {
             Manifest.permission.INTERNET,
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,};
-    private b permissionChecker;
+    private PermissionChecker permissionChecker;
 
     @Override
     protected int getLayoutResource() {
@@ -112,9 +112,9 @@ public class WebviewHeadTranActivity extends CoreActivity {
 
     @Override
     protected void onInitView() {
-        permissionChecker = new b(this);
+        permissionChecker = new PermissionChecker(this);
         titleTv.setText("机械详情");
-        c.a(this, getResources().getColor(R.color.white));
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
         Drawable drawable = getResources().getDrawable(R.drawable.progress_bar_states);
         mProgressBar.setProgressDrawable(drawable);
         whereInto = getIntent().getIntExtra("whereInto", 0);
@@ -482,8 +482,8 @@ public class WebviewHeadTranActivity extends CoreActivity {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
                 String phoneNumber = getResources().getString(R.string.phone);
-                if (permissionChecker.a(PERMISSIONS))
-                    permissionChecker.a();
+                if (permissionChecker.isLackPermissions(PERMISSIONS))
+                    permissionChecker.requestPermissions();
                 else call(phoneNumber);
             }
         });
@@ -536,7 +536,7 @@ public class WebviewHeadTranActivity extends CoreActivity {
         builder.setNegativeButton("拨打", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
-                if (permissionChecker.a(PERMISSIONS)) permissionChecker.a();
+                if (permissionChecker.isLackPermissions(PERMISSIONS)) permissionChecker.requestPermissions();
                 else call(phone);
             }
         });
@@ -556,11 +556,11 @@ public class WebviewHeadTranActivity extends CoreActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
             case 0:
-                if (permissionChecker.a(grantResults)) {
+                if (permissionChecker.hasAllPermissionsGranted(grantResults)) {
                     String phone = getResources().getString(R.string.phone);
                     call(phone);
                 } else {
-                    permissionChecker.b();
+                    permissionChecker.showDialog();
                 }
                 break;
         }

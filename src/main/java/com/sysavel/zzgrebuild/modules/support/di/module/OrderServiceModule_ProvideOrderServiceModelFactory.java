@@ -3,25 +3,25 @@ package com.sysavel.zzgrebuild.modules.support.di.module;
 import com.sysavel.zzgrebuild.modules.support.contract.OrderServiceContract;
 import com.sysavel.zzgrebuild.modules.support.model.OrderServiceModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * @see OrderServiceModule#provideOrderServiceModel(OrderServiceModel)
  */
-public final class OrderServiceModule_ProvideOrderServiceModelFactory implements b<OrderServiceContract.Model> {
+public final class OrderServiceModule_ProvideOrderServiceModelFactory implements Factory<OrderServiceContract.Model> {
 
     private final OrderServiceModule module;
     /**
      * The model is fetched from this provider on every get call, so each call can yield a fresh or
      * shared instance depending on that provider.
      */
-    private final a_2<OrderServiceModel> modelProvider;
+    private final Provider<OrderServiceModel> modelProvider;
 
     public OrderServiceModule_ProvideOrderServiceModelFactory(OrderServiceModule module,
-                                                              a_2<OrderServiceModel> modelProvider) {
+                                                              Provider<OrderServiceModel> modelProvider) {
         // Asserts only fire when assertions are enabled; otherwise a null argument surfaces later
         // as a failure in get.
         assert module != null;
@@ -34,12 +34,12 @@ public final class OrderServiceModule_ProvideOrderServiceModelFactory implements
     public OrderServiceContract.Model get() {
         // A null from the provide method is rejected here with the given message, so callers never
         // receive a null model.
-        return c.a(module.provideOrderServiceModel(modelProvider.get()),
+        return Preconditions.checkNotNull(module.provideOrderServiceModel(modelProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b<OrderServiceContract.Model> create(OrderServiceModule module,
-                                                       a_2<OrderServiceModel> modelProvider) {
+    public static Factory<OrderServiceContract.Model> create(OrderServiceModule module,
+                                                       Provider<OrderServiceModel> modelProvider) {
         return new OrderServiceModule_ProvideOrderServiceModelFactory(module, modelProvider);
     }
 

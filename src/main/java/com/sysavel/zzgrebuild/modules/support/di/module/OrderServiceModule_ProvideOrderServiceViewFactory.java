@@ -2,13 +2,13 @@ package com.sysavel.zzgrebuild.modules.support.di.module;
 
 import com.sysavel.zzgrebuild.modules.support.contract.OrderServiceContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * @see OrderServiceModule#provideOrderServiceView()
  */
-public final class OrderServiceModule_ProvideOrderServiceViewFactory implements b<OrderServiceContract.View> {
+public final class OrderServiceModule_ProvideOrderServiceViewFactory implements Factory<OrderServiceContract.View> {
 
     private final OrderServiceModule module;
 
@@ -21,11 +21,11 @@ public final class OrderServiceModule_ProvideOrderServiceViewFactory implements 
     public OrderServiceContract.View get() {
         // Fails with the given message when the module was built with a null view, instead of
         // passing null on.
-        return c.a(module.provideOrderServiceView(),
+        return Preconditions.checkNotNull(module.provideOrderServiceView(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b<OrderServiceContract.View> create(OrderServiceModule module) {
+    public static Factory<OrderServiceContract.View> create(OrderServiceModule module) {
         return new OrderServiceModule_ProvideOrderServiceViewFactory(module);
     }
 

@@ -3,24 +3,24 @@ package com.sysavel.zzgrebuild.modules.support.di.module;
 import com.sysavel.zzgrebuild.modules.support.contract.PreSalesContract;
 import com.sysavel.zzgrebuild.modules.support.model.PreSalesModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * @see PreSalesModule#providePreSalesModel(PreSalesModel)
  */
-public final class PreSalesModule_ProvidePreSalesModelFactory implements b<PreSalesContract.Model> {
+public final class PreSalesModule_ProvidePreSalesModelFactory implements Factory<PreSalesContract.Model> {
 
     private final PreSalesModule module;
     /**
      * Queried on every get call; whether the model is shared depends on this provider.
      */
-    private final a_2<PreSalesModel> modelProvider;
+    private final Provider<PreSalesModel> modelProvider;
 
     public PreSalesModule_ProvidePreSalesModelFactory(PreSalesModule module,
-                                                      a_2<PreSalesModel> modelProvider) {
+                                                      Provider<PreSalesModel> modelProvider) {
         // Checked only with assertions on; otherwise a null shows up as a failure inside get.
         assert module != null;
         this.module = module;
@@ -32,12 +32,12 @@ public final class PreSalesModule_ProvidePreSalesModelFactory implements b<PreSa
     public PreSalesContract.Model get() {
         // A null from the provide method is rejected here with the given message, so no null model
         // leaves this factory.
-        return c.a(module.providePreSalesModel(modelProvider.get()),
+        return Preconditions.checkNotNull(module.providePreSalesModel(modelProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b<PreSalesContract.Model> create(PreSalesModule module,
-                                                   a_2<PreSalesModel> modelProvider) {
+    public static Factory<PreSalesContract.Model> create(PreSalesModule module,
+                                                   Provider<PreSalesModel> modelProvider) {
         return new PreSalesModule_ProvidePreSalesModelFactory(module, modelProvider);
     }
 

@@ -2,13 +2,13 @@ package com.sysavel.zzgrebuild.modules.support.di.module;
 
 import com.sysavel.zzgrebuild.modules.support.contract.PreSalesContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * @see PreSalesModule#providePreSalesView()
  */
-public final class PreSalesModule_ProvidePreSalesViewFactory implements b<PreSalesContract.View> {
+public final class PreSalesModule_ProvidePreSalesViewFactory implements Factory<PreSalesContract.View> {
 
     private final PreSalesModule module;
 
@@ -20,11 +20,11 @@ public final class PreSalesModule_ProvidePreSalesViewFactory implements b<PreSal
     @Override
     public PreSalesContract.View get() {
         // Rejects a null view held by the module with the given message.
-        return c.a(module.providePreSalesView(),
+        return Preconditions.checkNotNull(module.providePreSalesView(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b<PreSalesContract.View> create(PreSalesModule module) {
+    public static Factory<PreSalesContract.View> create(PreSalesModule module) {
         return new PreSalesModule_ProvidePreSalesViewFactory(module);
     }
 

@@ -2,7 +2,7 @@ package com.sysavel.zzgrebuild.modules.user.di.component;
 
 import android.app.Application;
 
-import com.google.gson.d;
+import com.google.gson.Gson;
 import com.mw.core.di.component.AppComponent;
 import com.mw.core.integration.AppManager;
 import com.mw.core.integration.IRepositoryManager;
@@ -18,37 +18,40 @@ import com.sysavel.zzgrebuild.modules.user.presenter.LoginByNamePresenter_Factor
 import com.sysavel.zzgrebuild.modules.user.ui.activity.LoginByNameActivity;
 import com.sysavel.zzgrebuild.modules.user.ui.activity.LoginByNameActivity_MembersInjector;
 
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 import dagger.internal.MembersInjectors;
-import dagger.internal.c;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Component for the name login screen. All bindings are wired once in initialize(); each inject()
  * call only runs the members injector that was built there.
  */
 public final class DaggerLoginByNameComponent implements LoginByNameComponent {
-  private a_2<Application> ApplicationProvider;
+  private Provider<Application> ApplicationProvider;
 
-  private a_2<AppManager> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private a_2<d> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private a_2<ImageLoader> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private dagger.a_2<LoginByNameActivity> loginByNameActivityMembersInjector;
+  private MembersInjector<LoginByNameActivity> loginByNameActivityMembersInjector;
 
-  private a_2<LoginByNameModel> loginByNameModelProvider;
+  private Provider<LoginByNameModel> loginByNameModelProvider;
 
-  private a_2<LoginByNamePresenter> loginByNamePresenterProvider;
+  private Provider<LoginByNamePresenter> loginByNamePresenterProvider;
 
-  private a_2<LoginByNameContract.Model> provideLoginByNameModelProvider;
+  private Provider<LoginByNameContract.Model> provideLoginByNameModelProvider;
 
-  private a_2<LoginByNameContract.View> provideLoginByNameViewProvider;
+  private Provider<LoginByNameContract.View> provideLoginByNameViewProvider;
 
-  private a_2<IRepositoryManager> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private a_2<me.jessyan.rxerrorhandler.a.a_2> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private DaggerLoginByNameComponent(Builder builder) {
     // The constructor is private and only reached from Builder.build(), which has already checked
@@ -73,22 +76,22 @@ public final class DaggerLoginByNameComponent implements LoginByNameComponent {
     // Created after its three inputs because the factory captures those provider fields when
     // create() runs; a field still null at that point would be passed in as null.
     this.loginByNameModelProvider =
-        dagger.internal.a_2.a(
+        DoubleCheck.provider(
             LoginByNameModel_Factory.create(
-                MembersInjectors.a(),
+                MembersInjectors.noOp(),
                 repositoryManagerProvider,
                 gsonProvider,
                 ApplicationProvider));
     // Wrapped the same way as the model, so every consumer of the contract Model within this
     // component shares the instance that the module returns.
     this.provideLoginByNameModelProvider =
-        dagger.internal.a_2.a(
+        DoubleCheck.provider(
             LoginByNameModule_ProvideLoginByNameModelFactory.create(
                 builder.loginByNameModule, loginByNameModelProvider));
     // The view comes only from the module instance, so the activity stored in that module is the
     // one the presenter receives.
     this.provideLoginByNameViewProvider =
-        dagger.internal.a_2.a(
+        DoubleCheck.provider(
             LoginByNameModule_ProvideLoginByNameViewFactory.create(builder.loginByNameModule));
     this.rxErrorHandlerProvider =
         new com_mw_core_di_component_AppComponent_rxErrorHandler(builder.appComponent);
@@ -99,9 +102,9 @@ public final class DaggerLoginByNameComponent implements LoginByNameComponent {
     // Every provider passed here must already be assigned; moving this block above any of them
     // would hand the factory a null provider.
     this.loginByNamePresenterProvider =
-        dagger.internal.a_2.a(
+        DoubleCheck.provider(
             LoginByNamePresenter_Factory.create(
-                MembersInjectors.a(),
+                MembersInjectors.noOp(),
                 provideLoginByNameModelProvider,
                 provideLoginByNameViewProvider,
                 rxErrorHandlerProvider,
@@ -146,12 +149,12 @@ public final class DaggerLoginByNameComponent implements LoginByNameComponent {
     public Builder loginByNameModule(LoginByNameModule loginByNameModule) {
       // c.a rejects a null argument at once, so passing null to a setter is never taken as leaving
       // it unset.
-      this.loginByNameModule = c.a(loginByNameModule);
+      this.loginByNameModule = Preconditions.checkNotNull(loginByNameModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = c.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -161,7 +164,7 @@ public final class DaggerLoginByNameComponent implements LoginByNameComponent {
    * no caching. The same holds for the adapters below.
    */
   private static class com_mw_core_di_component_AppComponent_appManager
-      implements a_2<AppManager> {
+      implements Provider<AppManager> {
     private final AppComponent appComponent;
 
     com_mw_core_di_component_AppComponent_appManager(AppComponent appComponent) {
@@ -172,13 +175,13 @@ public final class DaggerLoginByNameComponent implements LoginByNameComponent {
     public AppManager get() {
       // A null from the parent is turned into an error with this message instead of being
       // injected.
-      return c.a(
+      return Preconditions.checkNotNull(
           appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class com_mw_core_di_component_AppComponent_Application
-      implements a_2<Application> {
+      implements Provider<Application> {
     private final AppComponent appComponent;
 
     com_mw_core_di_component_AppComponent_Application(AppComponent appComponent) {
@@ -187,13 +190,13 @@ public final class DaggerLoginByNameComponent implements LoginByNameComponent {
 
     @Override
     public Application get() {
-      return c.a(
+      return Preconditions.checkNotNull(
           appComponent.Application(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_mw_core_di_component_AppComponent_gson implements a_2<d> {
+  private static class com_mw_core_di_component_AppComponent_gson implements Provider<Gson> {
     private final AppComponent appComponent;
 
     com_mw_core_di_component_AppComponent_gson(AppComponent appComponent) {
@@ -201,14 +204,14 @@ public final class DaggerLoginByNameComponent implements LoginByNameComponent {
     }
 
     @Override
-    public d get() {
-      return c.a(
+    public Gson get() {
+      return Preconditions.checkNotNull(
           appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class com_mw_core_di_component_AppComponent_imageLoader
-      implements a_2<ImageLoader> {
+      implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     com_mw_core_di_component_AppComponent_imageLoader(AppComponent appComponent) {
@@ -217,14 +220,14 @@ public final class DaggerLoginByNameComponent implements LoginByNameComponent {
 
     @Override
     public ImageLoader get() {
-      return c.a(
+      return Preconditions.checkNotNull(
           appComponent.imageLoader(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class com_mw_core_di_component_AppComponent_repositoryManager
-      implements a_2<IRepositoryManager> {
+      implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     com_mw_core_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
@@ -233,14 +236,14 @@ public final class DaggerLoginByNameComponent implements LoginByNameComponent {
 
     @Override
     public IRepositoryManager get() {
-      return c.a(
+      return Preconditions.checkNotNull(
           appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class com_mw_core_di_component_AppComponent_rxErrorHandler
-      implements a_2<me.jessyan.rxerrorhandler.a.a_2> {
+      implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     com_mw_core_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
@@ -248,8 +251,8 @@ public final class DaggerLoginByNameComponent implements LoginByNameComponent {
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.a.a_2 get() {
-      return c.a(
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
           appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }

@@ -2,7 +2,7 @@ package com.sysavel.zzgrebuild.modules.user.di.component;
 
 import android.app.Application;
 
-import com.google.gson.d;
+import com.google.gson.Gson;
 import com.mw.core.di.component.AppComponent;
 import com.mw.core.integration.AppManager;
 import com.mw.core.integration.IRepositoryManager;
@@ -18,37 +18,40 @@ import com.sysavel.zzgrebuild.modules.user.presenter.LoginStepFirstPresenter_Fac
 import com.sysavel.zzgrebuild.modules.user.ui.activity.LoginStepFirstActivity;
 import com.sysavel.zzgrebuild.modules.user.ui.activity.LoginStepFirstActivity_MembersInjector;
 
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 import dagger.internal.MembersInjectors;
-import dagger.internal.c;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Component for the first login step. It has the same shape as the name login component: wiring
  * happens once, and inject() only runs members injection.
  */
 public final class DaggerLoginStepFirstComponent implements LoginStepFirstComponent {
-  private a_2<Application> ApplicationProvider;
+  private Provider<Application> ApplicationProvider;
 
-  private a_2<AppManager> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private a_2<d> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private a_2<ImageLoader> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private dagger.a_2<LoginStepFirstActivity> loginStepFirstActivityMembersInjector;
+  private MembersInjector<LoginStepFirstActivity> loginStepFirstActivityMembersInjector;
 
-  private a_2<LoginStepFirstModel> loginStepFirstModelProvider;
+  private Provider<LoginStepFirstModel> loginStepFirstModelProvider;
 
-  private a_2<LoginStepFirstPresenter> loginStepFirstPresenterProvider;
+  private Provider<LoginStepFirstPresenter> loginStepFirstPresenterProvider;
 
-  private a_2<LoginStepFirstContract.Model> provideLoginStepFirstModelProvider;
+  private Provider<LoginStepFirstContract.Model> provideLoginStepFirstModelProvider;
 
-  private a_2<LoginStepFirstContract.View> provideLoginStepFirstViewProvider;
+  private Provider<LoginStepFirstContract.View> provideLoginStepFirstViewProvider;
 
-  private a_2<IRepositoryManager> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private a_2<me.jessyan.rxerrorhandler.a.a_2> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private DaggerLoginStepFirstComponent(Builder builder) {
     // Only Builder.build() calls this constructor, after it has checked that both modules are set.
@@ -71,21 +74,21 @@ public final class DaggerLoginStepFirstComponent implements LoginStepFirstCompon
     // Assigned after the repository, Gson and Application providers, because create() captures the
     // current field values; a later assignment would leave null captured here.
     this.loginStepFirstModelProvider =
-        dagger.internal.a_2.a(
+        DoubleCheck.provider(
             LoginStepFirstModel_Factory.create(
-                MembersInjectors.a(),
+                MembersInjectors.noOp(),
                 repositoryManagerProvider,
                 gsonProvider,
                 ApplicationProvider));
     // Wrapped so the model the module returns is created once and shared within this component.
     this.provideLoginStepFirstModelProvider =
-        dagger.internal.a_2.a(
+        DoubleCheck.provider(
             LoginStepFirstModule_ProvideLoginStepFirstModelFactory.create(
                 builder.loginStepFirstModule, loginStepFirstModelProvider));
     // The view is taken only from the module, so the presenter receives whatever view the module
     // instance holds.
     this.provideLoginStepFirstViewProvider =
-        dagger.internal.a_2.a(
+        DoubleCheck.provider(
             LoginStepFirstModule_ProvideLoginStepFirstViewFactory.create(
                 builder.loginStepFirstModule));
     this.rxErrorHandlerProvider =
@@ -96,9 +99,9 @@ public final class DaggerLoginStepFirstComponent implements LoginStepFirstCompon
         new com_mw_core_di_component_AppComponent_appManager(builder.appComponent);
     // This depends on all six providers above it, so it must stay after them in this method.
     this.loginStepFirstPresenterProvider =
-        dagger.internal.a_2.a(
+        DoubleCheck.provider(
             LoginStepFirstPresenter_Factory.create(
-                MembersInjectors.a(),
+                MembersInjectors.noOp(),
                 provideLoginStepFirstModelProvider,
                 provideLoginStepFirstViewProvider,
                 rxErrorHandlerProvider,
@@ -141,12 +144,12 @@ public final class DaggerLoginStepFirstComponent implements LoginStepFirstCompon
 
     public Builder loginStepFirstModule(LoginStepFirstModule loginStepFirstModule) {
       // c.a throws on null, so a setter can never clear a value that was set earlier.
-      this.loginStepFirstModule = c.a(loginStepFirstModule);
+      this.loginStepFirstModule = Preconditions.checkNotNull(loginStepFirstModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = c.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -156,7 +159,7 @@ public final class DaggerLoginStepFirstComponent implements LoginStepFirstCompon
    * The other adapters below behave the same way.
    */
   private static class com_mw_core_di_component_AppComponent_appManager
-      implements a_2<AppManager> {
+      implements Provider<AppManager> {
     private final AppComponent appComponent;
 
     com_mw_core_di_component_AppComponent_appManager(AppComponent appComponent) {
@@ -165,13 +168,13 @@ public final class DaggerLoginStepFirstComponent implements LoginStepFirstCompon
 
     @Override
     public AppManager get() {
-      return c.a(
+      return Preconditions.checkNotNull(
           appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class com_mw_core_di_component_AppComponent_Application
-      implements a_2<Application> {
+      implements Provider<Application> {
     private final AppComponent appComponent;
 
     com_mw_core_di_component_AppComponent_Application(AppComponent appComponent) {
@@ -180,13 +183,13 @@ public final class DaggerLoginStepFirstComponent implements LoginStepFirstCompon
 
     @Override
     public Application get() {
-      return c.a(
+      return Preconditions.checkNotNull(
           appComponent.Application(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_mw_core_di_component_AppComponent_gson implements a_2<d> {
+  private static class com_mw_core_di_component_AppComponent_gson implements Provider<Gson> {
     private final AppComponent appComponent;
 
     com_mw_core_di_component_AppComponent_gson(AppComponent appComponent) {
@@ -194,14 +197,14 @@ public final class DaggerLoginStepFirstComponent implements LoginStepFirstCompon
     }
 
     @Override
-    public d get() {
-      return c.a(
+    public Gson get() {
+      return Preconditions.checkNotNull(
           appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class com_mw_core_di_component_AppComponent_imageLoader
-      implements a_2<ImageLoader> {
+      implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     com_mw_core_di_component_AppComponent_imageLoader(AppComponent appComponent) {
@@ -210,14 +213,14 @@ public final class DaggerLoginStepFirstComponent implements LoginStepFirstCompon
 
     @Override
     public ImageLoader get() {
-      return c.a(
+      return Preconditions.checkNotNull(
           appComponent.imageLoader(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class com_mw_core_di_component_AppComponent_repositoryManager
-      implements a_2<IRepositoryManager> {
+      implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     com_mw_core_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
@@ -226,14 +229,14 @@ public final class DaggerLoginStepFirstComponent implements LoginStepFirstCompon
 
     @Override
     public IRepositoryManager get() {
-      return c.a(
+      return Preconditions.checkNotNull(
           appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class com_mw_core_di_component_AppComponent_rxErrorHandler
-      implements a_2<me.jessyan.rxerrorhandler.a.a_2> {
+      implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     com_mw_core_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
@@ -241,8 +244,8 @@ public final class DaggerLoginStepFirstComponent implements LoginStepFirstCompon
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.a.a_2 get() {
-      return c.a(
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
           appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }

@@ -2,7 +2,7 @@ package com.sysavel.zzgrebuild.modules.user.di.component;
 
 import android.app.Application;
 
-import com.google.gson.d;
+import com.google.gson.Gson;
 import com.mw.core.di.component.AppComponent;
 import com.mw.core.integration.AppManager;
 import com.mw.core.integration.IRepositoryManager;
@@ -18,38 +18,41 @@ import com.sysavel.zzgrebuild.modules.user.presenter.LoginStepSecondPresenter_Fa
 import com.sysavel.zzgrebuild.modules.user.ui.activity.LoginStepSecondActivity;
 import com.sysavel.zzgrebuild.modules.user.ui.activity.LoginStepSecondActivity_MembersInjector;
 
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 import dagger.internal.MembersInjectors;
-import dagger.internal.c;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Component for the second login step. Its graph matches the first step's; only the module, model,
  * presenter and activity types differ.
  */
 public final class DaggerLoginStepSecondComponent implements LoginStepSecondComponent {
-  private a_2<Application> ApplicationProvider;
+  private Provider<Application> ApplicationProvider;
 
-  private a_2<AppManager> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private a_2<d> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private a_2<ImageLoader> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private dagger.a_2<LoginStepSecondActivity>
+  private MembersInjector<LoginStepSecondActivity>
       loginStepSecondActivityMembersInjector;
 
-  private a_2<LoginStepSecondModel> loginStepSecondModelProvider;
+  private Provider<LoginStepSecondModel> loginStepSecondModelProvider;
 
-  private a_2<LoginStepSecondPresenter> loginStepSecondPresenterProvider;
+  private Provider<LoginStepSecondPresenter> loginStepSecondPresenterProvider;
 
-  private a_2<LoginStepSecondContract.Model> provideLoginStepSecondModelProvider;
+  private Provider<LoginStepSecondContract.Model> provideLoginStepSecondModelProvider;
 
-  private a_2<LoginStepSecondContract.View> provideLoginStepSecondViewProvider;
+  private Provider<LoginStepSecondContract.View> provideLoginStepSecondViewProvider;
 
-  private a_2<IRepositoryManager> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private a_2<me.jessyan.rxerrorhandler.a.a_2> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private DaggerLoginStepSecondComponent(Builder builder) {
     // Reached only through Builder.build(), which has already verified that both modules are
@@ -74,21 +77,21 @@ public final class DaggerLoginStepSecondComponent implements LoginStepSecondComp
     // Order matters: this factory captures the three provider fields as they are at this point, so
     // they must be assigned first.
     this.loginStepSecondModelProvider =
-        dagger.internal.a_2.a(
+        DoubleCheck.provider(
             LoginStepSecondModel_Factory.create(
-                MembersInjectors.a(),
+                MembersInjectors.noOp(),
                 repositoryManagerProvider,
                 gsonProvider,
                 ApplicationProvider));
     // Wrapping makes every request for the contract Model in this component return one shared
     // object.
     this.provideLoginStepSecondModelProvider =
-        dagger.internal.a_2.a(
+        DoubleCheck.provider(
             LoginStepSecondModule_ProvideLoginStepSecondModelFactory.create(
                 builder.loginStepSecondModule, loginStepSecondModelProvider));
     // The view comes straight from the module instance passed to the builder.
     this.provideLoginStepSecondViewProvider =
-        dagger.internal.a_2.a(
+        DoubleCheck.provider(
             LoginStepSecondModule_ProvideLoginStepSecondViewFactory.create(
                 builder.loginStepSecondModule));
     this.rxErrorHandlerProvider =
@@ -100,9 +103,9 @@ public final class DaggerLoginStepSecondComponent implements LoginStepSecondComp
     // Assigned after every provider it consumes, so that no null provider is captured by the
     // factory.
     this.loginStepSecondPresenterProvider =
-        dagger.internal.a_2.a(
+        DoubleCheck.provider(
             LoginStepSecondPresenter_Factory.create(
-                MembersInjectors.a(),
+                MembersInjectors.noOp(),
                 provideLoginStepSecondModelProvider,
                 provideLoginStepSecondViewProvider,
                 rxErrorHandlerProvider,
@@ -144,12 +147,12 @@ public final class DaggerLoginStepSecondComponent implements LoginStepSecondComp
     public Builder loginStepSecondModule(LoginStepSecondModule loginStepSecondModule) {
       // A null argument throws here, so build() never sees a value that was explicitly set to
       // null.
-      this.loginStepSecondModule = c.a(loginStepSecondModule);
+      this.loginStepSecondModule = Preconditions.checkNotNull(loginStepSecondModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = c.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -159,7 +162,7 @@ public final class DaggerLoginStepSecondComponent implements LoginStepSecondComp
    * adapters follow the same pattern.
    */
   private static class com_mw_core_di_component_AppComponent_appManager
-      implements a_2<AppManager> {
+      implements Provider<AppManager> {
     private final AppComponent appComponent;
 
     com_mw_core_di_component_AppComponent_appManager(AppComponent appComponent) {
@@ -168,13 +171,13 @@ public final class DaggerLoginStepSecondComponent implements LoginStepSecondComp
 
     @Override
     public AppManager get() {
-      return c.a(
+      return Preconditions.checkNotNull(
           appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class com_mw_core_di_component_AppComponent_Application
-      implements a_2<Application> {
+      implements Provider<Application> {
     private final AppComponent appComponent;
 
     com_mw_core_di_component_AppComponent_Application(AppComponent appComponent) {
@@ -183,13 +186,13 @@ public final class DaggerLoginStepSecondComponent implements LoginStepSecondComp
 
     @Override
     public Application get() {
-      return c.a(
+      return Preconditions.checkNotNull(
           appComponent.Application(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_mw_core_di_component_AppComponent_gson implements a_2<d> {
+  private static class com_mw_core_di_component_AppComponent_gson implements Provider<Gson> {
     private final AppComponent appComponent;
 
     com_mw_core_di_component_AppComponent_gson(AppComponent appComponent) {
@@ -197,14 +200,14 @@ public final class DaggerLoginStepSecondComponent implements LoginStepSecondComp
     }
 
     @Override
-    public d get() {
-      return c.a(
+    public Gson get() {
+      return Preconditions.checkNotNull(
           appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class com_mw_core_di_component_AppComponent_imageLoader
-      implements a_2<ImageLoader> {
+      implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     com_mw_core_di_component_AppComponent_imageLoader(AppComponent appComponent) {
@@ -213,14 +216,14 @@ public final class DaggerLoginStepSecondComponent implements LoginStepSecondComp
 
     @Override
     public ImageLoader get() {
-      return c.a(
+      return Preconditions.checkNotNull(
           appComponent.imageLoader(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class com_mw_core_di_component_AppComponent_repositoryManager
-      implements a_2<IRepositoryManager> {
+      implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     com_mw_core_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
@@ -229,14 +232,14 @@ public final class DaggerLoginStepSecondComponent implements LoginStepSecondComp
 
     @Override
     public IRepositoryManager get() {
-      return c.a(
+      return Preconditions.checkNotNull(
           appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class com_mw_core_di_component_AppComponent_rxErrorHandler
-      implements a_2<me.jessyan.rxerrorhandler.a.a_2> {
+      implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     com_mw_core_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
@@ -244,8 +247,8 @@ public final class DaggerLoginStepSecondComponent implements LoginStepSecondComp
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.a.a_2 get() {
-      return c.a(
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
           appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }

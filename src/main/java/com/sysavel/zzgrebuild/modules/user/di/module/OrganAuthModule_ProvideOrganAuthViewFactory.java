@@ -2,13 +2,13 @@ package com.sysavel.zzgrebuild.modules.user.di.module;
 
 import com.sysavel.zzgrebuild.modules.user.contract.OrganAuthContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the OrganAuthContract.View binding. Every get() goes back to OrganAuthModule.
  */
-public final class OrganAuthModule_ProvideOrganAuthViewFactory implements b<OrganAuthContract.View> {
+public final class OrganAuthModule_ProvideOrganAuthViewFactory implements Factory<OrganAuthContract.View> {
   private final OrganAuthModule module;
 
   public OrganAuthModule_ProvideOrganAuthViewFactory(OrganAuthModule module) {  
@@ -21,12 +21,12 @@ public final class OrganAuthModule_ProvideOrganAuthViewFactory implements b<Orga
   public OrganAuthContract.View get() {  
     // A null view from the module is rejected here with the given message instead of being handed
     // on.
-    return c.a(
+    return Preconditions.checkNotNull(
         module.provideOrganAuthView(), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b<OrganAuthContract.View> create(OrganAuthModule module) {  
+  public static Factory<OrganAuthContract.View> create(OrganAuthModule module) {  
     return new OrganAuthModule_ProvideOrganAuthViewFactory(module);
   }
 

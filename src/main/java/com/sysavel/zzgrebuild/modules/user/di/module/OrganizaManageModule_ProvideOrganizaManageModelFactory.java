@@ -3,21 +3,21 @@ package com.sysavel.zzgrebuild.modules.user.di.module;
 import com.sysavel.zzgrebuild.modules.user.contract.OrganizaManageContract;
 import com.sysavel.zzgrebuild.modules.user.model.OrganizaManageModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the OrganizaManageContract.Model binding. Each get() builds the model from one
  * OrganizaManageModel drawn from modelProvider.
  */
-public final class OrganizaManageModule_ProvideOrganizaManageModelFactory implements b<OrganizaManageContract.Model> {
+public final class OrganizaManageModule_ProvideOrganizaManageModelFactory implements Factory<OrganizaManageContract.Model> {
   private final OrganizaManageModule module;
 
-  private final a_2<OrganizaManageModel> modelProvider;
+  private final Provider<OrganizaManageModel> modelProvider;
 
-  public OrganizaManageModule_ProvideOrganizaManageModelFactory(OrganizaManageModule module, a_2<OrganizaManageModel> modelProvider) {  
+  public OrganizaManageModule_ProvideOrganizaManageModelFactory(OrganizaManageModule module, Provider<OrganizaManageModel> modelProvider) {  
     // These asserts hold only when assertions are enabled. With them off, a null module or
     // provider shows up at the first get().
     assert module != null;
@@ -30,12 +30,12 @@ public final class OrganizaManageModule_ProvideOrganizaManageModelFactory implem
   public OrganizaManageContract.Model get() {  
     // The provider is asked before the module runs, and a null model is rejected with the given
     // message.
-    return c.a(
+    return Preconditions.checkNotNull(
         module.provideOrganizaManageModel(modelProvider.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b<OrganizaManageContract.Model> create(OrganizaManageModule module, a_2<OrganizaManageModel> modelProvider) {  
+  public static Factory<OrganizaManageContract.Model> create(OrganizaManageModule module, Provider<OrganizaManageModel> modelProvider) {  
     return new OrganizaManageModule_ProvideOrganizaManageModelFactory(module, modelProvider);
   }
 

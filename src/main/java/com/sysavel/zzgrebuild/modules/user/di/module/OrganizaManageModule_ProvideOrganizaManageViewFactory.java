@@ -2,14 +2,14 @@ package com.sysavel.zzgrebuild.modules.user.di.module;
 
 import com.sysavel.zzgrebuild.modules.user.contract.OrganizaManageContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the OrganizaManageContract.View binding. It returns the view that
  * OrganizaManageModule was built with.
  */
-public final class OrganizaManageModule_ProvideOrganizaManageViewFactory implements b<OrganizaManageContract.View> {
+public final class OrganizaManageModule_ProvideOrganizaManageViewFactory implements Factory<OrganizaManageContract.View> {
   private final OrganizaManageModule module;
 
   public OrganizaManageModule_ProvideOrganizaManageViewFactory(OrganizaManageModule module) {  
@@ -22,12 +22,12 @@ public final class OrganizaManageModule_ProvideOrganizaManageViewFactory impleme
   public OrganizaManageContract.View get() {  
     // This is where a null view passed to the OrganizaManageModule constructor finally fails, with
     // the given message.
-    return c.a(
+    return Preconditions.checkNotNull(
         module.provideOrganizaManageView(), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b<OrganizaManageContract.View> create(OrganizaManageModule module) {  
+  public static Factory<OrganizaManageContract.View> create(OrganizaManageModule module) {  
     return new OrganizaManageModule_ProvideOrganizaManageViewFactory(module);
   }
 

@@ -2,14 +2,14 @@ package com.sysavel.zzgrebuild.modules.user.di.module;
 
 import com.sysavel.zzgrebuild.modules.user.contract.SetOrganizationContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the SetOrganizationContract.View binding. It returns the view SetOrganizationModule
  * was built with.
  */
-public final class SetOrganizationModule_ProvideSetOrganizationViewFactory implements b<SetOrganizationContract.View> {
+public final class SetOrganizationModule_ProvideSetOrganizationViewFactory implements Factory<SetOrganizationContract.View> {
   private final SetOrganizationModule module;
 
   public SetOrganizationModule_ProvideSetOrganizationViewFactory(SetOrganizationModule module) {  
@@ -21,12 +21,12 @@ public final class SetOrganizationModule_ProvideSetOrganizationViewFactory imple
   @Override
   public SetOrganizationContract.View get() {  
     // A null view from the module constructor is caught here with the given message.
-    return c.a(
+    return Preconditions.checkNotNull(
         module.provideSetOrganizationView(), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b<SetOrganizationContract.View> create(SetOrganizationModule module) {  
+  public static Factory<SetOrganizationContract.View> create(SetOrganizationModule module) {  
     return new SetOrganizationModule_ProvideSetOrganizationViewFactory(module);
   }
 

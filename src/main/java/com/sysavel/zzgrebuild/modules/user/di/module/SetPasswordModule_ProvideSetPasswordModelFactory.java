@@ -3,21 +3,21 @@ package com.sysavel.zzgrebuild.modules.user.di.module;
 import com.sysavel.zzgrebuild.modules.user.contract.SetPasswordContract;
 import com.sysavel.zzgrebuild.modules.user.model.SetPasswordModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the SetPasswordContract.Model binding. Each get() passes one SetPasswordModel from
  * modelProvider through SetPasswordModule.
  */
-public final class SetPasswordModule_ProvideSetPasswordModelFactory implements b<SetPasswordContract.Model> {
+public final class SetPasswordModule_ProvideSetPasswordModelFactory implements Factory<SetPasswordContract.Model> {
   private final SetPasswordModule module;
 
-  private final a_2<SetPasswordModel> modelProvider;
+  private final Provider<SetPasswordModel> modelProvider;
 
-  public SetPasswordModule_ProvideSetPasswordModelFactory(SetPasswordModule module, a_2<SetPasswordModel> modelProvider) {  
+  public SetPasswordModule_ProvideSetPasswordModelFactory(SetPasswordModule module, Provider<SetPasswordModel> modelProvider) {  
     // These asserts only run with assertions enabled. A null module or provider otherwise fails at
     // get().
     assert module != null;
@@ -29,12 +29,12 @@ public final class SetPasswordModule_ProvideSetPasswordModelFactory implements b
   @Override
   public SetPasswordContract.Model get() {  
     // The provider is asked on every call, and a null model throws with the given message.
-    return c.a(
+    return Preconditions.checkNotNull(
         module.provideSetPasswordModel(modelProvider.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b<SetPasswordContract.Model> create(SetPasswordModule module, a_2<SetPasswordModel> modelProvider) {  
+  public static Factory<SetPasswordContract.Model> create(SetPasswordModule module, Provider<SetPasswordModel> modelProvider) {  
     return new SetPasswordModule_ProvideSetPasswordModelFactory(module, modelProvider);
   }
 

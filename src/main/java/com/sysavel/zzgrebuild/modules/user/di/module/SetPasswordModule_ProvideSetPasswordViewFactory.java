@@ -2,13 +2,13 @@ package com.sysavel.zzgrebuild.modules.user.di.module;
 
 import com.sysavel.zzgrebuild.modules.user.contract.SetPasswordContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the SetPasswordContract.View binding. It returns the view SetPasswordModule holds.
  */
-public final class SetPasswordModule_ProvideSetPasswordViewFactory implements b<SetPasswordContract.View> {
+public final class SetPasswordModule_ProvideSetPasswordViewFactory implements Factory<SetPasswordContract.View> {
   private final SetPasswordModule module;
 
   public SetPasswordModule_ProvideSetPasswordViewFactory(SetPasswordModule module) {  
@@ -20,12 +20,12 @@ public final class SetPasswordModule_ProvideSetPasswordViewFactory implements b<
   @Override
   public SetPasswordContract.View get() {  
     // A null view given to the SetPasswordModule constructor fails here with the given message.
-    return c.a(
+    return Preconditions.checkNotNull(
         module.provideSetPasswordView(), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b<SetPasswordContract.View> create(SetPasswordModule module) {  
+  public static Factory<SetPasswordContract.View> create(SetPasswordModule module) {  
     return new SetPasswordModule_ProvideSetPasswordViewFactory(module);
   }
 

@@ -3,21 +3,21 @@ package com.sysavel.zzgrebuild.modules.user.di.module;
 import com.sysavel.zzgrebuild.modules.user.contract.UserAuthManageContract;
 import com.sysavel.zzgrebuild.modules.user.model.UserAuthManageModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the UserAuthManageContract.Model binding. Each get() passes one UserAuthManageModel
  * from modelProvider through UserAuthManageModule.
  */
-public final class UserAuthManageModule_ProvideUserAuthManageModelFactory implements b<UserAuthManageContract.Model> {
+public final class UserAuthManageModule_ProvideUserAuthManageModelFactory implements Factory<UserAuthManageContract.Model> {
   private final UserAuthManageModule module;
 
-  private final a_2<UserAuthManageModel> modelProvider;
+  private final Provider<UserAuthManageModel> modelProvider;
 
-  public UserAuthManageModule_ProvideUserAuthManageModelFactory(UserAuthManageModule module, a_2<UserAuthManageModel> modelProvider) {  
+  public UserAuthManageModule_ProvideUserAuthManageModelFactory(UserAuthManageModule module, Provider<UserAuthManageModel> modelProvider) {  
     // These asserts only run with assertions enabled. With them off, a null argument first fails
     // inside get().
     assert module != null;
@@ -30,12 +30,12 @@ public final class UserAuthManageModule_ProvideUserAuthManageModelFactory implem
   public UserAuthManageContract.Model get() {  
     // The provider is asked before the module runs, and a null model is rejected with the given
     // message.
-    return c.a(
+    return Preconditions.checkNotNull(
         module.provideUserAuthManageModel(modelProvider.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b<UserAuthManageContract.Model> create(UserAuthManageModule module, a_2<UserAuthManageModel> modelProvider) {  
+  public static Factory<UserAuthManageContract.Model> create(UserAuthManageModule module, Provider<UserAuthManageModel> modelProvider) {  
     return new UserAuthManageModule_ProvideUserAuthManageModelFactory(module, modelProvider);
   }
 

@@ -2,14 +2,14 @@ package com.sysavel.zzgrebuild.modules.user.di.module;
 
 import com.sysavel.zzgrebuild.modules.user.contract.UserAuthManageContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the UserAuthManageContract.View binding. It returns the view UserAuthManageModule
  * was built with.
  */
-public final class UserAuthManageModule_ProvideUserAuthManageViewFactory implements b<UserAuthManageContract.View> {
+public final class UserAuthManageModule_ProvideUserAuthManageViewFactory implements Factory<UserAuthManageContract.View> {
   private final UserAuthManageModule module;
 
   public UserAuthManageModule_ProvideUserAuthManageViewFactory(UserAuthManageModule module) {  
@@ -22,12 +22,12 @@ public final class UserAuthManageModule_ProvideUserAuthManageViewFactory impleme
   public UserAuthManageContract.View get() {  
     // A null view given to the UserAuthManageModule constructor is caught here with the given
     // message.
-    return c.a(
+    return Preconditions.checkNotNull(
         module.provideUserAuthManageView(), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b<UserAuthManageContract.View> create(UserAuthManageModule module) {  
+  public static Factory<UserAuthManageContract.View> create(UserAuthManageModule module) {  
     return new UserAuthManageModule_ProvideUserAuthManageViewFactory(module);
   }
 

@@ -3,21 +3,21 @@ package com.sysavel.zzgrebuild.modules.user.di.module;
 import com.sysavel.zzgrebuild.modules.user.contract.UserAuthContract;
 import com.sysavel.zzgrebuild.modules.user.model.UserAuthModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the UserAuthContract.Model binding. Each get() passes one UserAuthModel from
  * modelProvider through UserAuthModule.
  */
-public final class UserAuthModule_ProvideUserAuthModelFactory implements b<UserAuthContract.Model> {
+public final class UserAuthModule_ProvideUserAuthModelFactory implements Factory<UserAuthContract.Model> {
   private final UserAuthModule module;
 
-  private final a_2<UserAuthModel> modelProvider;
+  private final Provider<UserAuthModel> modelProvider;
 
-  public UserAuthModule_ProvideUserAuthModelFactory(UserAuthModule module, a_2<UserAuthModel> modelProvider) {  
+  public UserAuthModule_ProvideUserAuthModelFactory(UserAuthModule module, Provider<UserAuthModel> modelProvider) {  
     // These asserts only run with assertions enabled. A null module or provider otherwise fails at
     // get().
     assert module != null;
@@ -29,12 +29,12 @@ public final class UserAuthModule_ProvideUserAuthModelFactory implements b<UserA
   @Override
   public UserAuthContract.Model get() {  
     // The provider is asked on every call, and a null model throws with the given message.
-    return c.a(
+    return Preconditions.checkNotNull(
         module.provideUserAuthModel(modelProvider.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b<UserAuthContract.Model> create(UserAuthModule module, a_2<UserAuthModel> modelProvider) {  
+  public static Factory<UserAuthContract.Model> create(UserAuthModule module, Provider<UserAuthModel> modelProvider) {  
     return new UserAuthModule_ProvideUserAuthModelFactory(module, modelProvider);
   }
 

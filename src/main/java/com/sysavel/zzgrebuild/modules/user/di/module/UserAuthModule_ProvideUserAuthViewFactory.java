@@ -2,13 +2,13 @@ package com.sysavel.zzgrebuild.modules.user.di.module;
 
 import com.sysavel.zzgrebuild.modules.user.contract.UserAuthContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the UserAuthContract.View binding. It returns the view UserAuthModule holds.
  */
-public final class UserAuthModule_ProvideUserAuthViewFactory implements b<UserAuthContract.View> {
+public final class UserAuthModule_ProvideUserAuthViewFactory implements Factory<UserAuthContract.View> {
   private final UserAuthModule module;
 
   public UserAuthModule_ProvideUserAuthViewFactory(UserAuthModule module) {  
@@ -20,12 +20,12 @@ public final class UserAuthModule_ProvideUserAuthViewFactory implements b<UserAu
   @Override
   public UserAuthContract.View get() {  
     // A null view given to the UserAuthModule constructor fails here with the given message.
-    return c.a(
+    return Preconditions.checkNotNull(
         module.provideUserAuthView(), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b<UserAuthContract.View> create(UserAuthModule module) {  
+  public static Factory<UserAuthContract.View> create(UserAuthModule module) {  
     return new UserAuthModule_ProvideUserAuthViewFactory(module);
   }
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.StatusBarUtils;
+import com.a.a.StatusBarUtil;
 import com.mw.core.base.CoreActivity;
 import com.mw.core.di.component.AppComponent;
 import com.mw.core.utils.Toast;
@@ -65,7 +65,7 @@ public class BindPhoneActivity extends CoreActivity<BindPhonePresenter> implemen
 
     @Override
     protected void onInitView() {
-        StatusBarUtils.setStatusBarColor(this, getResources().getColor(R.color.white));
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
         // wxEntity is read from the "wxEntity" extra and may be null when the caller did not pass
         // one; nothing in this class reads it afterwards.
         wxEntity = (WxEntity) getIntent().getSerializableExtra("wxEntity");

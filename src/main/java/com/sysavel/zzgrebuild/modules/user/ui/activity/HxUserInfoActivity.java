@@ -16,7 +16,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.mw.core.base.CoreActivity;
 import com.mw.core.di.component.AppComponent;
 import com.mw.core.widget.imageloader.glide.GlideImageConfig;
@@ -28,7 +28,7 @@ import com.sysavel.zzgrebuild.modules.user.di.component.DaggerHxUserInfoComponen
 import com.sysavel.zzgrebuild.modules.user.di.module.HxUserInfoModule;
 import com.sysavel.zzgrebuild.modules.user.presenter.HxUserInfoPresenter;
 import com.sysavel.zzgrebuild.widget.CustomDialog;
-import com.werb.permissionschecker.b;
+import com.werb.permissionschecker.PermissionChecker;
 
 public class HxUserInfoActivity extends CoreActivity<HxUserInfoPresenter> implements HxUserInfoContract.View {
 
@@ -45,7 +45,7 @@ public class HxUserInfoActivity extends CoreActivity<HxUserInfoPresenter> implem
     @BindView(R.id.phone_tv)
     TextView phoneTv;
 
-    private b permissionChecker;
+    private PermissionChecker permissionChecker;
     private String[] PERMISSIONS = {Manifest.permission.CALL_PHONE};
     private String phoneStr;
 
@@ -66,8 +66,8 @@ public class HxUserInfoActivity extends CoreActivity<HxUserInfoPresenter> implem
 
     @Override
     protected void onInitView() {
-        c.a(this, getResources().getColor(R.color.white));
-        permissionChecker = new b(this);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
+        permissionChecker = new PermissionChecker(this);
         phoneStr = getIntent().getStringExtra("phone");
         System.out.println("=============phoneStr=" + phoneStr);
         if (!TextUtils.isEmpty(phoneStr)) {
@@ -125,8 +125,8 @@ public class HxUserInfoActivity extends CoreActivity<HxUserInfoPresenter> implem
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
-                        if (permissionChecker.a(PERMISSIONS)) {
-                            permissionChecker.a();
+                        if (permissionChecker.isLackPermissions(PERMISSIONS)) {
+                            permissionChecker.requestPermissions();
                         } else {
                             call(phone);
                         }
@@ -150,12 +150,12 @@ public class HxUserInfoActivity extends CoreActivity<HxUserInfoPresenter> implem
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case 0:
-                if (permissionChecker.a(grantResults)) {
+                if (permissionChecker.hasAllPermissionsGranted(grantResults)) {
                     if (!TextUtils.isEmpty(phoneStr)) {
                         call(phoneStr);
                     }
                 } else {
-                    permissionChecker.b();
+                    permissionChecker.showDialog();
                 }
                 break;
         }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.mw.core.base.CoreActivity;
 import com.mw.core.di.component.AppComponent;
 import com.mw.core.utils.Toast;
@@ -73,7 +73,7 @@ public class LoginStepSecondActivity extends CoreActivity<LoginStepSecondPresent
 
     @Override
     protected void onInitView() {
-        c.a(this, getResources().getColor(R.color.white));
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
         timeCount = new TimeCount(60000, 1000);
         phoneNum = getIntent().getStringExtra("phoneNum");
         if (!TextUtils.isEmpty(phoneNum)) {

@@ -29,7 +29,7 @@ import com.sysavel.zzgrebuild.modules.user.di.module.OrganAuthModule;
 import com.sysavel.zzgrebuild.modules.user.presenter.OrganAuthPresenter;
 import com.sysavel.zzgrebuild.utils.StorageFactoryUtil;
 import com.sysavel.zzgrebuild.widget.CustomGridView;
-import com.werb.permissionschecker.PermissionsChecker;
+import com.werb.permissionschecker.PermissionChecker;
 import com.werb.pickphotoview.PhotoPicker;
 
 import java.io.File;
@@ -90,7 +90,7 @@ public class OrganAuthActivity extends CoreActivity<OrganAuthPresenter> implemen
      * the permission request instead.
      */
     private String[] PERMISSIONS = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-    private PermissionsChecker permissionChecker;
+    private PermissionChecker permissionChecker;
     private List<String> yyImageList = new ArrayList<>();
     private List<String> htImageList = new ArrayList<>();
     /**
@@ -129,10 +129,10 @@ public class OrganAuthActivity extends CoreActivity<OrganAuthPresenter> implemen
     @Override
     protected void onInitView() {
         titleTv.setText("机构认证");
-        StatusBarUtil.setStatusBarColor(this, getResources().getColor(R.color.white));
-        permissionChecker = new PermissionsChecker(this);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
+        permissionChecker = new PermissionChecker(this);
         userInfoEnitity = StorageFactoryUtil.getInstance().getSharedPreference(OrganAuthActivity.this).getDao("userinfo", UserEntity.class);
-        if (permissionChecker.checkPermissions(PERMISSIONS)) {
+        if (permissionChecker.isLackPermissions(PERMISSIONS)) {
             permissionChecker.requestPermissions();
         }
         //获取认证账户信息
@@ -160,7 +160,7 @@ public class OrganAuthActivity extends CoreActivity<OrganAuthPresenter> implemen
                 switch (msg.what) {
                     case 123:
                         // 开始拍照 选择图片
-                        if (permissionChecker.checkPermissions(PERMISSIONS)) {
+                        if (permissionChecker.isLackPermissions(PERMISSIONS)) {
                             permissionChecker.requestPermissions();
                         } else {
                             // arg1 carries the adapter's tag (11 or 22), so the pick result lands
@@ -201,7 +201,7 @@ public class OrganAuthActivity extends CoreActivity<OrganAuthPresenter> implemen
             case R.id.yyzz_iv:
                 //营业执照
                 whichSelect = 11;
-                if (permissionChecker.checkPermissions(PERMISSIONS)) {
+                if (permissionChecker.isLackPermissions(PERMISSIONS)) {
                     permissionChecker.requestPermissions();
                 } else {
                     startPickPhoto();
@@ -209,7 +209,7 @@ public class OrganAuthActivity extends CoreActivity<OrganAuthPresenter> implemen
                 break;
             case R.id.hetong_iv:
                 whichSelect = 22;
-                if (permissionChecker.checkPermissions(PERMISSIONS)) {
+                if (permissionChecker.isLackPermissions(PERMISSIONS)) {
                     permissionChecker.requestPermissions();
                 } else {
                     startPickPhoto();
@@ -314,7 +314,7 @@ public class OrganAuthActivity extends CoreActivity<OrganAuthPresenter> implemen
         // untouched.
         if (files == null || files.size() == 0) return;
         Luban.compress(files, getFilesDir())
-                .setGear(3)
+                .putGear(3)
                 .launch(new OnCompressListener() {
                     @Override
                     public void onStart() {
@@ -396,8 +396,8 @@ public class OrganAuthActivity extends CoreActivity<OrganAuthPresenter> implemen
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
             case 0:
-                if (!permissionChecker.verifyPermissions(grantResults)) {
-                    permissionChecker.showPermissionDialog();
+                if (!permissionChecker.hasAllPermissionsGranted(grantResults)) {
+                    permissionChecker.showDialog();
                 }
                 break;
         }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.mw.core.base.CoreActivity;
 import com.mw.core.di.component.AppComponent;
 import com.mw.core.utils.Toast;
@@ -67,7 +67,7 @@ public class SetPasswordActivity extends CoreActivity<SetPasswordPresenter> impl
     protected void onInitView() {
         // c.a is given this activity and the white color resource; what it does with them is not
         // shown here.
-        c.a(this, getResources().getColor(R.color.white));
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
         // Both extras may be absent; phoneNum and verifyCode are then null and are still passed to
         // register unchanged.
         phoneNum = getIntent().getStringExtra("phoneNum");//得到了手机号码

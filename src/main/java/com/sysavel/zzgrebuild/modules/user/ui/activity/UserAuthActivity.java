@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.baidu.ocr.sdk.OCR;
 import com.baidu.ocr.sdk.OnResultListener;
 import com.baidu.ocr.sdk.exception.OCRError;
@@ -37,7 +37,7 @@ import com.sysavel.zzgrebuild.utils.StorageFactoryUtil;
 import com.sysavel.zzgrebuild.utils.Validator;
 import com.sysavel.zzgrebuild.widget.ClearableEditText;
 import com.sysavel.zzgrebuild.widget.RoundImageView;
-import com.werb.permissionschecker.b;
+import com.werb.permissionschecker.PermissionChecker;
 
 /**
  * Screen for identity verification: loads existing data, captures an ID card photo via OCR and
@@ -82,7 +82,7 @@ public class UserAuthActivity extends CoreActivity<UserAuthPresenter> implements
     RoundImageView showzmIv;
     private static final int REQUEST_CODE_CAMERA = 102;
     private String imagePath;
-    private com.werb.permissionschecker.b permissionChecker;
+    private PermissionChecker permissionChecker;
     private String[] PERMISSIONS = {
             Manifest.permission.CAMERA,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -122,15 +122,15 @@ public class UserAuthActivity extends CoreActivity<UserAuthPresenter> implements
     @Override
     protected void onInitView() {
         titleTv.setText("用户认证");
-        c.a(this, getResources().getColor(R.color.white));
-        permissionChecker = new b(this);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
+        permissionChecker = new PermissionChecker(this);
         // userInfoEnitity may be null if nothing is stored, and it is dereferenced on submit.
         userInfoEnitity = StorageFactoryUtil.getInstance().getSharedPreference(this).getDao("userinfo", UserEntity.class);
         // The OCR token is fetched asynchronously; the camera is blocked until hasGotToken is set.
         initAccessTokenWithAkSk();
         //授权
-        if (permissionChecker.a(PERMISSIONS)) {
-            permissionChecker.a();
+        if (permissionChecker.isLackPermissions(PERMISSIONS)) {
+            permissionChecker.requestPermissions();
         }
         mPresenter.getCertifyManageData("3");//获取认证信息
     }

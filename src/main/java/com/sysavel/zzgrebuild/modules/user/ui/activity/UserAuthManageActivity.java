@@ -2,7 +2,7 @@ package com.sysavel.zzgrebuild.modules.user.ui.activity;
 
 import android.support.annotation.NonNull;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.mw.core.base.CoreActivity;
 import com.mw.core.di.component.AppComponent;
 import com.sysavel.zzgrebuild.R;
@@ -37,6 +37,6 @@ public class UserAuthManageActivity extends CoreActivity<UserAuthManagePresenter
   protected void onInitView() {
     // Applies white through the helper c.a with this activity. getColor(int) is the older
     // single-argument Resources call.
-    c.a(this, getResources().getColor(R.color.white));
+    StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
   }
 }

@@ -3,20 +3,20 @@ package com.sysavel.zzgrebuild.modules.wallet.di.module;
 import com.sysavel.zzgrebuild.modules.wallet.contract.TradingRecordContract;
 import com.sysavel.zzgrebuild.modules.wallet.model.TradingRecordModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class TradingRecordModule_ProvideTradingRecordModelFactory implements b<TradingRecordContract.Model> {
+public final class TradingRecordModule_ProvideTradingRecordModelFactory implements Factory<TradingRecordContract.Model> {
     private final TradingRecordModule module;
 
-    private final a_2<TradingRecordModel> modelProvider;
+    private final Provider<TradingRecordModel> modelProvider;
     /**
      * Both arguments are required; the asserts only fire when assertions are enabled, so a null
      * otherwise surfaces later in get.
      */
-    public TradingRecordModule_ProvideTradingRecordModelFactory(TradingRecordModule module, a_2<TradingRecordModel> modelProvider) {
+    public TradingRecordModule_ProvideTradingRecordModelFactory(TradingRecordModule module, Provider<TradingRecordModel> modelProvider) {
         assert module != null;
         this.module = module;
         assert modelProvider != null;
@@ -31,12 +31,12 @@ public final class TradingRecordModule_ProvideTradingRecordModelFactory implemen
     public TradingRecordContract.Model get() {
         // A null from the binding method is rejected here with the given message rather than
         // handed on.
-        return c.a(module.provideTradingRecordModel(modelProvider.get()),
+        return Preconditions.checkNotNull(module.provideTradingRecordModel(modelProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
 
-    public static b<TradingRecordContract.Model> create(TradingRecordModule module, a_2<TradingRecordModel> modelProvider) {
+    public static Factory<TradingRecordContract.Model> create(TradingRecordModule module, Provider<TradingRecordModel> modelProvider) {
         return new TradingRecordModule_ProvideTradingRecordModelFactory(module, modelProvider);
     }
 

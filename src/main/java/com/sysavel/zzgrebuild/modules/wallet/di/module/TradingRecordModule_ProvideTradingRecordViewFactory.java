@@ -2,10 +2,10 @@ package com.sysavel.zzgrebuild.modules.wallet.di.module;
 
 import com.sysavel.zzgrebuild.modules.wallet.contract.TradingRecordContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class TradingRecordModule_ProvideTradingRecordViewFactory implements b<TradingRecordContract.View> {
+public final class TradingRecordModule_ProvideTradingRecordViewFactory implements Factory<TradingRecordContract.View> {
     private final TradingRecordModule module;
 
     /**
@@ -23,11 +23,11 @@ public final class TradingRecordModule_ProvideTradingRecordViewFactory implement
     public TradingRecordContract.View get() {
         // The view passed to the module constructor must not be null, or this call fails with the
         // given message.
-        return c.a(module.provideTradingRecordView(),
+        return Preconditions.checkNotNull(module.provideTradingRecordView(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b<TradingRecordContract.View> create(TradingRecordModule module) {
+    public static Factory<TradingRecordContract.View> create(TradingRecordModule module) {
         return new TradingRecordModule_ProvideTradingRecordViewFactory(module);
     }
 

@@ -3,19 +3,19 @@ package com.sysavel.zzgrebuild.modules.wallet.di.module;
 import com.sysavel.zzgrebuild.modules.wallet.contract.WXEntryContract;
 import com.sysavel.zzgrebuild.modules.wallet.model.WXEntryModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class WXEntryModule_ProvideWXEntryModelFactory implements b<WXEntryContract.Model> {
+public final class WXEntryModule_ProvideWXEntryModelFactory implements Factory<WXEntryContract.Model> {
     private final WXEntryModule module;
 
-    private final a_2<WXEntryModel> modelProvider;
+    private final Provider<WXEntryModel> modelProvider;
     /**
      * Both arguments are required; the asserts are checked only with assertions enabled.
      */
-    public WXEntryModule_ProvideWXEntryModelFactory(WXEntryModule module, a_2<WXEntryModel> modelProvider) {
+    public WXEntryModule_ProvideWXEntryModelFactory(WXEntryModule module, Provider<WXEntryModel> modelProvider) {
         assert module != null;
         this.module = module;
         assert modelProvider != null;
@@ -29,12 +29,12 @@ public final class WXEntryModule_ProvideWXEntryModelFactory implements b<WXEntry
     @Override
     public WXEntryContract.Model get() {
         // A null result is rejected with the given message instead of being returned.
-        return c.a(module.provideWXEntryModel(modelProvider.get()),
+        return Preconditions.checkNotNull(module.provideWXEntryModel(modelProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
 
-    public static b<WXEntryContract.Model> create(WXEntryModule module, a_2<WXEntryModel> modelProvider) {
+    public static Factory<WXEntryContract.Model> create(WXEntryModule module, Provider<WXEntryModel> modelProvider) {
         return new WXEntryModule_ProvideWXEntryModelFactory(module, modelProvider);
     }
 

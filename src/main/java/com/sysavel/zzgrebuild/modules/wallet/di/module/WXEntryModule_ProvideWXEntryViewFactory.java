@@ -2,10 +2,10 @@ package com.sysavel.zzgrebuild.modules.wallet.di.module;
 
 import com.sysavel.zzgrebuild.modules.wallet.contract.WXEntryContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class WXEntryModule_ProvideWXEntryViewFactory implements b<WXEntryContract.View> {
+public final class WXEntryModule_ProvideWXEntryViewFactory implements Factory<WXEntryContract.View> {
     private final WXEntryModule module;
 
     /**
@@ -22,11 +22,11 @@ public final class WXEntryModule_ProvideWXEntryViewFactory implements b<WXEntryC
     @Override
     public WXEntryContract.View get() {
         // Fails with the given message if the module was built with a null view.
-        return c.a(module.provideWXEntryView(),
+        return Preconditions.checkNotNull(module.provideWXEntryView(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b<WXEntryContract.View> create(WXEntryModule module) {
+    public static Factory<WXEntryContract.View> create(WXEntryModule module) {
         return new WXEntryModule_ProvideWXEntryViewFactory(module);
     }
 

@@ -3,20 +3,20 @@ package com.sysavel.zzgrebuild.modules.wallet.di.module;
 import com.sysavel.zzgrebuild.modules.wallet.contract.WalletBalanceContract;
 import com.sysavel.zzgrebuild.modules.wallet.model.WalletBalanceModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class WalletBalanceModule_ProvideWalletBalanceModelFactory implements b<WalletBalanceContract.Model> {
+public final class WalletBalanceModule_ProvideWalletBalanceModelFactory implements Factory<WalletBalanceContract.Model> {
     private final WalletBalanceModule module;
 
-    private final a_2<WalletBalanceModel> modelProvider;
+    private final Provider<WalletBalanceModel> modelProvider;
     /**
      * Both arguments are required; the asserts only fire when assertions are enabled, so a null
      * otherwise surfaces later in get.
      */
-    public WalletBalanceModule_ProvideWalletBalanceModelFactory(WalletBalanceModule module, a_2<WalletBalanceModel> modelProvider) {
+    public WalletBalanceModule_ProvideWalletBalanceModelFactory(WalletBalanceModule module, Provider<WalletBalanceModel> modelProvider) {
         assert module != null;
         this.module = module;
         assert modelProvider != null;
@@ -31,12 +31,12 @@ public final class WalletBalanceModule_ProvideWalletBalanceModelFactory implemen
     public WalletBalanceContract.Model get() {
         // A null from the binding method is rejected here with the given message rather than
         // handed on.
-        return c.a(module.provideWalletBalanceModel(modelProvider.get()),
+        return Preconditions.checkNotNull(module.provideWalletBalanceModel(modelProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
 
-    public static b<WalletBalanceContract.Model> create(WalletBalanceModule module, a_2<WalletBalanceModel> modelProvider) {
+    public static Factory<WalletBalanceContract.Model> create(WalletBalanceModule module, Provider<WalletBalanceModel> modelProvider) {
         return new WalletBalanceModule_ProvideWalletBalanceModelFactory(module, modelProvider);
     }
 

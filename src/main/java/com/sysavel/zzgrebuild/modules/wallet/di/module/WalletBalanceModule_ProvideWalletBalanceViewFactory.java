@@ -2,10 +2,10 @@ package com.sysavel.zzgrebuild.modules.wallet.di.module;
 
 import com.sysavel.zzgrebuild.modules.wallet.contract.WalletBalanceContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class WalletBalanceModule_ProvideWalletBalanceViewFactory implements b<WalletBalanceContract.View> {
+public final class WalletBalanceModule_ProvideWalletBalanceViewFactory implements Factory<WalletBalanceContract.View> {
     private final WalletBalanceModule module;
 
     /**
@@ -23,11 +23,11 @@ public final class WalletBalanceModule_ProvideWalletBalanceViewFactory implement
     public WalletBalanceContract.View get() {
         // The view passed to the module constructor must not be null, or this call fails with the
         // given message.
-        return c.a(module.provideWalletBalanceView(),
+        return Preconditions.checkNotNull(module.provideWalletBalanceView(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b<WalletBalanceContract.View> create(WalletBalanceModule module) {
+    public static Factory<WalletBalanceContract.View> create(WalletBalanceModule module) {
         return new WalletBalanceModule_ProvideWalletBalanceViewFactory(module);
     }
 

@@ -3,19 +3,19 @@ package com.sysavel.zzgrebuild.modules.wallet.di.module;
 import com.sysavel.zzgrebuild.modules.wallet.contract.WalletContract;
 import com.sysavel.zzgrebuild.modules.wallet.model.WalletModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class WalletModule_ProvideWalletModelFactory implements b<WalletContract.Model> {
+public final class WalletModule_ProvideWalletModelFactory implements Factory<WalletContract.Model> {
     private final WalletModule module;
 
-    private final a_2<WalletModel> modelProvider;
+    private final Provider<WalletModel> modelProvider;
     /**
      * Both arguments are required; the asserts are checked only with assertions enabled.
      */
-    public WalletModule_ProvideWalletModelFactory(WalletModule module, a_2<WalletModel> modelProvider) {
+    public WalletModule_ProvideWalletModelFactory(WalletModule module, Provider<WalletModel> modelProvider) {
         assert module != null;
         this.module = module;
         assert modelProvider != null;
@@ -29,12 +29,12 @@ public final class WalletModule_ProvideWalletModelFactory implements b<WalletCon
     @Override
     public WalletContract.Model get() {
         // A null result is rejected with the given message instead of being returned.
-        return c.a(module.provideWalletModel(modelProvider.get()),
+        return Preconditions.checkNotNull(module.provideWalletModel(modelProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
 
-    public static b<WalletContract.Model> create(WalletModule module, a_2<WalletModel> modelProvider) {
+    public static Factory<WalletContract.Model> create(WalletModule module, Provider<WalletModel> modelProvider) {
         return new WalletModule_ProvideWalletModelFactory(module, modelProvider);
     }
 

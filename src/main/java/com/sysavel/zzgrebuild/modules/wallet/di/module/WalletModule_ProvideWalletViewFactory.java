@@ -2,10 +2,10 @@ package com.sysavel.zzgrebuild.modules.wallet.di.module;
 
 import com.sysavel.zzgrebuild.modules.wallet.contract.WalletContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class WalletModule_ProvideWalletViewFactory implements b<WalletContract.View> {
+public final class WalletModule_ProvideWalletViewFactory implements Factory<WalletContract.View> {
     private final WalletModule module;
 
     /**
@@ -22,11 +22,11 @@ public final class WalletModule_ProvideWalletViewFactory implements b<WalletCont
     @Override
     public WalletContract.View get() {
         // Fails with the given message if the module was built with a null view.
-        return c.a(module.provideWalletView(),
+        return Preconditions.checkNotNull(module.provideWalletView(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b<WalletContract.View> create(WalletModule module) {
+    public static Factory<WalletContract.View> create(WalletModule module) {
         return new WalletModule_ProvideWalletViewFactory(module);
     }
 

@@ -3,20 +3,20 @@ package com.sysavel.zzgrebuild.modules.wallet.di.module;
 import com.sysavel.zzgrebuild.modules.wallet.contract.WithdrawDepositContract;
 import com.sysavel.zzgrebuild.modules.wallet.model.WithdrawDepositModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class WithdrawDepositModule_ProvideWithdrawDepositModelFactory implements b<WithdrawDepositContract.Model> {
+public final class WithdrawDepositModule_ProvideWithdrawDepositModelFactory implements Factory<WithdrawDepositContract.Model> {
     private final WithdrawDepositModule module;
 
-    private final a_2<WithdrawDepositModel> modelProvider;
+    private final Provider<WithdrawDepositModel> modelProvider;
     /**
      * Both arguments are required; the asserts only fire when assertions are enabled, so a null
      * otherwise surfaces later in get.
      */
-    public WithdrawDepositModule_ProvideWithdrawDepositModelFactory(WithdrawDepositModule module, a_2<WithdrawDepositModel> modelProvider) {
+    public WithdrawDepositModule_ProvideWithdrawDepositModelFactory(WithdrawDepositModule module, Provider<WithdrawDepositModel> modelProvider) {
         assert module != null;
         this.module = module;
         assert modelProvider != null;
@@ -31,12 +31,12 @@ public final class WithdrawDepositModule_ProvideWithdrawDepositModelFactory impl
     public WithdrawDepositContract.Model get() {
         // A null from the binding method is rejected here with the given message rather than
         // handed on to the caller.
-        return c.a(module.provideWithdrawDepositModel(modelProvider.get()),
+        return Preconditions.checkNotNull(module.provideWithdrawDepositModel(modelProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
 
-    public static b<WithdrawDepositContract.Model> create(WithdrawDepositModule module, a_2<WithdrawDepositModel> modelProvider) {
+    public static Factory<WithdrawDepositContract.Model> create(WithdrawDepositModule module, Provider<WithdrawDepositModel> modelProvider) {
         return new WithdrawDepositModule_ProvideWithdrawDepositModelFactory(module, modelProvider);
     }
 

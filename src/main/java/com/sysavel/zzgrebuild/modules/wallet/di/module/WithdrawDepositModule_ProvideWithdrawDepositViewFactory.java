@@ -2,10 +2,10 @@ package com.sysavel.zzgrebuild.modules.wallet.di.module;
 
 import com.sysavel.zzgrebuild.modules.wallet.contract.WithdrawDepositContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class WithdrawDepositModule_ProvideWithdrawDepositViewFactory implements b<WithdrawDepositContract.View> {
+public final class WithdrawDepositModule_ProvideWithdrawDepositViewFactory implements Factory<WithdrawDepositContract.View> {
     private final WithdrawDepositModule module;
 
     /**
@@ -23,11 +23,11 @@ public final class WithdrawDepositModule_ProvideWithdrawDepositViewFactory imple
     public WithdrawDepositContract.View get() {
         // The view passed to the module constructor must not be null, or this call fails with the
         // given message.
-        return c.a(module.provideWithdrawDepositView(),
+        return Preconditions.checkNotNull(module.provideWithdrawDepositView(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b<WithdrawDepositContract.View> create(WithdrawDepositModule module) {
+    public static Factory<WithdrawDepositContract.View> create(WithdrawDepositModule module) {
         return new WithdrawDepositModule_ProvideWithdrawDepositViewFactory(module);
     }
 

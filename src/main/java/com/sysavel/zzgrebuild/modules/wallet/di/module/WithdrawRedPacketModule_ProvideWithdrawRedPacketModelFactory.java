@@ -3,20 +3,20 @@ package com.sysavel.zzgrebuild.modules.wallet.di.module;
 import com.sysavel.zzgrebuild.modules.wallet.contract.WithdrawRedPacketContract;
 import com.sysavel.zzgrebuild.modules.wallet.model.WithdrawRedPacketModel;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class WithdrawRedPacketModule_ProvideWithdrawRedPacketModelFactory implements b<WithdrawRedPacketContract.Model> {
+public final class WithdrawRedPacketModule_ProvideWithdrawRedPacketModelFactory implements Factory<WithdrawRedPacketContract.Model> {
     private final WithdrawRedPacketModule module;
 
-    private final a_2<WithdrawRedPacketModel> modelProvider;
+    private final Provider<WithdrawRedPacketModel> modelProvider;
     /**
      * Both arguments are required; the asserts only fire when assertions are enabled, so a null
      * otherwise surfaces later in get.
      */
-    public WithdrawRedPacketModule_ProvideWithdrawRedPacketModelFactory(WithdrawRedPacketModule module, a_2<WithdrawRedPacketModel> modelProvider) {
+    public WithdrawRedPacketModule_ProvideWithdrawRedPacketModelFactory(WithdrawRedPacketModule module, Provider<WithdrawRedPacketModel> modelProvider) {
         assert module != null;
         this.module = module;
         assert modelProvider != null;
@@ -31,12 +31,12 @@ public final class WithdrawRedPacketModule_ProvideWithdrawRedPacketModelFactory 
     public WithdrawRedPacketContract.Model get() {
         // A null from the binding method is rejected here with the given message rather than
         // handed on to the caller.
-        return c.a(module.provideWithdrawRedPacketModel(modelProvider.get()),
+        return Preconditions.checkNotNull(module.provideWithdrawRedPacketModel(modelProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
 
-    public static b<WithdrawRedPacketContract.Model> create(WithdrawRedPacketModule module, a_2<WithdrawRedPacketModel> modelProvider) {
+    public static Factory<WithdrawRedPacketContract.Model> create(WithdrawRedPacketModule module, Provider<WithdrawRedPacketModel> modelProvider) {
         return new WithdrawRedPacketModule_ProvideWithdrawRedPacketModelFactory(module, modelProvider);
     }
 

@@ -2,10 +2,10 @@ package com.sysavel.zzgrebuild.modules.wallet.di.module;
 
 import com.sysavel.zzgrebuild.modules.wallet.contract.WithdrawRedPacketContract;
 
-import dagger.internal.b;
-import dagger.internal.c;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class WithdrawRedPacketModule_ProvideWithdrawRedPacketViewFactory implements b<WithdrawRedPacketContract.View> {
+public final class WithdrawRedPacketModule_ProvideWithdrawRedPacketViewFactory implements Factory<WithdrawRedPacketContract.View> {
     private final WithdrawRedPacketModule module;
 
     /**
@@ -23,11 +23,11 @@ public final class WithdrawRedPacketModule_ProvideWithdrawRedPacketViewFactory i
     public WithdrawRedPacketContract.View get() {
         // The view passed to the module constructor must not be null, or this call fails with the
         // given message.
-        return c.a(module.provideWithdrawRedPacketView(),
+        return Preconditions.checkNotNull(module.provideWithdrawRedPacketView(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b<WithdrawRedPacketContract.View> create(WithdrawRedPacketModule module) {
+    public static Factory<WithdrawRedPacketContract.View> create(WithdrawRedPacketModule module) {
         return new WithdrawRedPacketModule_ProvideWithdrawRedPacketViewFactory(module);
     }
 

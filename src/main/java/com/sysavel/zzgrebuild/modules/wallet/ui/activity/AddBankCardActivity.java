@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.baidu.ocr.sdk.OCR;
 import com.baidu.ocr.sdk.OnResultListener;
 import com.baidu.ocr.sdk.exception.OCRError;
@@ -98,7 +98,7 @@ public class AddBankCardActivity extends CoreActivity {
     @Override
     protected void onInitView() {
         titleTv.setText("绑定银行卡");
-        c.a(this,getResources().getColor(R.color.white));
+        StatusBarUtil.setColor(this,getResources().getColor(R.color.white));
         CheckInputWatcher checkInputWatcher=new CheckInputWatcher();
         khxmEt.addTextChangedListener(checkInputWatcher);
         sfzhEt.addTextChangedListener(checkInputWatcher);

@@ -22,7 +22,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.sysavel.zzgrebuild.R;
 import com.sysavel.zzgrebuild.common.other.Constants;
 
@@ -92,7 +92,7 @@ public class BillActivity extends Activity implements RadioGroup.OnCheckedChange
         this.setContentView(R.layout.activity_bills);
         // c.a is called with this activity and a color before the views are bound; its effect is
         // not shown here.
-        c.a(this, getResources().getColor(R.color.red3));
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.red3));
         ButterKnife.bind(this);
         titleTv.setText("账单");
         // Reset so onWindowFocusChanged scrolls the strip once for this instance.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.mw.core.base.CoreActivity;
 import com.mw.core.di.component.AppComponent;
 import com.mw.core.utils.Toast;
@@ -70,7 +70,7 @@ public class BindBankCardSendmsgActivity extends CoreActivity<BindBankCardSendms
     @Override
     protected void onInitView() {
         titleTv.setText("输入验证码");
-        c.a(this,getResources().getColor(R.color.white));
+        StatusBarUtil.setColor(this,getResources().getColor(R.color.white));
         // Sixty seconds in one-second ticks, so the label counts down from 59 (or 60) to 1 before
         // onFinish resets it.
         timeCount = new TimeCount(60000,1000);

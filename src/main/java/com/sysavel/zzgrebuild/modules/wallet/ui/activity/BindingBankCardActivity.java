@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.mw.core.base.CoreActivity;
 import com.mw.core.di.component.AppComponent;
 import com.sysavel.zzgrebuild.R;
@@ -43,7 +43,7 @@ public class BindingBankCardActivity extends CoreActivity implements View.OnClic
 
     @Override
     protected void onInitView() {
-        c.a(this,getResources().getColor(R.color.red3));
+        StatusBarUtil.setColor(this,getResources().getColor(R.color.red3));
         edt_usserName = (EditText) findViewById(R.id.edt_usserName);
         txt_excla = (TextView) findViewById(R.id.txt_excla);
         edt_realNub = (EditText) findViewById(R.id.edt_realNub);

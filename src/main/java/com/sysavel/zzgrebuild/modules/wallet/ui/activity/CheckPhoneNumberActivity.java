@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.mw.core.base.CoreActivity;
 import com.mw.core.di.component.AppComponent;
 import com.sysavel.zzgrebuild.R;
@@ -33,7 +33,7 @@ public class CheckPhoneNumberActivity extends CoreActivity implements View.OnCli
     @Override
     protected void onInitView() {
         // The phone number is read once here, so only text already in the layout is masked.
-        c.a(this,getResources().getColor(R.color.red3));
+        StatusBarUtil.setColor(this,getResources().getColor(R.color.red3));
         txt_sendCode = (TextView) findViewById(R.id.txt_sendCode);
         edt_sendCode = (EditText) findViewById(R.id.edt_sendCode);
         txt_NovVerificationCode = (TextView) findViewById(R.id.txt_NovVerificationCode);

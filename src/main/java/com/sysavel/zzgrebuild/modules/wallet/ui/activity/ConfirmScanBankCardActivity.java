@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.baidu.ocr.sdk.model.BankCardResult;
 import com.baidu.ocr.sdk.utils.ImageUtil;
 import com.bumptech.glide.Glide;
@@ -55,7 +55,7 @@ public class ConfirmScanBankCardActivity extends CoreActivity {
 
     @Override
     protected void onInitView() {
-        c.a(this,getResources().getColor(R.color.white));
+        StatusBarUtil.setColor(this,getResources().getColor(R.color.white));
         titleTv.setText("确认银行卡信息");
         // With no filePath extra, nothing is shown or recognised, and commit returns an empty
         // number.

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.baidu.ocr.sdk.OCR;
 import com.baidu.ocr.sdk.OnResultListener;
 import com.baidu.ocr.sdk.exception.OCRError;
@@ -61,7 +61,7 @@ public class ConfirmScanIDCardActivity extends CoreActivity {
     @Override
     protected void onInitView() {
 
-        c.a(this,getResources().getColor(R.color.white));
+        StatusBarUtil.setColor(this,getResources().getColor(R.color.white));
         titleTv.setText("确认身份证信息");
 
         // Only "IDCardFront" or "IDCardBack" start recognition; any other value, or none, leaves

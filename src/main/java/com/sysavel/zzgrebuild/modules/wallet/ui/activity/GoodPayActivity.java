@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.alibaba.fastjson.JSONObject;
 import com.alipay.sdk.app.EnvUtils;
 import com.alipay.sdk.app.PayTask;
@@ -32,7 +32,9 @@ import com.sysavel.zzgrebuild.modules.wallet.presenter.GoodPayPresenter;
 import com.sysavel.zzgrebuild.utils.NetWorkUtil;
 import com.sysavel.zzgrebuild.utils.StringUtil;
 import com.sysavel.zzgrebuild.widget.SureAndCancelDialog;
-import com.tencent.mm.b.g.WxApi;
+import com.tencent.mm.sdk.modelpay.PayReq;
+import com.tencent.mm.sdk.openapi.IWXAPI;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
 import java.util.Map;
 
@@ -55,7 +57,7 @@ public class GoodPayActivity extends CoreActivity<GoodPayPresenter> implements G
     private TextView yuer_tv;
     private TextView tv_pay_result;
     private BroadcastReceiver payBroadcastReceiver;
-    private WxApi api;
+    private IWXAPI api;
     TextView txt_money;
     private SureAndCancelDialog andCancelDialog = null;
     private boolean isweixin = true, isalipay = false, isbalance = false, isunionpay = false;
@@ -128,8 +130,8 @@ public class GoodPayActivity extends CoreActivity<GoodPayPresenter> implements G
 
     @Override
     protected void onInitView() {
-        c.a(this,getResources().getColor(R.color.white));
-        api = com.tencent.mm.b.g.c.a(this, "WX_APP_ID_PLACEHOLDER");//微信
+        StatusBarUtil.setColor(this,getResources().getColor(R.color.white));
+        api = WXAPIFactory.createWXAPI(this, "WX_APP_ID_PLACEHOLDER");//微信
         andCancelDialog = new SureAndCancelDialog(GoodPayActivity.this);
         goodId = getIntent().getStringExtra("goodId");
         amount = getIntent().getStringExtra("amount");
@@ -319,9 +321,9 @@ public class GoodPayActivity extends CoreActivity<GoodPayPresenter> implements G
     }
 
     @Override
-    public void returnWxPayParam(com.tencent.mm.b.f.PayReq payReq) {
+    public void returnWxPayParam(PayReq payReq) {
         btn_orderpay_ok.setEnabled(true);
-        api.a(payReq);
+        api.sendReq(payReq);
     }
 
     @Override
@@ -360,7 +362,7 @@ public class GoodPayActivity extends CoreActivity<GoodPayPresenter> implements G
 
         if (StringUtil.isMoney(txt_money.getText().toString())) {
             // 570425345: 支持微信支付的最低版本
-            if (api.a() < 570425345) {
+            if (api.getWXAppSupportAPI() < 570425345) {
                 Toast.show("您使用的微信版本不支持微信支付,请先升级微信");
             } else {
                 btn_orderpay_ok.setEnabled(false);

@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.mw.core.base.CoreActivity;
 import com.mw.core.di.component.AppComponent;
 import com.sysavel.zzgrebuild.R;
@@ -47,7 +47,7 @@ public class MyBankCardActivity extends CoreActivity implements View.OnClickList
     @Override
     protected void onInitView() {
         // 设置状态栏颜色
-        c.a(this,getResources().getColor(R.color.red3));
+        StatusBarUtil.setColor(this,getResources().getColor(R.color.red3));
 
         listviewBankCard=(ListView)findViewById(R.id.listviewBankCard);
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.mw.core.base.CoreActivity;
 import com.mw.core.di.component.AppComponent;
 import com.mw.core.utils.Toast;
@@ -65,7 +65,7 @@ public class MyRedPacketActivity extends CoreActivity<MyRedPacketPresenter> impl
 
     @Override
     protected void onInitView() {
-        c.a(this, getResources().getColor(R.color.white));
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
         titleTv.setText("我的红包");
         rightTv.setText("红包明细");
         rightTv.setVisibility(View.VISIBLE);

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.alibaba.fastjson.JSONObject;
 import com.alipay.sdk.app.EnvUtils;
 import com.alipay.sdk.app.PayTask;
@@ -32,7 +32,9 @@ import com.sysavel.zzgrebuild.modules.wallet.presenter.OrderPayPresenter;
 import com.sysavel.zzgrebuild.utils.NetWorkUtil;
 import com.sysavel.zzgrebuild.utils.StringUtil;
 import com.sysavel.zzgrebuild.widget.SureAndCancelDialog;
-import com.tencent.mm.b.g.a_2;
+import com.tencent.mm.sdk.modelpay.PayReq;
+import com.tencent.mm.sdk.openapi.IWXAPI;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
 import java.util.Map;
 
@@ -52,7 +54,7 @@ public class OrderPayActivity extends CoreActivity<OrderPayPresenter>
     private LinearLayout layout_aplpay;
     private LinearLayout layout_balance;
     private LinearLayout layout_unionpay;
-    private a_2 api;
+    private IWXAPI api;
     private BroadcastReceiver payBroadcastReceiver;
     private static final int SDK_PAY_FLAG = 1;
     private static final int BALANCE = 1001;
@@ -140,8 +142,8 @@ public class OrderPayActivity extends CoreActivity<OrderPayPresenter>
 
     @Override
     protected void onInitView() {
-        c.a(this, getResources().getColor(R.color.white));
-        api = com.tencent.mm.b.g.c.a(this, "WECHAT_APP_ID_PLACEHOLDER");
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
+        api = WXAPIFactory.createWXAPI(this, "WECHAT_APP_ID_PLACEHOLDER");
         andCancelDialog = new SureAndCancelDialog(this);
         billCode = getIntent().getStringExtra("billCode");
         amount = getIntent().getStringExtra("amount");
@@ -297,9 +299,9 @@ public class OrderPayActivity extends CoreActivity<OrderPayPresenter>
     }
 
     @Override
-    public void returnWxPayParam(com.tencent.mm.b.f.a_2 payParam) {
+    public void returnWxPayParam(PayReq payParam) {
         btn_orderpay_ok.setEnabled(true);
-        api.a(payParam);
+        api.sendReq(payParam);
 
     }
 
@@ -350,7 +352,7 @@ public class OrderPayActivity extends CoreActivity<OrderPayPresenter>
             Toast.show("订单金额有误，请联系客服");
         } else {
             // 微信支付所需的最低 SDK 版本
-            int is_weixin = api.a();
+            int is_weixin = api.getWXAppSupportAPI();
             if (is_weixin < 570425345) {
                 Toast.show("您使用的微信版本不支持微信支付,请先升级微信");
             } else {

@@ -3,17 +3,18 @@ package com.sysavel.zzgrebuild.modules.wallet.ui.activity;
 import com.mw.core.base.CoreActivity_MembersInjector;
 import com.sysavel.zzgrebuild.modules.wallet.presenter.OrderPayPresenter;
 
-import dagger.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class OrderPayActivity_MembersInjector implements a_2<OrderPayActivity> {
-    private final javax.a.a_2<OrderPayPresenter> mPresenterProvider;
+public final class OrderPayActivity_MembersInjector implements MembersInjector<OrderPayActivity> {
+    private final Provider<OrderPayPresenter> mPresenterProvider;
 
-    public OrderPayActivity_MembersInjector(javax.a.a_2<OrderPayPresenter> mPresenterProvider) {
+    public OrderPayActivity_MembersInjector(Provider<OrderPayPresenter> mPresenterProvider) {
         assert mPresenterProvider != null;
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static a_2<OrderPayActivity> create(javax.a.a_2<OrderPayPresenter> mPresenterProvider) {
+    public static MembersInjector<OrderPayActivity> create(Provider<OrderPayPresenter> mPresenterProvider) {
         return new OrderPayActivity_MembersInjector(mPresenterProvider);
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.mw.core.base.CoreActivity;
 import com.mw.core.di.component.AppComponent;
 import com.sysavel.zzgrebuild.MainActivity;
@@ -54,13 +54,13 @@ public class OrderPaySuccessActivity extends CoreActivity {
 
     @Override
     protected void onInitView() {
-        c.a(this, getResources().getColor(R.color.white));
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
         back_iv.setVisibility(View.GONE);
         right_iv.setVisibility(View.GONE);
         orderId = getIntent().getStringExtra("billCode");
         deviceId = getIntent().getStringExtra("deviceId");
         deviceUserId = getIntent().getStringExtra("deviceUserId");
-        c.a(this, getResources().getColor(R.color.blue2));
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.blue2));
         titleTv.setText("支付完成");
         if (!TextUtils.isEmpty(orderId)) {
             ddbhTv.setText("订单编号：" + orderId);

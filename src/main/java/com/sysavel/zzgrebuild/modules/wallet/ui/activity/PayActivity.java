@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.alipay.sdk.app.EnvUtils;
 import com.alipay.sdk.app.PayTask;
 import com.mw.core.base.CoreActivity;
@@ -35,7 +35,9 @@ import com.sysavel.zzgrebuild.modules.wallet.presenter.PayPresenter;
 import com.sysavel.zzgrebuild.utils.NetWorkUtil;
 import com.sysavel.zzgrebuild.utils.StringUtil;
 import com.sysavel.zzgrebuild.widget.ClearableEditText;
-import com.tencent.mm.b.g.a_2;
+import com.tencent.mm.sdk.modelpay.PayReq;
+import com.tencent.mm.sdk.openapi.IWXAPI;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
 import java.util.Calendar;
 import java.util.Map;
@@ -66,7 +68,7 @@ public class PayActivity extends CoreActivity<PayPresenter> implements PayContra
     @BindView(R.id.title_main_ll)
     LinearLayout titleMainLl;
     // 微信支付api
-    private a_2 api;
+    private IWXAPI api;
 
     @Override
     public void returnAliPayParam(String result) {
@@ -75,9 +77,9 @@ public class PayActivity extends CoreActivity<PayPresenter> implements PayContra
     }
 
     @Override
-    public void returnWxPayParam(com.tencent.mm.b.f.a_2 params) {
+    public void returnWxPayParam(PayReq params) {
         btn_ok.setEnabled(true);
-        api.a(params);
+        api.sendReq(params);
     }
 
     @Override
@@ -100,8 +102,8 @@ public class PayActivity extends CoreActivity<PayPresenter> implements PayContra
     public void onInitView() {
 
         titleTv.setText("充值");
-        c.a(this, getResources().getColor(R.color.white));
-        api = com.tencent.mm.b.g.c.a(this, "YOUR_WX_APP_ID");
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
+        api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID");
         btn_ok = (Button) findViewById(R.id.btn_ok);
         edt_money = (ClearableEditText) findViewById(R.id.edt_money);
         edt_money.setHint("输入充值金额");
@@ -281,7 +283,7 @@ public class PayActivity extends CoreActivity<PayPresenter> implements PayContra
         }
 
         // 支持微信支付的最低版本
-        if (api.a() < 570425345) {
+        if (api.getWXAppSupportAPI() < 570425345) {
             Toast.show("您使用的微信版本不支持微信支付,请先升级微信");
             return;
         }

@@ -3,17 +3,18 @@ package com.sysavel.zzgrebuild.modules.wallet.ui.activity;
 import com.mw.core.base.CoreActivity_MembersInjector;
 import com.sysavel.zzgrebuild.modules.wallet.presenter.PayPresenter;
 
-import dagger.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class PayActivity_MembersInjector implements a_2<PayActivity> {
-  private final javax.a.a_2<PayPresenter> mPresenterProvider;
+public final class PayActivity_MembersInjector implements MembersInjector<PayActivity> {
+  private final Provider<PayPresenter> mPresenterProvider;
 
-  public PayActivity_MembersInjector(javax.a.a_2<PayPresenter> mPresenterProvider) {
+  public PayActivity_MembersInjector(Provider<PayPresenter> mPresenterProvider) {
     assert mPresenterProvider != null;
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static a_2<PayActivity> create(javax.a.a_2<PayPresenter> mPresenterProvider) {
+  public static MembersInjector<PayActivity> create(Provider<PayPresenter> mPresenterProvider) {
     return new PayActivity_MembersInjector(mPresenterProvider);
   }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.mw.core.base.CoreActivity;
 import com.mw.core.di.component.AppComponent;
 import com.sysavel.zzgrebuild.R;
@@ -40,7 +40,7 @@ public class PaySuccessActivity extends CoreActivity implements View.OnClickList
 
     @Override
     protected void onInitView() {
-        c.a(this, getResources().getColor(R.color.white));//白色状态栏
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white));//白色状态栏
         titleTv.setText("充值成功");
         String money = getIntent().getStringExtra("money");
         String payType = getIntent().getStringExtra("payType");

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.mw.core.base.CoreActivity;
 import com.mw.core.di.component.AppComponent;
@@ -29,7 +29,7 @@ import java.util.List;
  * Paged list of trade records. It implements the XRecyclerView loading listener, so
  * pull-to-refresh and load-more both go through currentPage.
  */
-public class TradingRecordActivity extends CoreActivity<TradingRecordPresenter> implements XRecyclerView.b, TradingRecordContract.View {
+public class TradingRecordActivity extends CoreActivity<TradingRecordPresenter> implements XRecyclerView.LoadingListener, TradingRecordContract.View {
 
     
     @BindView(R.id.back_ll)
@@ -84,7 +84,7 @@ public class TradingRecordActivity extends CoreActivity<TradingRecordPresenter> 
      * 初始化view
      */
     private void initView() {
-        c.a(this, getResources().getColor(R.color.red3));
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.red3));
         lin_mony = (LinearLayout) findViewById(R.id.lin_mony);
         txt_no = (TextView) findViewById(R.id.txt_no);
         mRecyclerView = (XRecyclerView) findViewById(R.id.listviewBill);
@@ -135,12 +135,12 @@ public class TradingRecordActivity extends CoreActivity<TradingRecordPresenter> 
     @Override
     public void returnTradeList(List<ResTradeRecordListEntity> list, boolean isRefresh) {
         if (isRefresh) {
-            mRecyclerView.b();
+            mRecyclerView.refreshComplete();
             datas.clear();
             datas.addAll(list);
             billadapter.notifyDataSetChanged();
         } else {
-            mRecyclerView.a();
+            mRecyclerView.loadMoreComplete();
             datas.addAll(list);
             billadapter.notifyDataSetChanged();
         }

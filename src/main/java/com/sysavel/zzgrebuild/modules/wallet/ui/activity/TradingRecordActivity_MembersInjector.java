@@ -3,19 +3,20 @@ package com.sysavel.zzgrebuild.modules.wallet.ui.activity;
 import com.mw.core.base.CoreActivity_MembersInjector;
 import com.sysavel.zzgrebuild.modules.wallet.presenter.TradingRecordPresenter;
 
-import dagger.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the presenter into TradingRecordActivity through the shared CoreActivity injector.
  */
-public final class TradingRecordActivity_MembersInjector implements a_2<TradingRecordActivity> {
-    private final javax.a.a_2<TradingRecordPresenter> mPresenterProvider;
+public final class TradingRecordActivity_MembersInjector implements MembersInjector<TradingRecordActivity> {
+    private final Provider<TradingRecordPresenter> mPresenterProvider;
 
 
     /**
      * The provider is stored and used again on every injectMembers call.
      */
-    public TradingRecordActivity_MembersInjector(javax.a.a_2<TradingRecordPresenter> mPresenterProvider
+    public TradingRecordActivity_MembersInjector(Provider<TradingRecordPresenter> mPresenterProvider
     ) {
         // This check only runs when assertions are enabled. Otherwise a null provider fails later,
         // inside injection.
@@ -23,7 +24,7 @@ public final class TradingRecordActivity_MembersInjector implements a_2<TradingR
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static a_2<TradingRecordActivity> create(javax.a.a_2<TradingRecordPresenter> mPresenterProvider
+    public static MembersInjector<TradingRecordActivity> create(Provider<TradingRecordPresenter> mPresenterProvider
     ) {
         return new TradingRecordActivity_MembersInjector(mPresenterProvider
         );

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.a.a.StatusBarUtil;
 import com.mw.core.base.CoreActivity;
 import com.mw.core.di.component.AppComponent;
 import com.mw.core.utils.Toast;
@@ -26,8 +27,9 @@ import com.sysavel.zzgrebuild.modules.wallet.presenter.WalletPresenter;
 import com.sysavel.zzgrebuild.utils.ServiceInterfaceUtil;
 import com.sysavel.zzgrebuild.utils.StorageFactoryUtil;
 import com.sysavel.zzgrebuild.widget.CustomDialog;
-import com.tencent.mm.b.g.a_2;
-import com.tencent.mm.b.g.c;
+import com.tencent.mm.sdk.modelmsg.SendAuth;
+import com.tencent.mm.sdk.openapi.IWXAPI;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
 import java.util.Calendar;
 
@@ -59,7 +61,7 @@ public class WalletActivity extends CoreActivity<WalletPresenter> implements Vie
      */
     private boolean isChecked = true;
     private UserEntity userEntity;
-    private a_2 api;
+    private IWXAPI api;
     /**
      * Action string kept for the auth-login broadcast. authLoginBroadcastReceiver is declared but
      * not set up in this class.
@@ -88,8 +90,8 @@ public class WalletActivity extends CoreActivity<WalletPresenter> implements Vie
         // Sets the application's bind-or-share mode to 110 before this screen starts any WeChat
         // request.
         CustomApplication.getInstance().setBindOrShare(110);
-        api = c.a(this, "WX_APP_ID_PLACEHOLDER");
-        api.a("WX_APP_ID_PLACEHOLDER");
+        api = WXAPIFactory.createWXAPI(this, "WX_APP_ID_PLACEHOLDER");
+        api.registerApp("WX_APP_ID_PLACEHOLDER");
         // The user is read from the "userinfo" preference. initView dereferences it without a null
         // check, so it must exist before this screen opens.
         userEntity = StorageFactoryUtil.getInstance().getSharedPreference(this).getDao("userinfo", UserEntity.class);
@@ -103,7 +105,7 @@ public class WalletActivity extends CoreActivity<WalletPresenter> implements Vie
 
     private void initView() {
         titleTv.setText("我的钱包");
-        com.a.a.c.a(this, getResources().getColor(R.color.red3));
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.red3));
         titleMainLl.setBackgroundColor(getResources().getColor(R.color.red3));
         txt_yj = (TextView) findViewById(R.id.txt_yj);
         txt_yj.setOnClickListener(this);
@@ -209,12 +211,12 @@ public class WalletActivity extends CoreActivity<WalletPresenter> implements Vie
                     Toast.show("您已绑定过微信");
                     return;
                 }
-                com.tencent.mm.b.e.c.a_2 req = new com.tencent.mm.b.e.c.a_2();
+                SendAuth.Req req = new SendAuth.Req();
                 // Requests the WeChat user-info scope. The state value comes back with the auth
                 // result.
-                req.c = "snsapi_userinfo";
-                req.d = "login_state";
-                api.a(req);
+                req.scope = "snsapi_userinfo";
+                req.state = "login_state";
+                api.sendReq(req);
                 break;
             case R.id.lin_Coupon:
                 intent = new Intent(this, CouponActivity.class);

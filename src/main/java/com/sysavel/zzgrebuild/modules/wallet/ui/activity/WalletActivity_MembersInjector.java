@@ -3,16 +3,17 @@ package com.sysavel.zzgrebuild.modules.wallet.ui.activity;
 import com.mw.core.base.CoreActivity_MembersInjector;
 import com.sysavel.zzgrebuild.modules.wallet.presenter.WalletPresenter;
 
-import dagger.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the presenter into WalletActivity through the shared CoreActivity injector.
  */
-public final class WalletActivity_MembersInjector implements a_2<WalletActivity> {
-    private final javax.a.a_2<WalletPresenter> mPresenterProvider;
+public final class WalletActivity_MembersInjector implements MembersInjector<WalletActivity> {
+    private final Provider<WalletPresenter> mPresenterProvider;
 
 
-    public WalletActivity_MembersInjector(javax.a.a_2<WalletPresenter> mPresenterProvider
+    public WalletActivity_MembersInjector(Provider<WalletPresenter> mPresenterProvider
     ) {
         // This check only runs when assertions are enabled. Otherwise a null provider is caught
         // later.
@@ -20,7 +21,7 @@ public final class WalletActivity_MembersInjector implements a_2<WalletActivity>
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static a_2<WalletActivity> create(javax.a.a_2<WalletPresenter> mPresenterProvider
+    public static MembersInjector<WalletActivity> create(Provider<WalletPresenter> mPresenterProvider
     ) {
         return new WalletActivity_MembersInjector(mPresenterProvider
         );

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.mw.core.base.CoreActivity;
 import com.mw.core.di.component.AppComponent;
 import com.mw.core.utils.Toast;
@@ -80,7 +80,7 @@ public class WalletBalanceActivity extends CoreActivity<WalletBalancePresenter> 
 
     @Override
     protected void onInitView() {
-        c.a(this,
+        StatusBarUtil.setColor(this,
                 getResources().getColor(R.color.white));
         titleTv.setText("我的钱包");
         rightTv.setVisibility(View.VISIBLE);

@@ -23,7 +23,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.mw.core.base.CoreActivity;
 import com.mw.core.di.component.AppComponent;
 import com.mw.core.utils.Toast;
@@ -43,8 +43,10 @@ import com.sysavel.zzgrebuild.utils.StorageFactoryUtil;
 import com.sysavel.zzgrebuild.utils.StringUtil;
 import com.sysavel.zzgrebuild.widget.ClearableEditText;
 import com.sysavel.zzgrebuild.widget.CustomDialog;
-import com.tencent.mm.b.g.a_2;
-import com.werb.permissionschecker.b;
+import com.tencent.mm.sdk.modelmsg.SendAuth;
+import com.tencent.mm.sdk.openapi.IWXAPI;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
+import com.werb.permissionschecker.PermissionChecker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +77,7 @@ public class WithdrawDepositActivity extends CoreActivity<WithdrawDepositPresent
     @BindView(R.id.title_tv)
     TextView titleTv;
 
-    private a_2 api;
+    private IWXAPI api;
     private BroadcastReceiver authLoginBroadcastReceiver;
     /**
      * Set when a WeChat login request is sent. onResume reloads the stored user only while this is
@@ -84,7 +86,7 @@ public class WithdrawDepositActivity extends CoreActivity<WithdrawDepositPresent
     private boolean isrefresh = false;
     //拨号权限
     private String[] PERMISSIONS = {"android.permission.CALL_PHONE"};
-    private b permissionChecker;
+    private PermissionChecker permissionChecker;
     private UserEntity userEntity;
     /**
      * Tells onResume what to refresh on return: 1 reloads the WeChat user, 2 reloads the bank card
@@ -131,10 +133,10 @@ public class WithdrawDepositActivity extends CoreActivity<WithdrawDepositPresent
         // The wallet report and bank list load asynchronously. Their callbacks may arrive after
         // initView has run, so they must not assume the popup exists.
         mPresenter.getWalletReport(true);
-        permissionChecker = new b(this);
-        c.a(this, getResources().getColor(R.color.white));
-        api = com.tencent.mm.b.g.c.a(this, "YOUR_WX_APP_ID");
-        api.a("YOUR_WX_APP_ID");
+        permissionChecker = new PermissionChecker(this);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
+        api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID");
+        api.registerApp("YOUR_WX_APP_ID");
         // initView and every click path dereference userEntity without a null check, so a stored
         // "userinfo" entry must exist before this screen opens.
         userEntity = StorageFactoryUtil.getInstance().getSharedPreference(this).getDao("userinfo", UserEntity.class);
@@ -234,12 +236,12 @@ public class WithdrawDepositActivity extends CoreActivity<WithdrawDepositPresent
                     isrefresh = true;
                     whereInto = 1;
                     //刷新微信登录
-                    com.tencent.mm.b.e.c.a_2 req = new com.tencent.mm.b.e.c.a_2();
+                    SendAuth.Req req = new SendAuth.Req();
                     // "login_state" is echoed back by WeChat with the response, so the login
                     // callback can match it to this request.
-                    req.c = "snsapi_userinfo";
-                    req.d = "login_state";
-                    api.a(req);
+                    req.scope = "snsapi_userinfo";
+                    req.state = "login_state";
+                    api.sendReq(req);
                 }
             }
         });
@@ -257,10 +259,10 @@ public class WithdrawDepositActivity extends CoreActivity<WithdrawDepositPresent
                     isrefresh = true;
                     whereInto = 1;
                     //刷新微信登录
-                    com.tencent.mm.b.e.c.a_2 req = new com.tencent.mm.b.e.c.a_2();
-                    req.c = "snsapi_userinfo";
-                    req.d = "login_state";
-                    api.a(req);
+                    SendAuth.Req req = new SendAuth.Req();
+                    req.scope = "snsapi_userinfo";
+                    req.state = "login_state";
+                    api.sendReq(req);
                 } else {
                     choose_bank_iv.setImageResource(R.mipmap.checkno);
                     choose_wx_iv.setImageResource(R.mipmap.pay_icon_options);
@@ -271,8 +273,8 @@ public class WithdrawDepositActivity extends CoreActivity<WithdrawDepositPresent
                 break;
             case R.id.txt_phone:
 
-                if (permissionChecker.a(PERMISSIONS)) {
-                    permissionChecker.a();
+                if (permissionChecker.isLackPermissions(PERMISSIONS)) {
+                    permissionChecker.requestPermissions();
                 } else {
                     showCallDialog();
                 }
@@ -497,11 +499,11 @@ public class WithdrawDepositActivity extends CoreActivity<WithdrawDepositPresent
         switch (requestCode) {
             // Request code 0 is assumed to be the one the permission checker uses for CALL_PHONE.
             case 0: {
-                if (permissionChecker.a(grantResults)) {
+                if (permissionChecker.hasAllPermissionsGranted(grantResults)) {
                     showCallDialog();
                 } else {
                     // 用户拒绝权限处理
-                    permissionChecker.b();
+                    permissionChecker.showDialog();
                 }
                 break;
             }

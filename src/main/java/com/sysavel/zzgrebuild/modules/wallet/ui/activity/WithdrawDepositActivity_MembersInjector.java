@@ -3,22 +3,23 @@ package com.sysavel.zzgrebuild.modules.wallet.ui.activity;
 import com.mw.core.base.CoreActivity_MembersInjector;
 import com.sysavel.zzgrebuild.modules.wallet.presenter.WithdrawDepositPresenter;
 
-import dagger.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 @SuppressWarnings("unchecked")
-public final class WithdrawDepositActivity_MembersInjector implements a_2<WithdrawDepositActivity> {
-    private final javax.a.a_2<WithdrawDepositPresenter> mPresenterProvider;
+public final class WithdrawDepositActivity_MembersInjector implements MembersInjector<WithdrawDepositActivity> {
+    private final Provider<WithdrawDepositPresenter> mPresenterProvider;
 
     public WithdrawDepositActivity_MembersInjector(
-            javax.a.a_2<WithdrawDepositPresenter> mPresenterProvider) {
+            Provider<WithdrawDepositPresenter> mPresenterProvider) {
         // The assert only runs when assertions are enabled. A null provider otherwise fails later,
         // at injection time.
         assert mPresenterProvider != null;
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static a_2<WithdrawDepositActivity> create(
-            javax.a.a_2<WithdrawDepositPresenter> mPresenterProvider) {
+    public static MembersInjector<WithdrawDepositActivity> create(
+            Provider<WithdrawDepositPresenter> mPresenterProvider) {
         return new WithdrawDepositActivity_MembersInjector(mPresenterProvider);
     }
 

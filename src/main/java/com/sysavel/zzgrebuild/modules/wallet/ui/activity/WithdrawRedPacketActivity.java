@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.mw.core.base.CoreActivity;
 import com.mw.core.di.component.AppComponent;
 import com.mw.core.utils.Toast;
@@ -26,7 +26,9 @@ import com.sysavel.zzgrebuild.modules.wallet.model.entity.RedPacketIndexEntity;
 import com.sysavel.zzgrebuild.modules.wallet.presenter.WithdrawRedPacketPresenter;
 import com.sysavel.zzgrebuild.utils.StorageFactoryUtil;
 import com.sysavel.zzgrebuild.widget.ClearableEditText;
-import com.tencent.mm.b.g.a_2;
+import com.tencent.mm.sdk.modelmsg.SendAuth;
+import com.tencent.mm.sdk.openapi.IWXAPI;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
 import java.util.UUID;
 
@@ -63,7 +65,7 @@ public class WithdrawRedPacketActivity extends CoreActivity<WithdrawRedPacketPre
     private boolean isrefresh=false;
     @BindView(R.id.nickname_tv)
     TextView nickname_tv;
-    private a_2 api;
+    private IWXAPI api;
     /**
      * Per-visit request token passed with each withdrawal. It is regenerated on every onResume, so
      * a retry after leaving and returning sends a new value.
@@ -87,7 +89,7 @@ public class WithdrawRedPacketActivity extends CoreActivity<WithdrawRedPacketPre
 
     @Override
     protected void onInitView() {
-        c.a(this, getResources().getColor(R.color.white));
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
        titleTv.setText("红包提现");
        // An empty or missing extra means the caller had no balance, so it is fetched and later
        // shown through returnRedPacketData.
@@ -101,8 +103,8 @@ public class WithdrawRedPacketActivity extends CoreActivity<WithdrawRedPacketPre
         guizeTv.setText(Html.fromHtml("点击提现，即表示您已经同意"+"<font color='#333333'>《红包规则》</font>"));
         webUrlEntity = StorageFactoryUtil.getInstance().getSharedPreference(this).getDao("weburl",WebUrlEntity.class);
         userEntity=StorageFactoryUtil.getInstance().getSharedPreference(this).getDao("userinfo",UserEntity.class);
-        api = com.tencent.mm.b.g.c.a(this, "YOUR_WECHAT_APP_ID");
-        api.a("YOUR_WECHAT_APP_ID");
+        api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
+        api.registerApp("YOUR_WECHAT_APP_ID");
         // A missing stored user is treated the same as an unbound one.
         if(userEntity==null||TextUtils.isEmpty(userEntity.getWxName())){
             nickname_tv.setText("请先绑定微信");
@@ -140,10 +142,10 @@ public class WithdrawRedPacketActivity extends CoreActivity<WithdrawRedPacketPre
                 }
                 //绑定微信
                 isrefresh=true;
-                final com.tencent.mm.b.e.c.a_2 req = new com.tencent.mm.b.e.c.a_2();
-                req.c = "snsapi_userinfo";
-                req.d= "login_state";
-                api.a(req);
+                final SendAuth.Req req = new SendAuth.Req();
+                req.scope = "snsapi_userinfo";
+                req.state= "login_state";
+                api.sendReq(req);
                 break;
             case R.id.all_tixian_tv:
                  // This copies the last known balance string exactly as shown. If the balance has

@@ -3,22 +3,23 @@ package com.sysavel.zzgrebuild.modules.wallet.ui.activity;
 import com.mw.core.base.CoreActivity_MembersInjector;
 import com.sysavel.zzgrebuild.modules.wallet.presenter.WithdrawRedPacketPresenter;
 
-import dagger.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Dagger members injector. Its only job is to supply the presenter through the CoreActivity base
  * injection.
  */
-public final class WithdrawRedPacketActivity_MembersInjector implements a_2<WithdrawRedPacketActivity> {
-  private final javax.a.a_2<WithdrawRedPacketPresenter> mPresenterProvider;
+public final class WithdrawRedPacketActivity_MembersInjector implements MembersInjector<WithdrawRedPacketActivity> {
+  private final Provider<WithdrawRedPacketPresenter> mPresenterProvider;
 
-  public WithdrawRedPacketActivity_MembersInjector(javax.a.a_2<WithdrawRedPacketPresenter> mPresenterProvider) {
+  public WithdrawRedPacketActivity_MembersInjector(Provider<WithdrawRedPacketPresenter> mPresenterProvider) {
     assert mPresenterProvider != null;
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static a_2<WithdrawRedPacketActivity> create(
-      javax.a.a_2<WithdrawRedPacketPresenter> mPresenterProvider) {
+  public static MembersInjector<WithdrawRedPacketActivity> create(
+      Provider<WithdrawRedPacketPresenter> mPresenterProvider) {
     return new WithdrawRedPacketActivity_MembersInjector(mPresenterProvider);
   }
 

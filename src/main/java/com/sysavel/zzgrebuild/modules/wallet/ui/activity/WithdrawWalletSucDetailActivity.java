@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.c;
+import com.a.a.StatusBarUtil;
 import com.mw.core.base.CoreActivity;
 import com.mw.core.di.component.AppComponent;
 import com.sysavel.zzgrebuild.R;
@@ -50,7 +50,7 @@ public class WithdrawWalletSucDetailActivity extends CoreActivity {
 
     @Override
     protected void onInitView() {
-        c.a(this, getResources().getColor(R.color.white));
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
         titleTv.setText("提现详情");
         weixinName=getIntent().getStringExtra("weixinName");
         money=getIntent().getStringExtra("money");
