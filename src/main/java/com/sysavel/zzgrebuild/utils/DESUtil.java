@@ -13,7 +13,7 @@ import javax.crypto.spec.IvParameterSpec;
 public class DESUtil {
     private static final String encoding = "utf-8";
     private static final String iv = "01234567";
-    private static final String secretKey="";
+    private static final String secretKey="DevelopmentOnlyKey123456";
 
     /**
      * 解密

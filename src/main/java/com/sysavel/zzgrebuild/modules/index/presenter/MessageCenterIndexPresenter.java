@@ -61,7 +61,7 @@ public class MessageCenterIndexPresenter extends BasePresenter<MessageCenterInde
         table.put("currentPage", currentPage);
         table.put("type", type);
         table.put("version", "1.0");
-        String reqStr = ParseRequest.getRequestByHashtable("001099", table);
+        Hashtable<String, Object> reqStr = ParseRequest.getRequestByHashtable("001099", table);
         mModel.request(reqStr).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> {
@@ -93,7 +93,7 @@ public class MessageCenterIndexPresenter extends BasePresenter<MessageCenterInde
     public void setMsgReaded() {
         Hashtable<String, Object> table = new Hashtable<>();
         table.put("version", "1.0");
-        String reqStr = ParseRequest.getRequestByHashtable("001101", table);
+        Hashtable<String, Object> reqStr = ParseRequest.getRequestByHashtable("001101", table);
         mModel.request(reqStr).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> {
@@ -122,7 +122,7 @@ public class MessageCenterIndexPresenter extends BasePresenter<MessageCenterInde
         Hashtable<String, Object> table = new Hashtable<>();
         table.put("userType", "1");
         table.put("version", "1.0");
-        String reqStr = ParseRequest.getRequestByHashtable("001001", table);
+        Hashtable<String, Object> reqStr = ParseRequest.getRequestByHashtable("001001", table);
         mModel.request(reqStr).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(() -> {
@@ -154,7 +154,7 @@ public class MessageCenterIndexPresenter extends BasePresenter<MessageCenterInde
         Hashtable<String, Object> table = new Hashtable<>();
         table.put("phone", hxId);
         table.put("version", "1.0");
-        String reqStr = ParseRequest.getRequestByHashtable("101030", table);
+        Hashtable<String, Object> reqStr = ParseRequest.getRequestByHashtable("101030", table);
         mModel.request(reqStr).subscribeOn(Schedulers.io())
                 .doOnSubscribe(() -> {
 
@@ -195,7 +195,7 @@ public class MessageCenterIndexPresenter extends BasePresenter<MessageCenterInde
         table.put("type", type);
         table.put("sendTime", sendTime);
         table.put("version", "1.0");
-        String reqStr = ParseRequest.getRequestByHashtable("003001", table);
+        Hashtable<String, Object> reqStr = ParseRequest.getRequestByHashtable("003001", table);
         mModel.request(reqStr).subscribeOn(Schedulers.io())
                 .doOnSubscribe(() -> {
                 })

@@ -67,7 +67,7 @@ public class CommitOrderPresenter extends BasePresenter<CommitOrderContract.Mode
     public void getMorenSite() {
         Hashtable<String, Object> hashTable = new Hashtable<>();
         hashTable.put("version", "1.0");
-        String paramJson = ParseRequest.getRequestByHashtable("107005", hashTable);
+        Hashtable<String, Object> paramJson = ParseRequest.getRequestByHashtable("107005", hashTable);
         mModel.request(paramJson)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
@@ -198,7 +198,7 @@ public class CommitOrderPresenter extends BasePresenter<CommitOrderContract.Mode
     public void getDefaultRemark() {
         Hashtable<String, Object> hashTable = new Hashtable<>();
         hashTable.put("version", "1.0");
-        String paramJson = ParseRequest.getRequestByHashtable("107010", hashTable);
+        Hashtable<String, Object> paramJson = ParseRequest.getRequestByHashtable("107010", hashTable);
         mModel.request(paramJson)
                 .subscribeOn(Schedulers.io())//在io线程请求
                 .retryWhen(new RetryWithDelay(3, 2))//重连
@@ -229,7 +229,7 @@ public class CommitOrderPresenter extends BasePresenter<CommitOrderContract.Mode
     public void getOrganizationList(){
         Hashtable<String, Object> hashTable = new Hashtable<>();
         hashTable.put("version", "1.0");
-        String paramJson = ParseRequest.getRequestByHashtable("101024", hashTable);
+        Hashtable<String, Object> paramJson = ParseRequest.getRequestByHashtable("101024", hashTable);
         mModel.request(paramJson)
                 .subscribeOn(Schedulers.io())//在io线程请求
                 .retryWhen(new RetryWithDelay(3, 2))//重连
@@ -263,7 +263,7 @@ public class CommitOrderPresenter extends BasePresenter<CommitOrderContract.Mode
     public void getSelectTypeData() {
         Hashtable<String, Object> hashTable = new Hashtable<>();
         hashTable.put("version", "1.0");
-        String paramJson = ParseRequest.getRequestByHashtable("107012", hashTable);
+        Hashtable<String, Object> paramJson = ParseRequest.getRequestByHashtable("107012", hashTable);
         mModel.request(paramJson)
                 .subscribeOn(Schedulers.io())//在io线程请求
                 .retryWhen(new RetryWithDelay(3, 2))//重连

@@ -65,7 +65,7 @@ public class ForgetPsdPresenter extends BasePresenter<ForgetPsdContract.Model, F
         table.put("mobi", mobi);
         table.put("userType", "1");
         table.put("version", "1.0");
-        String data = ParseRequest.getRequestByHashtable("101005", table);
+        Hashtable<String, Object> data = ParseRequest.getRequestByHashtable("101005", table);
         mModel.getResetCode(data)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
@@ -102,7 +102,7 @@ public class ForgetPsdPresenter extends BasePresenter<ForgetPsdContract.Model, F
         table.put("userPwd", userPwd);
         table.put("verifyCode", verifyCode);
         table.put("version", "1.0");
-        String data = ParseRequest.getRequestByHashtable("101006", table);
+        Hashtable<String, Object> data = ParseRequest.getRequestByHashtable("101006", table);
         mModel.resetPsd(data)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))

@@ -90,7 +90,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
             table.put("system", "");
             e.printStackTrace();
         }
-        String data = ParseRequest.getRequestByHashtable("101001", table);
+        Hashtable<String, Object> data = ParseRequest.getRequestByHashtable("101001", table);
         mModel.login(data)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))

@@ -66,7 +66,7 @@ public class UserInfoManagePresenter extends BasePresenter<UserInfoManageContrac
     public void getUserInfo() {
         Hashtable<String, Object> hashtable = new Hashtable<>();
         hashtable.put("version", "1.0");
-        String request = ParseRequest.getRequestByHashtable("101008", hashtable);
+        Hashtable<String, Object> request = ParseRequest.getRequestByHashtable("101008", hashtable);
         mModel.request(request)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
@@ -106,7 +106,7 @@ public class UserInfoManagePresenter extends BasePresenter<UserInfoManageContrac
         hashtable.put("sex", sex);
         hashtable.put("email", email);
         hashtable.put("version", "1.0");
-        String request = ParseRequest.getRequestByHashtable("101009", hashtable);
+        Hashtable<String, Object> request = ParseRequest.getRequestByHashtable("101009", hashtable);
         mModel.request(request)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
@@ -142,7 +142,7 @@ public class UserInfoManagePresenter extends BasePresenter<UserInfoManageContrac
     public void getUploadToken(String userName, String detailAddress, String filePath, String age, String sex, String email) {
         Hashtable<String, Object> hashtable = new Hashtable<>();
         hashtable.put("version", "1.0");
-        String request = ParseRequest.getRequestByHashtable("001014", hashtable);
+        Hashtable<String, Object> request = ParseRequest.getRequestByHashtable("001014", hashtable);
         mModel.request(request)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
@@ -213,7 +213,7 @@ public class UserInfoManagePresenter extends BasePresenter<UserInfoManageContrac
     public void logout() {
         Hashtable<String, Object> hashtable = new Hashtable<>();
         hashtable.put("version", "1.0");
-        String request = ParseRequest.getRequestByHashtable("101002", hashtable);
+        Hashtable<String, Object> request = ParseRequest.getRequestByHashtable("101002", hashtable);
         mModel.request(request)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))

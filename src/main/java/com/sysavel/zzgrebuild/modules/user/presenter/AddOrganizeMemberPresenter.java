@@ -56,7 +56,7 @@ public class AddOrganizeMemberPresenter extends BasePresenter<AddOrganizeMemberC
         ht.put("verifyCode", verifyCode);
         ht.put("version", "1.0");
         // request code for adding an organization member
-        String data = ParseRequest.getRequestByHashtable("101028", ht);
+        Hashtable<String, Object> data = ParseRequest.getRequestByHashtable("101028", ht);
         mModel.request(data)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
@@ -90,7 +90,7 @@ public class AddOrganizeMemberPresenter extends BasePresenter<AddOrganizeMemberC
         ht.put("mobi", mobile);
         ht.put("version", "1.0");
         // request code for sending a verification code
-        String data = ParseRequest.getRequestByHashtable("101003", ht);
+        Hashtable<String, Object> data = ParseRequest.getRequestByHashtable("101003", ht);
         mModel.request(data)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))

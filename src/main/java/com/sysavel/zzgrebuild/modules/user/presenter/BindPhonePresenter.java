@@ -55,7 +55,7 @@ public class BindPhonePresenter extends BasePresenter<BindPhoneContract.Model, B
         ht.put("mobi", mobile);
         ht.put("version", "1.0");
         // request code for sending a verification code
-        String data = ParseRequest.getRequestByHashtable("101003", ht);
+        Hashtable<String, Object> data = ParseRequest.getRequestByHashtable("101003", ht);
         mModel.request(data)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))

@@ -315,7 +315,7 @@ public class EvelutionActivity extends CoreActivity<EvelutionPresenter> implemen
             result += ";";
         }
         if (mAdapter != null && mAdapter.getSelectedMap() != null) {
-            Map<String, String> map = mAdapter.getSelectedMap();
+            Map<Integer, String> map = mAdapter.getSelectedMap();
 
             for (String value : map.values()) {
                 System.out.println("Value = " + value);

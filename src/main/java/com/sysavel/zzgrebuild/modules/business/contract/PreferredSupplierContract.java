@@ -1,0 +1,35 @@
+package com.sysavel.zzgrebuild.modules.business.contract;
+
+import com.mw.core.mvp.IModel;
+import com.mw.core.mvp.IView;
+import com.sysavel.zzgrebuild.common.entity.NetBaseEntity;
+import com.sysavel.zzgrebuild.modules.business.model.entity.PreferedMachineLeftMenuEntity;
+import com.sysavel.zzgrebuild.modules.business.model.entity.PreferedMachineRightMenuEntity;
+import com.sysavel.zzgrebuild.modules.index.model.entity.WebUrlEntity;
+
+import java.util.List;
+import java.util.Map;
+
+import rx.Observable;
+
+/**
+ * 优选供应商：左侧机械类型，右侧供应商列表。
+ */
+public interface PreferredSupplierContract {
+    interface Model extends IModel {
+
+        Observable<NetBaseEntity> request(Map<String, Object> params);
+    }
+
+    interface View extends IView {
+
+        //左侧机械类型
+        void returnLeftMenuList(List<PreferedMachineLeftMenuEntity> list);
+
+        //右侧供应商列表（一页）
+        void returnRightMenuList(List<PreferedMachineRightMenuEntity> list);
+
+        //网页地址
+        void returnWebUrl(WebUrlEntity entity);
+    }
+}

@@ -1,0 +1,31 @@
+package com.sysavel.zzgrebuild.modules.business.contract;
+
+import com.mw.core.mvp.IModel;
+import com.mw.core.mvp.IView;
+import com.sysavel.zzgrebuild.common.entity.NetBaseEntity;
+import com.sysavel.zzgrebuild.modules.business.model.entity.PreferedMachineRightMenuEntity;
+import com.sysavel.zzgrebuild.modules.index.model.entity.WebUrlEntity;
+
+import java.util.List;
+import java.util.Map;
+
+import rx.Observable;
+
+/**
+ * 供应商搜索结果。
+ */
+public interface SearchSupplyResultContract {
+    interface Model extends IModel {
+
+        Observable<NetBaseEntity> request(Map<String, Object> params);
+    }
+
+    interface View extends IView {
+
+        //供应商列表（一页）
+        void returnSupplyList(List<PreferedMachineRightMenuEntity> list);
+
+        //网页地址
+        void returnWebUrl(WebUrlEntity entity);
+    }
+}

@@ -1,0 +1,46 @@
+package com.sysavel.zzgrebuild.modules.index.model.entity;
+
+import java.io.Serializable;
+
+/**
+ * 首页活动
+ */
+public class IndexExcerciseEntity implements Serializable {
+
+    private String title;//标题
+    private String content;//内容
+    private String imgUrl;//图片地址
+    private String detailUrl;//详情地址
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getImgUrl() {
+        return imgUrl;
+    }
+
+    public void setImgUrl(String imgUrl) {
+        this.imgUrl = imgUrl;
+    }
+
+    public String getDetailUrl() {
+        return detailUrl;
+    }
+
+    public void setDetailUrl(String detailUrl) {
+        this.detailUrl = detailUrl;
+    }
+}

@@ -1,0 +1,47 @@
+package com.sysavel.zzgrebuild;
+
+import com.sysavel.zzgrebuild.common.Api;
+
+import java.io.IOException;
+
+import rx.Scheduler;
+import rx.android.plugins.RxAndroidPlugins;
+import rx.android.plugins.RxAndroidSchedulersHook;
+import rx.functions.Func1;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+import stubserver.StubServer;
+
+/**
+ * Test helper: a fresh stub server on a free port for each test class, Api.URL pointed at it, and
+ * the io and main schedulers made immediate so that each request runs to its answer synchronously.
+ * Call from @BeforeClass (before the application is created for the first test).
+ */
+public final class TestEnv {
+    private static StubServer server;
+
+    private TestEnv() {
+    }
+
+    public static StubServer startServer() throws IOException {
+        if (server != null) {
+            server.stop();
+        }
+        server = StubServer.start(0);
+        Api.URL = server.baseUrl();
+        RxJavaHooks.setOnIOScheduler(new Func1<Scheduler, Scheduler>() {
+            @Override
+            public Scheduler call(Scheduler scheduler) {
+                return Schedulers.immediate();
+            }
+        });
+        RxAndroidPlugins.getInstance().reset();
+        RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {
+            @Override
+            public Scheduler getMainThreadScheduler() {
+                return Schedulers.immediate();
+            }
+        });
+        return server;
+    }
+}

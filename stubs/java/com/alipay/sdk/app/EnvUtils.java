@@ -1,0 +1,16 @@
+// Stand-in for the Alipay SDK (com.alipay.sdk.app.EnvUtils): chooses the Alipay environment
+// (online or sandbox). The app calls the setter under its obfuscated name a(EnvEnum).
+package com.alipay.sdk.app;
+
+public class EnvUtils {
+
+    public enum EnvEnum {
+        ONLINE, SANDBOX
+    }
+
+    private static EnvEnum env = EnvEnum.ONLINE;
+
+    public static void a(EnvEnum envEnum) {
+        env = envEnum;
+    }
+}

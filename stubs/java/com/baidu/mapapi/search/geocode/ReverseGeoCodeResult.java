@@ -1,0 +1,36 @@
+// Stand-in for the Baidu search SDK (com.baidu.mapapi.search.geocode): the address found for a
+// point, as one line and in parts.
+package com.baidu.mapapi.search.geocode;
+
+import com.baidu.mapapi.model.LatLng;
+
+public class ReverseGeoCodeResult {
+
+    public static class AddressComponent {
+        public String province = "";
+        public String city = "";
+        public String district = "";
+    }
+
+    private final LatLng location;
+    private final String address;
+    private final AddressComponent addressDetail;
+
+    ReverseGeoCodeResult(LatLng location, String address, AddressComponent addressDetail) {
+        this.location = location;
+        this.address = address;
+        this.addressDetail = addressDetail;
+    }
+
+    public LatLng getLocation() {
+        return location;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public AddressComponent getAddressDetail() {
+        return addressDetail;
+    }
+}
