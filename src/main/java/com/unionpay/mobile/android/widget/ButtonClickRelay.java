@@ -6,7 +6,7 @@ import android.view.View;
  * Forwards one click to every listener in the owner's clickListeners list, in list order.
  */
 final class ButtonClickRelay implements View.OnClickListener {
-    ButtonClickRelay(ListHost owner) {
+    ButtonClickRelay(InfoListAdapter owner) {
 		this.owner = owner;
 	}
 
@@ -17,5 +17,5 @@ final class ButtonClickRelay implements View.OnClickListener {
 		}
 	}
 
-	final ListHost owner;
+	final InfoListAdapter owner;
 }

@@ -24,12 +24,12 @@ public final class DropdownPanel extends LinearLayout {
     private Context context;
     ArrayList<AdapterView.OnItemClickListener> itemClickListeners = new ArrayList();
     private AdapterView.OnItemClickListener itemClickDispatcher = new ItemClickDispatcher(this);
-	private ListHost adapter;
+	private InfoListAdapter adapter;
 
     ArrayList<View.OnClickListener> clickListeners = new ArrayList();
     private OnClickListener clickDispatcher = new ClickDispatcher(this);
 
-    public DropdownPanel(Context context, ListHost adapter) {
+    public DropdownPanel(Context context, InfoListAdapter adapter) {
         super(context);
 
         this.context = context;
