@@ -101,7 +101,11 @@ public class CustomApplication extends Application {
                 .globeHttpHandler(new GlobeHttpHandler() {
                     @Override
                     public Request onHttpRequestBefore(Interceptor.Chain chain, Request request) {
+                        // 接口地址以当前 Api.URL 为准（登录页开发者模式可随时切换）
+                        HttpUrl api = HttpUrl.parse(Api.URL);
                         return request.newBuilder()
+                                .url(api == null ? request.url() : request.url().newBuilder()
+                                        .scheme(api.scheme()).host(api.host()).port(api.port()).build())
                                 .header("token", token == null ? "" : token)
                                 .build();
                     }
