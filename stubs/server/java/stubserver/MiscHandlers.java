@@ -46,7 +46,7 @@ public class MiscHandlers {
             if ((type.isEmpty() || type.equals(Catalogue.str(b, "type"))) && (keyword.isEmpty() || title.contains(keyword))) {
                 String page = Catalogue.str(b, "page");
                 rows.add(Json.obj("pkId", Catalogue.str(b, "pkId"), "type", Catalogue.str(b, "type"), "title", title,
-                        "imgUrl", s.fileUrl(Catalogue.str(b, "image")), "linkUrl", s.url("pages/" + page + ".html")));
+                        "imgUrl", s.fileUrl(Catalogue.str(b, "image")), "detailUrl", s.url("pages/" + page + ".html")));
             }
         }
         return Json.page(rows, c.intOf("currentPage", 1), c.intOf("pageSize", 20));

@@ -6,7 +6,6 @@ package com.sysavel.zzgrebuild.modules.index.model.entity;
 public class IndexTextBannerEntity {
 
     private String title;//标题
-    private String detailUrl;//详情地址
 
     public String getTitle() {
         return title;
@@ -14,13 +13,5 @@ public class IndexTextBannerEntity {
 
     public void setTitle(String title) {
         this.title = title;
-    }
-
-    public String getDetailUrl() {
-        return detailUrl;
-    }
-
-    public void setDetailUrl(String detailUrl) {
-        this.detailUrl = detailUrl;
     }
 }

@@ -17,7 +17,6 @@ import com.mw.core.base.CoreFragment;
 import com.mw.core.di.component.AppComponent;
 import com.mw.core.utils.Toast;
 import com.mw.core.widget.imageloader.glide.GlideImageConfig;
-import com.superluo.textbannerlibrary.ITextBannerItemClickListener;
 import com.superluo.textbannerlibrary.TextBannerView;
 import com.sysavel.zzgrebuild.R;
 import com.sysavel.zzgrebuild.base.CustomApplication;
@@ -125,21 +124,6 @@ public class IndexFragment extends CoreFragment<IndexPresenter> implements Index
                         intent.putExtra("url", binnerEntity.getDetailUrl());
                         intent.putExtra("title", binnerEntity.getTitle());
                         intent.putExtra("imageUrl", binnerEntity.getImgUrl());
-                        startActivity(intent);
-                    }
-                }
-            }
-        });
-        mTvBanner.setItemOnClickListener(new ITextBannerItemClickListener() {
-            @Override
-            public void onItemClick(String data, int position) {
-                if (position < textBinnerList.size()) {
-                    IndexTextBannerEntity textBannerEntity = textBinnerList.get(position);
-                    if (!TextUtils.isEmpty(textBannerEntity.getDetailUrl())) {
-                        Intent intent = new Intent(mActivity, WebViewWithJsActivity.class);
-                        intent.putExtra("whereInto", 13);
-                        intent.putExtra("url", textBannerEntity.getDetailUrl());
-                        intent.putExtra("title", textBannerEntity.getTitle());
                         startActivity(intent);
                     }
                 }
