@@ -168,7 +168,10 @@ public class MiscHandlers {
         return Json.obj("pkId", r.pkId, "sessionId", r.sessionId);
     }
 
-    /** 003002: marks a chat session's messages to the receiver read. */
+    /**
+     * 003002: marks a chat session's messages to the receiver read. A session is named as its
+     * reporting side sees it (the other party's chat id), so the receiver's session is its sender.
+     */
     private JsonElement chatRead(Call c) throws ApiException {
         c.user();
         String session = c.need("sessionId", "会话");
@@ -176,7 +179,7 @@ public class MiscHandlers {
         String receiver = c.need("receiver", "接收人");
         int n = 0;
         for (ChatRecord r : s.chats) {
-            if (r.sessionId.equals(session) && r.receiver.equals(receiver) && (sender.isEmpty() || r.sender.equals(sender)) && !r.read) {
+            if (r.sender.equals(session) && r.receiver.equals(receiver) && (sender.isEmpty() || r.sender.equals(sender)) && !r.read) {
                 r.read = true;
                 n++;
             }

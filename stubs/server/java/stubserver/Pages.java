@@ -67,6 +67,11 @@ public final class Pages {
                         .append("<p>价格：").append(esc(m.priceOneStr)).append(m.priceTwoStr.isEmpty() ? "" : "，" + esc(m.priceTwoStr)).append("</p>")
                         .append("<p>状态：").append("1".equals(m.saleStatus) ? "待租" : "忙碌").append("</p>")
                         .append("<p>供应商：").append(esc(sup == null ? "" : sup.orgNickName)).append("</p>");
+                Model.User owner = s.users.get(m.ownerUserId);
+                if (owner != null) {
+                    body.append("<button onclick=\"zzg_app.privateLetter('").append(esc(owner.mobi)).append("','")
+                            .append(esc(owner.userName)).append("','").append(esc(Views.abs(s, owner.avatar))).append("')\">联系机主</button>");
+                }
             }
         } else if ("supplierShop".equals(name) || "orgInfo".equals(name)) {
             Supplier sup = s.suppliers.get(first(q, "pkId", "orgId", "fkOrgId", "id"));
@@ -99,6 +104,9 @@ public final class Pages {
             }
         } else {
             body.append("<p>").append(esc(title)).append("（找重工开发环境页面）</p>");
+            if (name.endsWith("Faq")) {
+                body.append("<button onclick=\"duiba_app.faq()\">意见反馈</button>");
+            }
         }
         return "<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
                 + "<meta name=\"viewport\" content=\"width=device-width,initial-scale=1\">"

@@ -47,7 +47,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    static final String PHONE = "13800000000";
+    public static final String PHONE = "13800000000";
     private static StubServer server;
     private ActivityController<MainActivity> controller;
 
@@ -58,6 +58,8 @@ public class MainActivityTest {
 
     @After
     public void reset() {
+        // runs what the clicks posted, among them ButterKnife's re-enabling of clicks (a static flag)
+        shadowOf(Looper.getMainLooper()).idle();
         if (controller != null) {
             controller.pause().stop().destroy();
         }
@@ -66,7 +68,7 @@ public class MainActivityTest {
     }
 
     /** Logs the seeded customer in as the login screens leave it: token and saved user. */
-    static void logIn(StubServer server) {
+    public static void logIn(StubServer server) {
         CustomApplication.token = server.state().issueToken(PHONE);
         Model.User u = server.state().userByPhone(PHONE);
         UserEntity user = new UserEntity();
