@@ -6,6 +6,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
@@ -124,6 +125,15 @@ public class MainActivityTest {
         list.scrollToPosition(2);
         shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
         assertEquals(code, ((TextView) view(main, R.id.ordercode_tv)).getText().toString());
+
+        // 取消订单 with the first close reason (011032, 011023)
+        view(main, R.id.btn3_tv).performClick();
+        PopupWindow reasons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        reasons.getContentView().findViewById(android.R.id.button1).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+        assertEquals("9", server.state().findOrder(code).orderStatus);
+        assertEquals("计划有变，暂时不需要", server.state().findOrder(code).cancelReason);
+        assertEquals(View.GONE, waiting.getVisibility());
     }
 
     @Test
