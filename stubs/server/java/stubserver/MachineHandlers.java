@@ -40,9 +40,9 @@ public class MachineHandlers {
         d.on("036006", this::preferredSuppliers);
     }
 
-    /** A filter value the app sends for "no filter". */
+    /** A filter value the app sends for "no filter" ("0": the supplier list's type before one is picked). */
     private static boolean blank(String v) {
-        return v == null || v.trim().isEmpty() || "全部".equals(v.trim()) || "0000".equals(v.trim());
+        return v == null || v.trim().isEmpty() || "全部".equals(v.trim()) || "0000".equals(v.trim()) || "0".equals(v.trim());
     }
 
     /** lat/lng of the request, or null when absent; 400 when not numbers. */

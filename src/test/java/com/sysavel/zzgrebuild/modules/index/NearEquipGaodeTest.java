@@ -1,0 +1,140 @@
+package com.sysavel.zzgrebuild.modules.index;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.amap.api.maps.MapView;
+import com.sysavel.zzgrebuild.R;
+import com.sysavel.zzgrebuild.TestEnv;
+import com.sysavel.zzgrebuild.modules.index.ui.activity.NearEquipGaodeActivity;
+import com.sysavel.zzgrebuild.modules.machine.ui.activity.NewRecommendedMachineActivity;
+import com.sysavel.zzgrebuild.modules.order.ui.activity.QuickOrderActivity;
+import com.sysavel.zzgrebuild.modules.personal.ui.activity.WebViewWithJsActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import rx.Scheduler;
+import rx.android.plugins.RxAndroidPlugins;
+import rx.android.plugins.RxAndroidSchedulersHook;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import stubs.location.StubLocation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * J15: machines near me on the map — located at this machine's position (Chengdu by default), the
+ * machines within 10 km (000001) become markers; left/right step through them, a marker's window
+ * opens the machine's page, "order" opens the quick order.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NearEquipGaodeTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestEnv.startServer();
+    }
+
+    /**
+     * The map sets "搜索中" after sending a search, so here replies come back through the main
+     * looper as on a device, not within the call.
+     */
+    @Before
+    public void repliesThroughTheMainLooper() {
+        RxAndroidPlugins.getInstance().reset();
+        AndroidSchedulers.reset();
+    }
+
+    @After
+    public void restoreLocation() {
+        System.clearProperty(StubLocation.PROPERTY);
+    }
+
+    @AfterClass
+    public static void repliesWithinTheCall() {
+        RxAndroidPlugins.getInstance().reset();
+        RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {
+            @Override
+            public Scheduler getMainThreadScheduler() {
+                return Schedulers.immediate();
+            }
+        });
+        AndroidSchedulers.reset();
+    }
+
+    private static void click(View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static NearEquipGaodeActivity openMap() {
+        NewRecommendedMachineActivity machines = Robolectric.buildActivity(NewRecommendedMachineActivity.class).setup().get();
+        click(machines.findViewById(R.id.ditu_iv));
+        Intent next = shadowOf(machines).getNextStartedActivity();
+        assertEquals(NearEquipGaodeActivity.class.getName(), next.getComponent().getClassName());
+        NearEquipGaodeActivity map = Robolectric.buildActivity(NearEquipGaodeActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper();
+        return map;
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** The marker window shown on the map. */
+    private static View infoWindow(NearEquipGaodeActivity map) {
+        MapView mapView = (MapView) map.findViewById(R.id.mMapView);
+        assertEquals(1, mapView.getChildCount());
+        return mapView.getChildAt(0);
+    }
+
+    @Test
+    public void nearbyMachinesAsMarkers() {
+        NearEquipGaodeActivity map = openMap();
+        assertEquals("附近有2台机械", text(map.getWindow().getDecorView(), R.id.marker_tv));
+        assertTrue(text(map.getWindow().getDecorView(), R.id.currentAddress_tv).startsWith("施工地址："));
+
+        click(map.findViewById(R.id.turn_right));
+        assertEquals("东风自卸车20方", text(infoWindow(map), R.id.equip_tv));
+        click(map.findViewById(R.id.turn_right));
+        assertEquals("久保田挖掘机6吨", text(infoWindow(map), R.id.equip_tv));
+        click(map.findViewById(R.id.turn_left));
+        assertEquals("东风自卸车20方", text(infoWindow(map), R.id.equip_tv));
+
+        click(infoWindow(map).findViewById(R.id.main_ll));
+        Intent detail = shadowOf(map).getNextStartedActivity();
+        assertEquals(WebViewWithJsActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(26, detail.getIntExtra("whereInto", 0));
+        assertTrue(detail.getStringExtra("url").endsWith("?pkId=5009"));
+
+        click(map.findViewById(R.id.ordered_iv));
+        assertEquals(QuickOrderActivity.class.getName(), shadowOf(map).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void noMachineNearOffersTheHotline() {
+        System.setProperty(StubLocation.PROPERTY, "39.9042,116.4074,北京市,北京市,东城区");
+        NearEquipGaodeActivity map = openMap();
+        assertEquals("设备繁忙，找机拨打热线", text(map.getWindow().getDecorView(), R.id.marker_tv));
+        click(map.findViewById(R.id.turn_right));
+        assertEquals(0, ((MapView) map.findViewById(R.id.mMapView)).getChildCount());
+
+        click(map.findViewById(R.id.marker_tv));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("确认拨打客服电话么？", text(dialog.getWindow().getDecorView(), android.R.id.message));
+    }
+}
