@@ -349,9 +349,7 @@ public class ManagerCertifyActivity extends CoreActivity<ManagerCertifyPresenter
             .example_tv})
     public void onClick(View view) {
         switch (view.getId()) {
-            // The click binding lists R.id.commit_ll, but this case checks commit_tv. It only runs
-            // if the two ids resolve to the same view.
-            case R.id.commit_tv:
+            case R.id.commit_ll:
                 // Sets checkInput as a side effect. The value must be read right after this call.
                 checkedInput();
                 if (checkInput) {//输入没问题
