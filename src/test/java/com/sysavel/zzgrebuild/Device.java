@@ -2,6 +2,7 @@ package com.sysavel.zzgrebuild;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -45,8 +46,8 @@ public final class Device {
     }
 
     /** The user allows the camera and storage, as the screens ask before opening the picker. */
-    public static void grant(Activity activity) {
-        shadowOf(activity.getApplication()).grantPermissions(
+    public static void grant(Context context) {
+        shadowOf((Application) context.getApplicationContext()).grantPermissions(
                 Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
@@ -69,6 +70,7 @@ public final class Device {
         assertEquals("com.werb.pickphotoview.PICK_PHOTO", request.getAction());
         Intent answer = new Intent().putExtra("intent_img_list_select", new ArrayList<>(Arrays.asList(paths)));
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, answer);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds (Qiniu answers on its own threads), at most 10 s. */

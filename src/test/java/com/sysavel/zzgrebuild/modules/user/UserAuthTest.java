@@ -1,0 +1,101 @@
+package com.sysavel.zzgrebuild.modules.user;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.sysavel.zzgrebuild.Device;
+import com.sysavel.zzgrebuild.R;
+import com.sysavel.zzgrebuild.TestEnv;
+import com.sysavel.zzgrebuild.base.CustomApplication;
+import com.sysavel.zzgrebuild.modules.user.ui.activity.UserAuthActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.Model.Cert;
+import stubserver.Model.User;
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * J10, the current screen (UserAuthActivity): the ID photo comes through the Baidu OCR camera, which
+ * cannot be reached here (no OCR token, so no camera); a rejected certification is corrected and
+ * handed in again with its stored photo (101012, 101013).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UserAuthTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TestEnv.startServer();
+    }
+
+    @After
+    public void logOut() {
+        CustomApplication.token = null;
+    }
+
+    private static User logIn(String phone) {
+        User u = server.state().createCustomer(phone, "123456", "", "4");
+        CustomApplication.token = server.state().issueToken(phone);
+        Device.saveUser(RuntimeEnvironment.getApplication(), phone, "4");
+        return u;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void withoutOcrThereIsNoCameraAndNoPhoto() {
+        logIn("13700000021");
+        Device.grant(RuntimeEnvironment.getApplication());
+        UserAuthActivity auth = Robolectric.buildActivity(UserAuthActivity.class).setup().get();
+        Device.tap(auth, R.id.zhengmian_ll);
+        assertEquals("token还未成功获取", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(auth).getNextStartedActivity());
+        Device.tap(auth, R.id.commit_tv);
+        assertEquals("请选择身份证照片", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void rejectedCertificationIsCorrectedAndHandedInAgain() {
+        User u = logIn("13700000022");
+        Cert cert = u.adminCert;
+        cert.status = "2";
+        cert.realName = "钱八";
+        cert.idCard = "110105194912310021";
+        cert.idCardImgFace = server.state().url("files/upload/face.jpg");
+        server.state().reviewCertification("13700000022", "3", false, "身份证号与姓名不符");
+
+        UserAuthActivity auth = Robolectric.buildActivity(UserAuthActivity.class).setup().get();
+        assertEquals("审核不通过：身份证号与姓名不符", text(auth, R.id.reson_tv));
+        assertEquals("钱八", text(auth, R.id.username_et));
+        Device.tap(auth, R.id.commit_tv);
+        assertEquals("身份证号格式不正确", ShadowToast.getTextOfLatestToast());
+
+        ((TextView) auth.findViewById(R.id.cardnum_et)).setText("11010519491231002X");
+        Device.tap(auth, R.id.commit_tv);
+        assertEquals("提交认证成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(auth.isFinishing());
+        assertEquals("2", cert.status);
+        assertEquals("11010519491231002X", cert.idCard);
+        assertEquals(server.state().url("files/upload/face.jpg"), cert.idCardImgFace);
+
+        auth = Robolectric.buildActivity(UserAuthActivity.class).setup().get();
+        assertEquals("待审核", text(auth, R.id.reson_tv));
+        Device.tap(auth, R.id.commit_tv);
+        assertEquals("没有更改内容", ShadowToast.getTextOfLatestToast());
+    }
+}
