@@ -14,11 +14,14 @@ import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.Callable;
 
 import javax.imageio.ImageIO;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -37,10 +40,14 @@ public final class Device {
     }
 
     /**
-     * Taps a view, then lets the main looper run what the tap posted (ButterKnife's click listeners
-     * take no second tap until their re-enabling runnable has run).
+     * Taps a view, then lets the main looper run what the tap posted. ButterKnife's click listeners
+     * take no tap until the runnable posted by the previous tap has run; a test's end drops that
+     * runnable from the looper, so it is marked as run here (time has passed since any earlier tap).
      */
-    public static void tap(Activity activity, int id) {
+    public static void tap(Activity activity, int id) throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -106,7 +106,8 @@ public class CertificationTest {
         assertEquals("请选择对应的图片", ShadowToast.getTextOfLatestToast());
 
         Device.tap(certify, R.id.example_tv);
-        assertEquals(CardExampleActivity.class.getName(), nextScreen(certify));
+        Intent example = shadowOf(certify).getNextStartedActivity();
+        assertEquals("身份证上传示例", text(Robolectric.buildActivity(CardExampleActivity.class, example).setup().get(), R.id.title_tv));
         for (int slot : new int[]{R.id.zhengmian_ll, R.id.fanmian_ll, R.id.shouchi_ll}) {
             Device.tap(certify, slot);
             Device.pick(certify, Device.make(certify, "id" + slot + ".png"));
@@ -169,7 +170,7 @@ public class CertificationTest {
     }
 
     @Test
-    public void approvedAdministratorOnlyViewsThePhotos() {
+    public void approvedAdministratorOnlyViewsThePhotos() throws Exception {
         User u = customer("13700000004", "4");
         u.adminCert.status = "3";
         u.adminCert.realName = "赵六";

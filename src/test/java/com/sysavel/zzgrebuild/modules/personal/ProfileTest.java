@@ -9,6 +9,7 @@ import com.sysavel.zzgrebuild.R;
 import com.sysavel.zzgrebuild.TestEnv;
 import com.sysavel.zzgrebuild.base.CustomApplication;
 import com.sysavel.zzgrebuild.modules.personal.ui.activity.ChooseSexActivity;
+import com.sysavel.zzgrebuild.modules.personal.ui.activity.ManagerCertifyActivity;
 import com.sysavel.zzgrebuild.modules.personal.ui.activity.UserInfoActivity;
 import com.sysavel.zzgrebuild.modules.personal.ui.activity.UserInfoEditActivity;
 import com.sysavel.zzgrebuild.modules.personal.ui.activity.UserInfoManageActivity;
@@ -60,13 +61,16 @@ public class ProfileTest {
     }
 
     @Test
-    public void profileShowsTheUserAndChangesSex() {
+    public void profileShowsTheUserAndChangesSex() throws Exception {
         UserInfoManageActivity profile = Robolectric.buildActivity(UserInfoManageActivity.class).setup().get();
         assertEquals("张三", text(profile, R.id.name_tv));
         assertEquals("13800000000", text(profile, R.id.phone_tv));
         assertEquals("zhangsan@example.com", text(profile, R.id.mail_tv));
         assertEquals("男", text(profile, R.id.sex_tv));
         assertEquals("未认证", text(profile, R.id.cardnum_tv));
+        Device.tap(profile, R.id.card_num_ll);
+        assertEquals(ManagerCertifyActivity.class.getName(),
+                shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
 
         Device.tap(profile, R.id.sex_ll);
         Intent next = shadowOf(profile).getNextStartedActivity();
@@ -80,7 +84,15 @@ public class ProfileTest {
     }
 
     @Test
-    public void emailIsEditedAndAnEmptyOneRefused() {
+    public void profileWithoutASessionShowsTheRefusal() {
+        CustomApplication.token = "expired";
+        UserInfoManageActivity profile = Robolectric.buildActivity(UserInfoManageActivity.class).setup().get();
+        assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(profile, R.id.name_tv));
+    }
+
+    @Test
+    public void emailIsEditedAndAnEmptyOneRefused() throws Exception {
         UserInfoManageActivity profile = Robolectric.buildActivity(UserInfoManageActivity.class).setup().get();
         Device.tap(profile, R.id.mail_ll);
         UserInfoEditActivity edit = Robolectric.buildActivity(UserInfoEditActivity.class,
@@ -113,7 +125,7 @@ public class ProfileTest {
     }
 
     @Test
-    public void olderEditorChangesTheName() {
+    public void olderEditorChangesTheName() throws Exception {
         CustomApplication.token = server.state().issueToken("13800000001");
         User li = server.state().userByPhone("13800000001");
         UserInfoActivity old = Robolectric.buildActivity(UserInfoActivity.class).setup().get();

@@ -64,7 +64,7 @@ public class OrganisationTest {
     }
 
     @Test
-    public void administratorAddsAMemberWithItsSmsCode() {
+    public void administratorAddsAMemberWithItsSmsCode() throws Exception {
         logIn("13800000000", "4");
         ActivityController<OrganizaManageActivity> controller = Robolectric.buildActivity(OrganizaManageActivity.class).setup();
         OrganizaManageActivity manage = controller.get();

@@ -58,7 +58,7 @@ public class UserAuthTest {
     }
 
     @Test
-    public void withoutOcrThereIsNoCameraAndNoPhoto() {
+    public void withoutOcrThereIsNoCameraAndNoPhoto() throws Exception {
         logIn("13700000021");
         Device.grant(RuntimeEnvironment.getApplication());
         UserAuthActivity auth = Robolectric.buildActivity(UserAuthActivity.class).setup().get();
@@ -70,7 +70,7 @@ public class UserAuthTest {
     }
 
     @Test
-    public void rejectedCertificationIsCorrectedAndHandedInAgain() {
+    public void rejectedCertificationIsCorrectedAndHandedInAgain() throws Exception {
         User u = logIn("13700000022");
         Cert cert = u.adminCert;
         cert.status = "2";
