@@ -9,4 +9,4 @@ mvn -B -q dependency:build-classpath -Dmdep.outputFile=target/cp.txt -Dmdep.incl
 java -Dstub.port="$port" -cp "target/test-classes:target/classes:$(cat target/cp.txt)" stubserver.StubServer &
 server=$!
 trap 'kill $server 2>/dev/null' EXIT
-mvn -B -q surefire:test -Dtest=AppRunner -Dstub.port="$port" -DtrimStackTrace=false
+mvn -B -q surefire:test -Dtest=AppRunner -Dstub.port="$port" -Dtaps="${TAPS:-}" -DtrimStackTrace=false
