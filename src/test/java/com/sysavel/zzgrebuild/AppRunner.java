@@ -53,18 +53,26 @@ public class AppRunner {
                 taps.add(tap.trim());
             }
         }
+        Deque<Activity> back = new ArrayDeque<>();
         Activity activity = start(next);
         for (int steps = 0; steps < 40; steps++) {
             next = null;
             for (int i = 0; i < 60 && next == null; i++) {
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                Thread.sleep(50);
                 next = shadowOf(activity).getNextStartedActivity();
+            }
+            while (next == null && activity.isFinishing() && !back.isEmpty()) {
+                activity = back.pop();
             }
             System.out.println("== " + activity.getClass().getName());
             List<String> texts = new ArrayList<>();
             collect(activity.getWindow().getDecorView(), texts);
             System.out.println("   " + texts);
             if (next != null && next.getComponent() != null) {
+                if (!activity.isFinishing()) {
+                    back.push(activity);
+                }
                 activity = start(next);
                 continue;
             }
