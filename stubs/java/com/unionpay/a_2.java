@@ -2,7 +2,8 @@
 // obfuscated name com.unionpay.a_2; a(...) is startPay(context, spId, sysProvider, tn, mode).
 // There is no UnionPay plugin here, so nothing is paid: the transaction's outcome is "cancel"
 // (the plugin's pay_result when the user backs out), or "success" only after a test called
-// setNextResultPaid. The return value tells whether the request was taken (0) or refused for a
+// setNextResultPaid, and then UnionPay's notification of the tn goes to the app's server
+// (stubs.pay.PayNotify). The return value tells whether the request was taken (0) or refused for a
 // missing transaction number or an unknown mode (-1; modes are "00" production, "01" test).
 package com.unionpay;
 
@@ -21,6 +22,9 @@ public final class a_2 {
             return -1;
         }
         lastPayResult = nextResultPaid ? "success" : "cancel";
+        if (nextResultPaid) {
+            stubs.pay.PayNotify.paid("unionpay", tn);
+        }
         nextResultPaid = false;
         return 0;
     }

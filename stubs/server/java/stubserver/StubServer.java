@@ -1,6 +1,7 @@
 // Part of the stub server that stands in for the app's back end: the HTTP side on 127.0.0.1 —
 // POST /api/request (form fields requestCode + 3DES plainText, reply {code, info, data}),
-// the Qiniu form upload (POST / with token, key, file), GET /files/<key> and GET /pages/<name>.html.
+// the Qiniu form upload (POST / with token, key, file), GET /files/<key>, GET /pages/<name>.html and
+// the payment channels' notification POST /pay/notify (field no: prepay id, out_trade_no or tn).
 // Start in-process with StubServer.start(port) (0 = a free port) or from the command line
 // (system property stub.port, default 18080).
 package stubserver;
@@ -56,6 +57,15 @@ public class StubServer {
             @Override
             public void handle(HttpExchange ex) throws IOException {
                 page(ex);
+            }
+        });
+        http.createContext("/pay/notify", new HttpHandler() {
+            @Override
+            public void handle(HttpExchange ex) throws IOException {
+                String no = form(new String(read(ex.getRequestBody()), StandardCharsets.UTF_8)).get("no");
+                boolean paid = no != null && state.markPaid(no);
+                System.out.println("[pay] notify " + no + " -> " + (paid ? "paid" : "refused"));
+                send(ex, paid ? 200 : 400, "text/plain", (paid ? "SUCCESS" : "FAIL").getBytes(StandardCharsets.UTF_8), null);
             }
         });
         http.createContext("/", new HttpHandler() {

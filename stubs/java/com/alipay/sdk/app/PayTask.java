@@ -2,7 +2,8 @@
 // Alipay app or service here, so a payment never happens on its own: payV2 answers as Alipay does
 // when the user backs out, resultStatus 6001 ("用户中途取消"). An empty order string is answered
 // with 4000 (order payment failed). Only a test may make the next payment succeed
-// (setNextResultPaid): then resultStatus is 9000 and the result names the order's app_id,
+// (setNextResultPaid): then Alipay's notification of the out_trade_no goes to the app's server
+// (stubs.pay.PayNotify), resultStatus is 9000 and the result names the order's app_id,
 // out_trade_no and total_amount. Like the library it is called off the main thread.
 package com.alipay.sdk.app;
 
@@ -42,6 +43,7 @@ public class PayTask {
             result.put("result", "");
         } else if (takeNextResultPaid()) {
             String biz = params.containsKey("biz_content") ? params.get("biz_content") : "";
+            stubs.pay.PayNotify.paid("alipay", jsonField(biz, "out_trade_no"));
             result.put("resultStatus", "9000");
             result.put("memo", "");
             result.put("result", "{\"alipay_trade_app_pay_response\":{\"code\":\"10000\",\"msg\":\"Success\","

@@ -4,7 +4,8 @@
 // and WeChat's answer, "cancelled by the user", comes back the way WeChat answers, by starting the
 // app's <package>.wxapi.WXEntryActivity (sign-in) or .wxapi.WXPayEntryActivity (pay) with the
 // answer in the intent, which handleIntent reads. Only a test may make the next pay succeed
-// (setNextResultPaid); no sign-in ever yields an authorisation code.
+// (setNextResultPaid); then, before answering, it notifies the app's server of the prepay id as
+// WeChat pay does (stubs.pay.PayNotify). No sign-in ever yields an authorisation code.
 package com.tencent.mm.sdk.openapi;
 
 import android.content.ActivityNotFoundException;
@@ -83,6 +84,7 @@ public final class WXAPIFactory {
                     payResp.errCode = BaseResp.ErrCode.ERR_COMM;
                     payResp.errStr = "invalid pay arguments";
                 } else if (takeNextResultPaid()) {
+                    stubs.pay.PayNotify.paid("wx", payReq.prepayId);
                     payResp.errCode = BaseResp.ErrCode.ERR_OK;
                 } else {
                     payResp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;

@@ -1,0 +1,129 @@
+package com.sysavel.zzgrebuild.modules.wallet.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.sysavel.zzgrebuild.R;
+import com.sysavel.zzgrebuild.TestEnv;
+import com.sysavel.zzgrebuild.base.CustomApplication;
+import com.sysavel.zzgrebuild.wxapi.WXPayEntryActivity;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.Model.Order;
+import stubserver.State;
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J25: paying an order that waits for settlement (status 5) from the pay screen. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderPayTest {
+    private static final String PHONE = "13800000000";
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TestEnv.startServer();
+    }
+
+    @AfterClass
+    public static void logout() {
+        CustomApplication.token = "";
+    }
+
+    /** An order of the customer whose sign bill was approved, as the order screens hand it to pay. */
+    static Intent payIntent(long fen) {
+        State s = server.state();
+        CustomApplication.token = s.issueToken(PHONE);
+        Order o = new Order();
+        o.pkId = s.nextId();
+        o.code = "D" + o.pkId;
+        o.userId = s.userByPhone(PHONE).userId;
+        o.deviceTypeSpec = "挖掘机";
+        o.orderStatus = "5";
+        o.confirmMoneyFen = fen;
+        s.orders.put(o.pkId, o);
+        return new Intent(RuntimeEnvironment.getApplication(), OrderPayActivity.class)
+                .putExtra("billCode", o.code).putExtra("amount", String.format("%.2f", fen / 100.0));
+    }
+
+    private static Activity weChatAnswer(Activity pay) {
+        Intent answer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WXPayEntryActivity.class.getName(), answer.getComponent().getClassName());
+        Robolectric.buildActivity(WXPayEntryActivity.class, answer).setup();
+        ShadowLooper.idleMainLooper();
+        return pay;
+    }
+
+    @Test
+    public void payByBalance() {
+        server.state().setBalance(PHONE, 500000);
+        Intent intent = payIntent(120000);
+        String code = intent.getStringExtra("billCode");
+        OrderPayActivity pay = Robolectric.buildActivity(OrderPayActivity.class, intent).setup().get();
+        assertEquals("（余额：5000.00）", ((TextView) pay.findViewById(R.id.yuer_tv)).getText().toString());
+        pay.findViewById(R.id.layout_balance).performClick();
+        pay.findViewById(R.id.btn_orderpay_ok).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.but_sure).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(pay).getNextStartedActivity();
+        assertEquals(OrderPaySuccessActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("7", server.state().findOrder(code).orderStatus);
+        assertEquals(380000, server.state().userByPhone(PHONE).balanceFen);
+    }
+
+    @Test
+    public void balanceShortOfTheBillIsRefused() {
+        server.state().setBalance(PHONE, 10000);
+        Intent intent = payIntent(120000);
+        OrderPayActivity pay = Robolectric.buildActivity(OrderPayActivity.class, intent).setup().get();
+        ImageView balanceMark = (ImageView) pay.findViewById(R.id.edt_balance);
+        assertEquals(R.mipmap.icon_pay_bukexuan, shadowOf(balanceMark.getDrawable()).getCreatedFromResId());
+        // the server checks too, whatever the screen lets through
+        pay.findViewById(R.id.layout_balance).performClick();
+        pay.findViewById(R.id.btn_orderpay_ok).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.but_sure).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("余额支付失败", ShadowToast.getTextOfLatestToast());
+        assertEquals("5", server.state().findOrder(intent.getStringExtra("billCode")).orderStatus);
+        assertEquals(10000, server.state().userByPhone(PHONE).balanceFen);
+    }
+
+    @Test
+    public void weChatPayPaidByTheChannel() {
+        Intent intent = payIntent(50000);
+        OrderPayActivity pay = Robolectric.buildActivity(OrderPayActivity.class, intent).setup().get();
+        WXAPIFactory.setNextResultPaid();
+        pay.findViewById(R.id.btn_orderpay_ok).performClick();
+        weChatAnswer(pay);
+        assertEquals(OrderPaySuccessActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("7", server.state().findOrder(intent.getStringExtra("billCode")).orderStatus);
+    }
+
+    @Test
+    public void cancelledWeChatPayLeavesTheOrderUnpaid() {
+        Intent intent = payIntent(50000);
+        OrderPayActivity pay = Robolectric.buildActivity(OrderPayActivity.class, intent).setup().get();
+        pay.findViewById(R.id.btn_orderpay_ok).performClick();
+        weChatAnswer(pay);
+        assertEquals("取消支付", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(pay).getNextStartedActivity());
+        assertEquals("5", server.state().findOrder(intent.getStringExtra("billCode")).orderStatus);
+        assertFalse(server.state().lastPayment(PHONE).paid);
+    }
+}
