@@ -1,0 +1,208 @@
+package com.sysavel.zzgrebuild.modules.wallet.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.sysavel.zzgrebuild.R;
+import com.sysavel.zzgrebuild.TestEnv;
+import com.sysavel.zzgrebuild.base.CustomApplication;
+import com.sysavel.zzgrebuild.modules.personal.model.entity.UserEntity;
+import com.sysavel.zzgrebuild.utils.StorageFactoryUtil;
+import com.sysavel.zzgrebuild.wxapi.WXEntryActivity;
+import com.sysavel.zzgrebuild.wxapi.WXPayEntryActivity;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
+
+import android.os.Looper;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+import stubserver.Model.BankCard;
+import stubserver.Model.User;
+import stubserver.State;
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J28-J31, J34: the wallet's balance, top-up, withdrawal, trade records and monthly bill. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+    private static final String PHONE = "13800000000";
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TestEnv.startServer();
+    }
+
+    @AfterClass
+    public static void logout() {
+        CustomApplication.token = "";
+    }
+
+    @Before
+    public void login() {
+        server.state().setBalance(PHONE, 500000);
+        CustomApplication.token = server.state().issueToken(PHONE);
+        User u = user();
+        UserEntity entity = new UserEntity();
+        entity.setUserId(u.userId);
+        entity.setMobi(u.mobi);
+        entity.setUserName(u.userName);
+        StorageFactoryUtil.getInstance().getSharedPreference(RuntimeEnvironment.getApplication()).saveDao("userinfo", entity);
+    }
+
+    private static User user() {
+        return server.state().userByPhone(PHONE);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static <T extends Activity> T follow(Activity from, Class<T> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    @Test
+    public void walletShowsTheBalance() {
+        WalletBalanceActivity wallet = Robolectric.buildActivity(WalletBalanceActivity.class).setup().get();
+        assertEquals("5000.00", text(wallet, R.id.money_tv));
+        WalletActivity old = Robolectric.buildActivity(WalletActivity.class).setup().get();
+        assertEquals("5000.00", text(old, R.id.amount_available));
+        assertEquals("0.00", text(old, R.id.amount_not_available));
+    }
+
+    @Test
+    public void topUpByWeChat() {
+        ActivityController<WalletBalanceActivity> wallet = Robolectric.buildActivity(WalletBalanceActivity.class).setup();
+        wallet.get().findViewById(R.id.chongzhi_ll).performClick();
+        wallet.pause().stop();
+        PayActivity pay = follow(wallet.get(), PayActivity.class);
+        ((EditText) pay.findViewById(R.id.edt_money)).setText("100");
+        WXAPIFactory.setNextResultPaid();
+        pay.findViewById(R.id.btn_ok).performClick();
+        Intent answer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Robolectric.buildActivity(WXPayEntryActivity.class, answer).setup();
+        ShadowLooper.idleMainLooper();
+        PaySuccessActivity done = follow(pay, PaySuccessActivity.class);
+        assertEquals("微信支付", text(done, R.id.pay_type_tv));
+        assertEquals(510000, user().balanceFen);
+        wallet.restart().resume();
+        assertEquals("5100.00", text(wallet.get(), R.id.money_tv));
+    }
+
+    @Test
+    public void topUpByUnionPayOnlyWhenPaid() {
+        PayActivity pay = Robolectric.buildActivity(PayActivity.class).setup().get();
+        ((EditText) pay.findViewById(R.id.edt_money)).setText("20.50");
+        pay.findViewById(R.id.layout_balance).performClick();
+        pay.findViewById(R.id.btn_ok).performClick();
+        assertEquals("cancel", com.unionpay.a_2.getLastPayResult());
+        assertEquals(500000, user().balanceFen);
+
+        pay = Robolectric.buildActivity(PayActivity.class).setup().get();
+        ((EditText) pay.findViewById(R.id.edt_money)).setText("20.50");
+        pay.findViewById(R.id.layout_balance).performClick();
+        com.unionpay.a_2.setNextResultPaid();
+        pay.findViewById(R.id.btn_ok).performClick();
+        assertEquals(502050, user().balanceFen);
+    }
+
+    @Test
+    public void badTopUpAmountIsRefused() {
+        int payments = server.state().payments.size();
+        PayActivity pay = Robolectric.buildActivity(PayActivity.class).setup().get();
+        ((EditText) pay.findViewById(R.id.edt_money)).setText("0");
+        pay.findViewById(R.id.btn_ok).performClick();
+        assertEquals("请输入准确的金额", ShadowToast.getTextOfLatestToast());
+        assertEquals(payments, server.state().payments.size());
+    }
+
+    private static BankCard bindCard() {
+        State s = server.state();
+        BankCard card = new BankCard();
+        card.pkId = s.nextId();
+        card.userId = user().userId;
+        card.bankName = "中国工商银行";
+        card.bankCode = "ICBC";
+        card.cardNum = "6222020000001234";
+        card.cardOwnerName = "张三";
+        card.tel = PHONE;
+        s.cards.put(card.pkId, card);
+        return card;
+    }
+
+    @Test
+    public void withdrawToABankCard() {
+        bindCard();
+        // this screen asks before it finds its views: let the answers come after onCreate, as on a device
+        RxJavaHooks.setOnIOScheduler(s -> AndroidSchedulers.from(Looper.getMainLooper()));
+        WithdrawDepositActivity w;
+        try {
+            w = Robolectric.buildActivity(WithdrawDepositActivity.class).setup().get();
+        } finally {
+            RxJavaHooks.setOnIOScheduler(s -> Schedulers.immediate());
+        }
+        assertEquals("账户余额：5000.00元", text(w, R.id.txt_balance));
+        assertEquals("中国工商银行 (1234)", text(w, R.id.choose_bank_tv));
+        w.findViewById(R.id.choose_bank_iv).performClick();
+        ((EditText) w.findViewById(R.id.edt_money)).setText("6000");
+        w.findViewById(R.id.btn_ok).performClick();
+        assertEquals("钱包余额不足", ShadowToast.getTextOfLatestToast());
+        ((EditText) w.findViewById(R.id.edt_money)).setText("300");
+        w.findViewById(R.id.btn_ok).performClick();
+        WithdrawWalletSucDetailActivity detail = follow(w, WithdrawWalletSucDetailActivity.class);
+        assertEquals("¥ 300", text(detail, R.id.money_tv));
+        assertEquals("中国工商银行 (1234)", text(detail, R.id.nickname_tv));
+        assertEquals(470000, user().balanceFen);
+        assertEquals(30000, user().freezeFen);
+    }
+
+    @Test
+    public void tradeRecordsAndMonthlyBill() {
+        State s = server.state();
+        User empty = s.userByPhone("13800000001");
+        CustomApplication.token = s.issueToken(empty.mobi);
+        s.markPaid(s.newPayment(empty, "topup", "wx", 8800).no);
+        s.markPaid(s.newPayment(empty, "topup", "unionpay", 1200).no);
+        TradingRecordActivity records = Robolectric.buildActivity(TradingRecordActivity.class).setup().get();
+        assertEquals(2, records.billadapter.getItemCount());
+        records.findViewById(R.id.txt_checkMonthBill).performClick();
+        com.android.sdksandbox.flags.FakeFeatureFlagsImpl flags = new com.android.sdksandbox.flags.FakeFeatureFlagsImpl();
+        flags.setFlag(com.android.sdksandbox.flags.Flags.FLAG_SANDBOX_ACTIVITY_SDK_BASED_CONTEXT, false);
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.android.sdksandbox.flags.Flags.class, "FEATURE_FLAGS", flags);
+        BillActivity bill = follow(records, BillActivity.class);
+        assertEquals("收入 ¥ 100.00", text(bill.manager.getCurrentActivity(), R.id.income_tv));
+    }
+
+    @Test
+    public void weChatBindingNeedsWeChatsConsent() {
+        WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
+        assertEquals("未绑定", text(wallet, R.id.txt_bind_status));
+        wallet.findViewById(R.id.lin_bind_wx).performClick();
+        Intent answer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WXEntryActivity.class.getName(), answer.getComponent().getClassName());
+        Robolectric.buildActivity(WXEntryActivity.class, answer).setup();
+        assertEquals("绑定微信失败", ShadowToast.getTextOfLatestToast());
+        assertEquals("", user().wxOpenId);
+    }
+}
