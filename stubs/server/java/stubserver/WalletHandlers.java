@@ -480,14 +480,15 @@ public class WalletHandlers {
         return Json.obj("count", String.valueOf(cardsOf(c.user()).size()));
     }
 
-    /** 007005: checks holder and card and names the bank. */
+    /** 007005: checks holder and card, names the bank and sends the SMS code to the reserved phone (the next screen expects it). */
     private JsonElement checkCard(Call c) throws ApiException {
         User u = c.user();
         String idCard = c.need("idCard", "身份证号");
-        c.phone("tel");
+        String tel = c.phone("tel");
         String owner = c.need("cardOwnerName", "持卡人");
         String cardNum = c.need("cardNum", "银行卡号").replace(" ", "");
         Catalogue.Bank bank = checkHolder(u, idCard, owner, cardNum);
+        s.sendSms(tel, "bankcard");
         return Json.obj("bankName", bank.bankName, "bankCode", bank.bankCode, "cardType", "储蓄卡",
                 "icon", s.fileUrl("seed/bank" + bank.bankCode + ".png"));
     }

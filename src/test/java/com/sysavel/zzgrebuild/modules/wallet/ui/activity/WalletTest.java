@@ -16,6 +16,7 @@ import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
 import android.os.Looper;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -54,6 +55,12 @@ public class WalletTest {
     @AfterClass
     public static void logout() {
         CustomApplication.token = "";
+    }
+
+    /** Lets ButterKnife's click debouncer re-arm, as the next frame does on a device. */
+    @After
+    public void nextFrame() {
+        ShadowLooper.idleMainLooper();
     }
 
     @Before
