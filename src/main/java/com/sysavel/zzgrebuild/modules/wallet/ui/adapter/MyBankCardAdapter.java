@@ -72,7 +72,7 @@ public class MyBankCardAdapter extends BaseAdapter {
                 .toString());
         holder.CardType.setText(mList.get(position).get("CardType")
                 .toString());
-        holder.CardNub.setText(mList.get(position).get("")
+        holder.CardNub.setText(mList.get(position).get("CardNub")
                 .toString());
 
 
