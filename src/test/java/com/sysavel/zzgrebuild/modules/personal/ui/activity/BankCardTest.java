@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J33: add a bank card through the new flow, see it listed, unbind it. */
+/** J33: from Settings, add a bank card through the new flow, see it listed, unbind it. */
 @RunWith(RobolectricTestRunner.class)
 public class BankCardTest {
     private static final String PHONE = "13800000000";
@@ -73,12 +73,12 @@ public class BankCardTest {
     @Test
     public void addListAndUnbindACard() {
         CustomApplication.token = server.state().issueToken(PHONE);
-        ActivityController<BankCardListActivity> list = Robolectric.buildActivity(BankCardListActivity.class).setup();
-        assertEquals(View.VISIBLE, list.get().findViewById(R.id.null_tv).getVisibility());
-        click(list.get(), R.id.right_ll);
-        list.pause().stop();
+        ActivityController<SettingActivity> settings = Robolectric.buildActivity(SettingActivity.class).setup();
+        assertEquals("未绑定", ((TextView) settings.get().findViewById(R.id.banksize_tv)).getText().toString());
+        click(settings.get(), R.id.bankcard_ll);
+        settings.pause().stop();
 
-        AddBankCardActivity add = follow(list.get(), AddBankCardActivity.class);
+        AddBankCardActivity add = follow(settings.get(), AddBankCardActivity.class);
         type(add, R.id.khxm_et, "张三");
         type(add, R.id.sfzh_et, "11010519491231002X");
         type(add, R.id.sjhm_et, PHONE);
@@ -98,7 +98,11 @@ public class BankCardTest {
         assertEquals(1, server.state().cards.size());
         assertEquals("中国工商银行", server.state().cards.values().iterator().next().bankName);
 
-        list.restart().resume();
+        settings.restart().resume();
+        assertEquals("1张", ((TextView) settings.get().findViewById(R.id.banksize_tv)).getText().toString());
+        click(settings.get(), R.id.bankcard_ll);
+        ActivityController<BankCardListActivity> list = Robolectric.buildActivity(BankCardListActivity.class,
+                shadowOf(settings.get()).getNextStartedActivity()).setup();
         ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS); // a frame: the list lays out its rows
         assertEquals("**** **** **** 5678", ((TextView) list.get().findViewById(R.id.banknum_tv)).getText().toString());
         click(list.get(), R.id.roundBGRelativeLayout);
