@@ -20,6 +20,7 @@ import com.mw.core.di.component.AppComponent;
 import com.mw.core.utils.Toast;
 import com.sysavel.zzgrebuild.R;
 import com.sysavel.zzgrebuild.base.CustomApplication;
+import com.sysavel.zzgrebuild.common.event.SaveToOrderEvent;
 import com.sysavel.zzgrebuild.modules.order.model.entity.EquipDataChildEntity;
 import com.sysavel.zzgrebuild.utils.DateTimePickUtils;
 import com.sysavel.zzgrebuild.utils.DateUtil;
@@ -30,9 +31,12 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.simple.eventbus.EventBus;
+
 /**
  * Screen for adding one equipment line to an order: quantity, duration with its unit, and entry
- * time, then hands a single-item list to CertifityMachine's sibling CommitOrderActivity.
+ * time. A quick-order line goes into the cart (greenDAO) and the screen returns; a line for one
+ * machine (deviceId) goes on to CommitOrderActivity as a single-item list.
  */
 public class AddEquipOrderActivity extends CoreActivity {
 
@@ -241,6 +245,13 @@ public class AddEquipOrderActivity extends CoreActivity {
                     // Rebuilds the record with a null id each commit, so edits from this screen
                     // are not tied to an existing row.
                     equipDataChildDbEntity = equipEntityToEquipDbEntity(equipDataChildEntity, countTv.getText().toString(), timeStr, taibanTv.getText().toString(), unit);
+                    // 快速下单（没有指定设备）：放进已选机械清单，回到快速下单页继续选
+                    if (TextUtils.isEmpty(deviceId)) {
+                        saveToDb(equipDataChildDbEntity);
+                        EventBus.getDefault().post(new SaveToOrderEvent(true));
+                        finish();
+                        return;
+                    }
                 } else if (equipDataChildDbEntity != null) {
                     equipDataChildDbEntity.setGongqi(taibanTv.getText().toString().trim());
                     equipDataChildDbEntity.setCount(countTv.getText().toString().trim());

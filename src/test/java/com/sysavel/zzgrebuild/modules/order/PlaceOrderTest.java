@@ -1,0 +1,187 @@
+package com.sysavel.zzgrebuild.modules.order;
+
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+
+import com.mw.core.db.entity.EquipDataChildDbEntity;
+import com.sysavel.zzgrebuild.MainActivity;
+import com.sysavel.zzgrebuild.R;
+import com.sysavel.zzgrebuild.modules.order.ui.activity.AddEquipOrderActivity;
+import com.sysavel.zzgrebuild.modules.order.ui.activity.CommitOrderActivity;
+import com.sysavel.zzgrebuild.modules.order.ui.activity.CommitOrderSelectPayTypeActivity;
+import com.sysavel.zzgrebuild.modules.order.ui.activity.CommitOrderSelectTypeActivity;
+import com.sysavel.zzgrebuild.modules.order.ui.activity.CommitOrderSuccessActivity;
+import com.sysavel.zzgrebuild.modules.order.ui.activity.QuickOrderActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.Model.Order;
+import stubserver.Model.Site;
+import stubserver.Model.User;
+import stubserver.StubServer;
+
+import static com.sysavel.zzgrebuild.modules.order.OrderScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * J18: placing an equipment order from the home tab's quick order through the cart, the order form
+ * and its pickers to the stub server, and on to the orders tab; the form's own checks and a refusal
+ * of the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlaceOrderTest {
+    private static final String PHONE = "13800000000";
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = OrderScreens.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        OrderScreens.stopServer();
+    }
+
+    private static List<Order> ordersOf(String phone) {
+        return server.state().ordersOf(server.state().userByPhone(phone));
+    }
+
+    private static String defaultSiteOf(String phone) {
+        User u = server.state().userByPhone(phone);
+        for (Site site : server.state().sites.values()) {
+            if (site.userId.equals(u.userId) && "1".equals(site.isDefault)) {
+                return site.pkId;
+            }
+        }
+        throw new IllegalStateException("no default site");
+    }
+
+    /** Adds a catalogue line through AddEquipOrderActivity: count, duration, entry time, commit. */
+    private static void addLine(QuickOrderActivity quick, int position, int extra) {
+        clickInRow(quick, R.id.list_item_2, position, R.id.add_tv);
+        AddEquipOrderActivity add = start(AddEquipOrderActivity.class, next(quick));
+        for (int i = 0; i < extra; i++) {
+            click(add, R.id.shulian_jia_iv);
+        }
+        click(add, R.id.choose_taiban_ll);
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        pop.getContentView().findViewById(android.R.id.button1).performClick();
+        click(add, R.id.mRadioButton1);
+        click(add, R.id.commit_ll);
+        assertTrue(add.isFinishing());
+    }
+
+    /** Construction environment, job content, settlement period and invoice type, through their pickers. */
+    private static void pickOptions(CommitOrderActivity form) {
+        click(form, R.id.sghj_ll);
+        Intent request = next(form);
+        CommitOrderSelectTypeActivity type = start(CommitOrderSelectTypeActivity.class, request);
+        clickInRow(type, R.id.mGridViewZy, 0, R.id.item_tv);
+        clickInRow(type, R.id.mGridViewNr, 1, R.id.item_tv);
+        click(type, R.id.commit_btn);
+        answer(form, request, type);
+
+        click(form, R.id.jsfs_ll);
+        request = next(form);
+        CommitOrderSelectPayTypeActivity pay = start(CommitOrderSelectPayTypeActivity.class, request);
+        clickInRow(pay, R.id.mGridViewZq, 0, R.id.item_tv);
+        clickInRow(pay, R.id.mGridViewFp, 1, R.id.item_tv);
+        click(pay, R.id.commit_btn);
+        answer(form, request, pay);
+    }
+
+    /** Submits the form, skipping the price limit. */
+    private static void submit(CommitOrderActivity form) {
+        click(form, R.id.commit_tv);
+        ShadowDialog.getLatestDialog().findViewById(R.id.zbtx_tv).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The order form for one cart line, as QuickOrderActivity opens it. */
+    private static CommitOrderActivity formWithOneLine() {
+        ArrayList<EquipDataChildDbEntity> cart = new ArrayList<>();
+        cart.add(new EquipDataChildDbEntity(1L, "", "", "1", "挖掘机-22吨", "", "", "010103", "1", "2030-01-01 08:00:00", "5", 1));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommitOrderActivity.class);
+        intent.putExtra("dbEntities", cart);
+        return start(CommitOrderActivity.class, intent);
+    }
+
+    @Test
+    public void placeOrderFromHomeQuickOrder() {
+        login(server, PHONE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, R.id.quick_order_ll);
+        QuickOrderActivity quick = start(QuickOrderActivity.class, next(main));
+
+        addLine(quick, 0, 1);
+        addLine(quick, 1, 0);
+        assertEquals("已选择2台机械", text(quick, R.id.showcount_tv));
+        assertEquals("3", text(quick, R.id.count_tv));
+
+        click(quick, R.id.commit_ll);
+        CommitOrderActivity form = start(CommitOrderActivity.class, next(quick));
+        assertEquals(2, ((ListView) form.findViewById(R.id.mListView)).getAdapter().getCount());
+        assertEquals("城东花园项目部", text(form, R.id.jigou_name_tv));
+        pickOptions(form);
+        submit(form);
+
+        assertEquals("提交订单成功", ShadowToast.getTextOfLatestToast());
+        List<Order> orders = ordersOf(PHONE);
+        assertEquals(3, orders.size());
+        for (Order o : orders) {
+            assertEquals("1", o.orderStatus);
+        }
+        CommitOrderSuccessActivity success = start(CommitOrderSuccessActivity.class, next(form));
+        click(success, R.id.chakan_tv);
+        assertEquals("3", text(main, R.id.dzp_tv));
+    }
+
+    @Test
+    public void formChecksBeforeSending() {
+        User u = server.state().createCustomer("13800000077", "123456", "", "4");
+        server.state().createOrg(u, "新项目部", "4", "6");
+        login(server, u.mobi);
+        QuickOrderActivity quick = Robolectric.buildActivity(QuickOrderActivity.class).setup().get();
+        click(quick, R.id.commit_ll);
+        assertEquals("请先选择设备", ShadowToast.getTextOfLatestToast());
+        assertNull(next(quick));
+
+        CommitOrderActivity form = formWithOneLine();
+        pickOptions(form);
+        click(form, R.id.commit_tv);
+        assertEquals("请选择施工点", ShadowToast.getTextOfLatestToast());
+        assertTrue(ordersOf(u.mobi).isEmpty());
+    }
+
+    @Test
+    public void serverRefusalIsShown() {
+        login(server, PHONE);
+        int before = ordersOf(PHONE).size();
+        CommitOrderActivity form = formWithOneLine();
+        pickOptions(form);
+        Site site = server.state().sites.get(defaultSiteOf(PHONE));
+        site.deleted = true;
+        submit(form);
+        site.deleted = false;
+        assertEquals("施工点不存在", ShadowToast.getTextOfLatestToast());
+        assertNull(next(form));
+        assertEquals(before, ordersOf(PHONE).size());
+    }
+}
