@@ -4,13 +4,10 @@ import android.content.Intent;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
-import com.mw.core.db.entity.EquipDataChildDbEntity;
 import com.sysavel.zzgrebuild.MainActivity;
 import com.sysavel.zzgrebuild.R;
 import com.sysavel.zzgrebuild.modules.order.ui.activity.AddEquipOrderActivity;
 import com.sysavel.zzgrebuild.modules.order.ui.activity.CommitOrderActivity;
-import com.sysavel.zzgrebuild.modules.order.ui.activity.CommitOrderSelectPayTypeActivity;
-import com.sysavel.zzgrebuild.modules.order.ui.activity.CommitOrderSelectTypeActivity;
 import com.sysavel.zzgrebuild.modules.order.ui.activity.CommitOrderSuccessActivity;
 import com.sysavel.zzgrebuild.modules.order.ui.activity.QuickOrderActivity;
 
@@ -21,11 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.Model.Order;
@@ -88,41 +82,6 @@ public class PlaceOrderTest {
         assertTrue(add.isFinishing());
     }
 
-    /** Construction environment, job content, settlement period and invoice type, through their pickers. */
-    private static void pickOptions(CommitOrderActivity form) {
-        click(form, R.id.sghj_ll);
-        Intent request = next(form);
-        CommitOrderSelectTypeActivity type = start(CommitOrderSelectTypeActivity.class, request);
-        clickInRow(type, R.id.mGridViewZy, 0, R.id.item_tv);
-        clickInRow(type, R.id.mGridViewNr, 1, R.id.item_tv);
-        click(type, R.id.commit_btn);
-        answer(form, request, type);
-
-        click(form, R.id.jsfs_ll);
-        request = next(form);
-        CommitOrderSelectPayTypeActivity pay = start(CommitOrderSelectPayTypeActivity.class, request);
-        clickInRow(pay, R.id.mGridViewZq, 0, R.id.item_tv);
-        clickInRow(pay, R.id.mGridViewFp, 1, R.id.item_tv);
-        click(pay, R.id.commit_btn);
-        answer(form, request, pay);
-    }
-
-    /** Submits the form, skipping the price limit. */
-    private static void submit(CommitOrderActivity form) {
-        click(form, R.id.commit_tv);
-        ShadowDialog.getLatestDialog().findViewById(R.id.zbtx_tv).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** The order form for one cart line, as QuickOrderActivity opens it. */
-    private static CommitOrderActivity formWithOneLine() {
-        ArrayList<EquipDataChildDbEntity> cart = new ArrayList<>();
-        cart.add(new EquipDataChildDbEntity(1L, "", "", "1", "挖掘机-22吨", "", "", "010103", "1", "2030-01-01 08:00:00", "5", 1));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommitOrderActivity.class);
-        intent.putExtra("dbEntities", cart);
-        return start(CommitOrderActivity.class, intent);
-    }
-
     @Test
     public void placeOrderFromHomeQuickOrder() {
         login(server, PHONE);
@@ -139,7 +98,7 @@ public class PlaceOrderTest {
         CommitOrderActivity form = start(CommitOrderActivity.class, next(quick));
         assertEquals(2, ((ListView) form.findViewById(R.id.mListView)).getAdapter().getCount());
         assertEquals("城东花园项目部", text(form, R.id.jigou_name_tv));
-        pickOptions(form);
+        pickOptions(form, 0);
         submit(form);
 
         assertEquals("提交订单成功", ShadowToast.getTextOfLatestToast());
@@ -163,8 +122,8 @@ public class PlaceOrderTest {
         assertEquals("请先选择设备", ShadowToast.getTextOfLatestToast());
         assertNull(next(quick));
 
-        CommitOrderActivity form = formWithOneLine();
-        pickOptions(form);
+        CommitOrderActivity form = formWithOneLine(1);
+        pickOptions(form, 0);
         click(form, R.id.commit_tv);
         assertEquals("请选择施工点", ShadowToast.getTextOfLatestToast());
         assertTrue(ordersOf(u.mobi).isEmpty());
@@ -174,8 +133,8 @@ public class PlaceOrderTest {
     public void serverRefusalIsShown() {
         login(server, PHONE);
         int before = ordersOf(PHONE).size();
-        CommitOrderActivity form = formWithOneLine();
-        pickOptions(form);
+        CommitOrderActivity form = formWithOneLine(1);
+        pickOptions(form, 0);
         Site site = server.state().sites.get(defaultSiteOf(PHONE));
         site.deleted = true;
         submit(form);

@@ -1,0 +1,157 @@
+package com.sysavel.zzgrebuild.modules.order;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+
+import com.sysavel.zzgrebuild.R;
+import com.sysavel.zzgrebuild.modules.order.ui.activity.CloseResonActivity;
+import com.sysavel.zzgrebuild.modules.order.ui.activity.LookGrabOrderListActivity;
+import com.sysavel.zzgrebuild.modules.order.ui.activity.OrderMainActivity;
+import com.sysavel.zzgrebuild.modules.order.ui.activity.SelectGrabMachineSuccessActivity;
+import com.sysavel.zzgrebuild.modules.order.ui.activity.SignBillDetailsActivity;
+import com.sysavel.zzgrebuild.modules.order.ui.fragment.AllOrderFragment;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import stubserver.Model.Order;
+import stubserver.StubServer;
+
+import static com.sysavel.zzgrebuild.modules.order.OrderScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * J21-J24: choosing a bid, cancelling with a reason, confirming entry and approving a sign bill,
+ * each from the order's row in the orders list; and the server refusing a cancel once the machine
+ * is on site.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FollowOrderTest {
+    private static final String PHONE = "13800000000";
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = OrderScreens.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        OrderScreens.stopServer();
+    }
+
+    @Before
+    public void login() {
+        OrderScreens.login(server, PHONE);
+    }
+
+    /** The orders list, all tab. */
+    private static OrderMainActivity allOrders() {
+        return start(OrderMainActivity.class, new Intent(RuntimeEnvironment.getApplication(), OrderMainActivity.class));
+    }
+
+    private static View allTab(OrderMainActivity lists) {
+        return fragmentView(lists, AllOrderFragment.class);
+    }
+
+    @Test
+    public void chooseABid() {
+        Order order = placeOrder(server, PHONE, 1, 3).get(0);
+        server.state().addBid(order.code, "5003", "1150", "300", "6");
+        String bid = server.state().addBid(order.code, "5001", "1700", "200", "6");
+
+        OrderMainActivity lists = allOrders();
+        assertEquals("查看抢单", text(orderRows(allTab(lists)).get(order.code), R.id.btn2_tv));
+        clickOnOrder(allTab(lists), order.code, R.id.btn2_tv);
+        LookGrabOrderListActivity bids = start(LookGrabOrderListActivity.class, next(lists));
+        List<View> rows = rows(bids.findViewById(R.id.mRecyclerView), R.id.selected_ll);
+        assertEquals(2, rows.size());
+        rows.get(1).findViewById(R.id.selected_ll).performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button2).performClick();
+        ShadowLooper.idleMainLooper();
+
+        start(SelectGrabMachineSuccessActivity.class, next(bids));
+        assertEquals("2", order.orderStatus);
+        assertEquals("5001", order.deviceId);
+    }
+
+    @Test
+    public void cancelWithAReason() {
+        Order order = placeOrder(server, PHONE, 1, 0).get(0);
+        OrderMainActivity lists = allOrders();
+        clickOnOrder(allTab(lists), order.code, R.id.btn3_tv);
+        PopupWindow reasons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView list = (ListView) reasons.getContentView().findViewById(android.R.id.list);
+        list.performItemClick(list.getChildAt(1), 1, 1);
+        reasons.getContentView().findViewById(android.R.id.button1).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("9", order.orderStatus);
+        assertEquals("下错单了", order.cancelReason);
+        View row = orderRows(allTab(lists)).get(order.code);
+        assertEquals("订单关闭", text(row, R.id.status_tv));
+        row.findViewById(R.id.btn3_tv).performClick();
+        CloseResonActivity reason = start(CloseResonActivity.class, next(lists));
+        assertEquals("下错单了", text(reason, R.id.reson_tv));
+    }
+
+    @Test
+    public void cancelRefusedOnceOnSite() {
+        Order order = placeOrder(server, PHONE, 1, 0).get(0);
+        OrderMainActivity lists = allOrders();
+        // meanwhile the machine is dispatched and reported on site
+        server.state().dispatch(order.code, "5003");
+        order.orderStatus = "3";
+        clickOnOrder(allTab(lists), order.code, R.id.btn3_tv);
+        PopupWindow reasons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        reasons.getContentView().findViewById(android.R.id.button1).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("机械已进场，订单不能取消", ShadowToast.getTextOfLatestToast());
+        assertEquals("3", order.orderStatus);
+    }
+
+    @Test
+    public void confirmEntryThenApproveTheSignBill() {
+        Order order = placeOrder(server, PHONE, 1, 0).get(0);
+        server.state().dispatch(order.code, "5006");
+        OrderMainActivity lists = allOrders();
+        assertEquals("确认进场", text(orderRows(allTab(lists)).get(order.code), R.id.btn3_tv));
+        clickOnOrder(allTab(lists), order.code, R.id.btn3_tv);
+        CloseResonActivity confirm = start(CloseResonActivity.class, next(lists));
+        click(confirm, R.id.commit_tv);
+        assertTrue(confirm.isFinishing());
+        assertEquals("3", order.orderStatus);
+
+        server.state().submitSignBill(order.code, "3900", "3", "台班", "seed/bill1.png", "seed/bill2.png");
+        lists = allOrders();
+        View row = orderRows(allTab(lists)).get(order.code);
+        assertEquals("待审核签单", text(row, R.id.status_tv));
+        assertEquals("签单审核", text(row, R.id.btn3_tv));
+        clickOnOrder(allTab(lists), order.code, R.id.btn3_tv);
+        SignBillDetailsActivity bill = start(SignBillDetailsActivity.class, next(lists));
+        assertEquals("¥ 3900.00", text(bill, R.id.money_tv));
+        assertEquals(2, ((android.widget.GridView) bill.findViewById(R.id.mGridView)).getAdapter().getCount());
+        click(bill, R.id.commit_tv);
+        CloseResonActivity approve = start(CloseResonActivity.class, next(bill));
+        click(approve, R.id.commit_tv);
+        assertEquals("签单审核提交成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("5", order.orderStatus);
+        assertTrue(bill.isFinishing());
+    }
+}

@@ -1,0 +1,88 @@
+package com.sysavel.zzgrebuild.modules.order;
+
+import android.view.View;
+
+
+import com.sysavel.zzgrebuild.MainActivity;
+import com.sysavel.zzgrebuild.R;
+import com.sysavel.zzgrebuild.modules.index.ui.fragment.AccountFragment;
+import com.sysavel.zzgrebuild.modules.order.ui.activity.AccountOrderActivity;
+import com.sysavel.zzgrebuild.modules.order.ui.fragment.FinishedAccountOrderFragment;
+import com.sysavel.zzgrebuild.modules.order.ui.fragment.WaitAccountOrderFragment;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+
+import stubserver.Model.Order;
+import stubserver.StubServer;
+
+import static com.sysavel.zzgrebuild.modules.order.OrderScreens.*;
+import static org.junit.Assert.assertEquals;
+
+/**
+ * J27: the settlement centre's totals and its pending and settled lists.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettlementTest {
+    private static final String PHONE = "13800000000";
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = OrderScreens.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        OrderScreens.stopServer();
+    }
+
+    @Before
+    public void login() {
+        OrderScreens.login(server, PHONE);
+    }
+
+    @Test
+    public void settlementCentreLists() {
+        Order pending = placeOrder(server, PHONE, 1, 0).get(0);
+        toSettlement(server, pending, "5001", "3900");
+        Order settled = placeOrder(server, PHONE, 1, 0).get(0);
+        toSettlement(server, settled, "5003", "1200");
+        paid(server, PHONE, settled);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.getSupportFragmentManager().beginTransaction().add(R.id.main_content_fl, AccountFragment.newInstance()).commitNow();
+        ShadowLooper.idleMainLooper();
+        assertEquals("3900.00", text(main, R.id.daijiesuan_money_tv));
+        assertEquals("共1个订单", text(main, R.id.daijiesuan_count_tv));
+        assertEquals("1200.00", text(main, R.id.yijiesuan_money_tv));
+
+        click(main, R.id.daijiesuan_ll);
+        AccountOrderActivity accounts = start(AccountOrderActivity.class, next(main));
+        assertEquals(new HashSet<>(Arrays.asList(pending.code)),
+                new HashSet<>(codes(fragmentView(accounts, WaitAccountOrderFragment.class))));
+        click(main, R.id.yijiesuan_ll);
+        accounts = start(AccountOrderActivity.class, next(main));
+        assertEquals(new HashSet<>(Arrays.asList(settled.code)),
+                new HashSet<>(codes(fragmentView(accounts, FinishedAccountOrderFragment.class))));
+    }
+
+    private static List<String> codes(View root) {
+        List<String> codes = new ArrayList<>();
+        for (View row : rows(root, R.id.pdbh_tv)) {
+            codes.add(text(row, R.id.pdbh_tv));
+        }
+        return codes;
+    }
+}
