@@ -1,6 +1,7 @@
 package com.sysavel.zzgrebuild.modules.order;
 
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
@@ -10,6 +11,7 @@ import com.sysavel.zzgrebuild.modules.order.ui.activity.AddEquipOrderActivity;
 import com.sysavel.zzgrebuild.modules.order.ui.activity.CommitOrderActivity;
 import com.sysavel.zzgrebuild.modules.order.ui.activity.CommitOrderSuccessActivity;
 import com.sysavel.zzgrebuild.modules.order.ui.activity.QuickOrderActivity;
+import com.sysavel.zzgrebuild.modules.order.ui.activity.SetOrganNameActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -67,7 +69,10 @@ public class PlaceOrderTest {
         throw new IllegalStateException("no default site");
     }
 
-    /** Adds a catalogue line through AddEquipOrderActivity: count, duration, entry time, commit. */
+    /**
+     * Adds a catalogue line through AddEquipOrderActivity (count, duration, entry time, commit),
+     * which goes on to the order form for that line; the user leaves both to pick more.
+     */
     private static void addLine(QuickOrderActivity quick, int position, int extra) {
         clickInRow(quick, R.id.list_item_2, position, R.id.add_tv);
         AddEquipOrderActivity add = start(AddEquipOrderActivity.class, next(quick));
@@ -79,6 +84,10 @@ public class PlaceOrderTest {
         pop.getContentView().findViewById(android.R.id.button1).performClick();
         click(add, R.id.mRadioButton1);
         click(add, R.id.commit_ll);
+        Intent form = next(add);
+        assertEquals(CommitOrderActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals(1, ((List<?>) form.getSerializableExtra("dbEntities")).size());
+        click(add, R.id.close_ll);
         assertTrue(add.isFinishing());
     }
 
@@ -127,6 +136,22 @@ public class PlaceOrderTest {
         click(form, R.id.commit_tv);
         assertEquals("请选择施工点", ShadowToast.getTextOfLatestToast());
         assertTrue(ordersOf(u.mobi).isEmpty());
+    }
+
+    @Test
+    public void customerWithoutOrganisationNamesOne() {
+        login(server, "13800000001");
+        CommitOrderActivity form = formWithOneLine(1);
+        click(form, R.id.commit_tv);
+        assertEquals("请先选择机构", ShadowToast.getTextOfLatestToast());
+        click(form, R.id.choosejg_ll);
+        Intent request = next(form);
+        SetOrganNameActivity name = start(SetOrganNameActivity.class, request);
+        ((EditText) name.findViewById(R.id.orgName_tv)).setText("滨江项目部");
+        click(name, R.id.right_ll);
+        answer(form, request, name);
+        assertEquals("滨江项目部", text(form, R.id.jigou_name_tv));
+        assertEquals("滨江项目部", server.state().currentOrg(server.state().userByPhone("13800000001")).orgName);
     }
 
     @Test

@@ -35,8 +35,8 @@ import org.simple.eventbus.EventBus;
 
 /**
  * Screen for adding one equipment line to an order: quantity, duration with its unit, and entry
- * time. A quick-order line goes into the cart (greenDAO) and the screen returns; a line for one
- * machine (deviceId) goes on to CommitOrderActivity as a single-item list.
+ * time, then hands a single-item list to CommitOrderActivity. A quick-order line (no deviceId) is
+ * also kept in the cart (greenDAO) that QuickOrderActivity shows and submits.
  */
 public class AddEquipOrderActivity extends CoreActivity {
 
@@ -245,12 +245,10 @@ public class AddEquipOrderActivity extends CoreActivity {
                     // Rebuilds the record with a null id each commit, so edits from this screen
                     // are not tied to an existing row.
                     equipDataChildDbEntity = equipEntityToEquipDbEntity(equipDataChildEntity, countTv.getText().toString(), timeStr, taibanTv.getText().toString(), unit);
-                    // 快速下单（没有指定设备）：放进已选机械清单，回到快速下单页继续选
+                    // 快速下单（没有指定设备）的机械同时放进已选机械清单，快速下单页随 SaveToOrderEvent 刷新
                     if (TextUtils.isEmpty(deviceId)) {
                         saveToDb(equipDataChildDbEntity);
                         EventBus.getDefault().post(new SaveToOrderEvent(true));
-                        finish();
-                        return;
                     }
                 } else if (equipDataChildDbEntity != null) {
                     equipDataChildDbEntity.setGongqi(taibanTv.getText().toString().trim());
