@@ -107,6 +107,7 @@ public class StubServer {
         int port = Integer.parseInt(System.getProperty("stub.port", String.valueOf(DEFAULT_PORT)));
         StubServer server = start(port);
         System.out.println("[stub] server ready on " + server.baseUrl() + " (" + server.dispatcher.codes().size() + " request codes)");
+        OwnerConsole.start(server.state());
     }
 
     // ------------------------------------------------------------------ /api/request
