@@ -15,20 +15,20 @@ import butterknife.internal.Utils;
 import com.sysavel.zzgrebuild.R;
 
 /**
- * Binds the link screen's title bar, progress bar and WebView; back routes to onViewClicked.
+ * Binds the title bar, progress bar and WebView of the web screens (WebActivity, WebViewOpenActivity); back routes to onViewClicked.
  */
-public class WebViewOpenActivity_ViewBinding implements Unbinder {
-  private WebViewOpenActivity target;
+public class BaseWebActivity_ViewBinding implements Unbinder {
+  private BaseWebActivity target;
 
   private View backLlView;
 
   @UiThread
-  public WebViewOpenActivity_ViewBinding(WebViewOpenActivity target) {
+  public BaseWebActivity_ViewBinding(BaseWebActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
   @UiThread
-  public WebViewOpenActivity_ViewBinding(final WebViewOpenActivity target, View source) {
+  public BaseWebActivity_ViewBinding(final BaseWebActivity target, View source) {
     this.target = target;
 
     View view;
@@ -49,7 +49,7 @@ public class WebViewOpenActivity_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    WebViewOpenActivity target = this.target;
+    BaseWebActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
