@@ -1,9 +1,5 @@
 package com.sysavel.zzgrebuild.modules.business.ui.activity;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
-import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
@@ -16,7 +12,6 @@ import butterknife.OnClick;
 
 import com.mw.core.base.CoreActivity;
 import com.mw.core.di.component.AppComponent;
-import com.mw.core.utils.Toast;
 import com.sysavel.zzgrebuild.R;
 import com.sysavel.zzgrebuild.modules.business.contract.ShareSupplyOrMachineContract;
 import com.sysavel.zzgrebuild.modules.business.di.component.DaggerShareSupplyOrMachineComponent;
@@ -25,6 +20,7 @@ import com.sysavel.zzgrebuild.modules.business.model.entity.MachineEntity;
 import com.sysavel.zzgrebuild.modules.business.model.entity.PreferedMachineRightMenuEntity;
 import com.sysavel.zzgrebuild.modules.business.presenter.ShareSupplyOrMachinePresenter;
 import com.sysavel.zzgrebuild.modules.personal.ui.activity.IntegralShareActivity;
+import com.sysavel.zzgrebuild.utils.ShareLink;
 
 /**
  * 描述：分享供应商或机械（底部分享面板）。
@@ -50,9 +46,8 @@ public class ShareSupplyOrMachineActivity extends CoreActivity<ShareSupplyOrMach
     LinearLayout tupianfenxiang_ll;
 
     private int whereInto;
-    private String title;
     private String shareUrl;
-    private String description;
+    private ShareLink shareLink;
     private PreferedMachineRightMenuEntity supplyData;
     private String fkOrgId;
     private String machineId;
@@ -75,9 +70,8 @@ public class ShareSupplyOrMachineActivity extends CoreActivity<ShareSupplyOrMach
     @Override
     protected void onInitView() {
         whereInto = getIntent().getIntExtra("whereInto", 0);
-        title = getIntent().getStringExtra("title");
         shareUrl = getIntent().getStringExtra("shareUrl");
-        description = getIntent().getStringExtra("description");
+        shareLink = new ShareLink(getIntent().getStringExtra("title"), getIntent().getStringExtra("description"), shareUrl);
         supplyData = (PreferedMachineRightMenuEntity) getIntent().getSerializableExtra("supplyData");
         fkOrgId = getIntent().getStringExtra("fkOrgId");
         machineId = getIntent().getStringExtra("machineId");
@@ -124,29 +118,15 @@ public class ShareSupplyOrMachineActivity extends CoreActivity<ShareSupplyOrMach
             case R.id.tran_view:
                 finish();
                 break;
-            case R.id.weixin_tv:
-                shareWeChat(1);
-                break;
-            case R.id.pyq_tv:
-                shareWeChat(0);
-                break;
-            case R.id.qq_tv:
-                shareToApp("com.tencent.mobileqq", "QQ");
-                break;
-            case R.id.qqzone_tv:
-                shareToApp("com.qzone", "QQ空间");
-                break;
-            case R.id.weibo_tv:
-                shareToApp("com.sina.weibo", "微博");
-                break;
             case R.id.tupian_tv://图片分享
                 shareImage();
                 break;
             case R.id.copy_tv://复制链接
-                ClipboardManager clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                clipboardManager.setPrimaryClip(ClipData.newPlainText("shareUrl", shareUrl == null ? "" : shareUrl));
-                Toast.show("链接已复制");
+                shareLink.copy(this);
                 finish();
+                break;
+            default://微信好友、朋友圈、QQ、QQ空间、微博
+                share(shareLink.intentFor(this, view.getId()));
                 break;
         }
     }
@@ -181,56 +161,14 @@ public class ShareSupplyOrMachineActivity extends CoreActivity<ShareSupplyOrMach
     }
 
     /**
-     * 直接指定微信的位置分享链接
-     *
-     * @param target 0为朋友圈，1为好友
+     * 记一次分享后打开分享的应用并关闭面板；应用未安装（intent 为 null）时留在面板
      */
-    private void shareWeChat(int target) {
-        Intent intent = createShareIntent();
-        if (target == 0) {
-            intent.setComponent(new ComponentName("com.tencent.mm", "com.tencent.mm.ui.tools.ShareToTimeLineUI"));
-        } else {
-            intent.setComponent(new ComponentName("com.tencent.mm", "com.tencent.mm.ui.tools.ShareImgUI"));
+    private void share(Intent intent) {
+        if (intent != null) {
+            addShareCount();
+            startActivity(intent);
+            finish();
         }
-        addShareCount();
-        startActivity(intent);
-        finish();
-    }
-
-    /**
-     * 分享链接到指定的应用，未安装时提示
-     */
-    private void shareToApp(String packageName, String appName) {
-        Intent intent = createShareIntent();
-        intent.setPackage(packageName);
-        if (intent.resolveActivity(getPackageManager()) == null) {
-            Toast.show("请先安装" + appName);
-            return;
-        }
-        addShareCount();
-        startActivity(intent);
-        finish();
-    }
-
-    /**
-     * 分享的文字：标题、描述（与标题不同时）和链接
-     */
-    private Intent createShareIntent() {
-        StringBuilder text = new StringBuilder();
-        if (!TextUtils.isEmpty(title)) {
-            text.append(title).append("\n");
-        }
-        if (!TextUtils.isEmpty(description) && !description.equals(title)) {
-            text.append(description).append("\n");
-        }
-        if (!TextUtils.isEmpty(shareUrl)) {
-            text.append(shareUrl);
-        }
-        Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setType("text/plain");
-        intent.putExtra(Intent.EXTRA_SUBJECT, title);
-        intent.putExtra(Intent.EXTRA_TEXT, text.toString().trim());
-        return intent;
     }
 
     /**
