@@ -1,20 +1,7 @@
 package com.sysavel.zzgrebuild.widget;
 
-import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
-import android.util.TypedValue;
-import android.view.Gravity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.WindowManager;
-import android.widget.AdapterView;
-import android.widget.BaseAdapter;
-import android.widget.LinearLayout;
-import android.widget.ListView;
-import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,80 +11,22 @@ import java.util.List;
  * 控件 id 沿用系统 id：确定 android.R.id.button1，取消 android.R.id.button2，
  * 标题 android.R.id.title，列表 android.R.id.list。
  */
-public class PopSingleSelecteHelper {
+public class PopSingleSelecteHelper extends BottomPopHelper {
 
-    private Context context;
-    private PopupWindow popupWindow;
-    private TextView titleTv;
     private ItemAdapter adapter;
-    private List<String> listItem = new ArrayList<>();
     private OnClickOkListener onClickOkListener;
 
     public PopSingleSelecteHelper(Context context) {
-        this.context = context;
-        initView();
+        super(context);
+        adapter = new ItemAdapter(Color.WHITE, Color.parseColor("#F2F6FE"));
+        initView("", createList(android.R.id.list, adapter));
     }
 
-    private void initView() {
-        LinearLayout root = new LinearLayout(context);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setBackgroundColor(Color.WHITE);
-
-        LinearLayout header = new LinearLayout(context);
-        header.setOrientation(LinearLayout.HORIZONTAL);
-        header.setGravity(Gravity.CENTER_VERTICAL);
-        TextView cancelTv = createText(android.R.id.button2, "取消", Color.parseColor("#999999"));
-        titleTv = createText(android.R.id.title, "", Color.parseColor("#333333"));
-        TextView okTv = createText(android.R.id.button1, "确定", Color.parseColor("#2F7BF6"));
-        header.addView(cancelTv, new LinearLayout.LayoutParams(dp(64), dp(48)));
-        header.addView(titleTv, new LinearLayout.LayoutParams(0, dp(48), 1));
-        header.addView(okTv, new LinearLayout.LayoutParams(dp(64), dp(48)));
-        root.addView(header, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(48)));
-
-        View line = new View(context);
-        line.setBackgroundColor(Color.parseColor("#E5E5E5"));
-        root.addView(line, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1));
-
-        ListView listView = new ListView(context);
-        listView.setId(android.R.id.list);
-        listView.setDividerHeight(0);
-        adapter = new ItemAdapter();
-        listView.setAdapter(adapter);
-        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            @Override
-            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                adapter.selected = position;
-                adapter.notifyDataSetChanged();
-            }
-        });
-        root.addView(listView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(220)));
-
-        popupWindow = new PopupWindow(root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
-        popupWindow.setOutsideTouchable(true);
-        popupWindow.setAnimationStyle(android.R.style.Animation_InputMethod);
-        popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
-            @Override
-            public void onDismiss() {
-                setBackgroundAlpha(1f);
-            }
-        });
-
-        cancelTv.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                popupWindow.dismiss();
-            }
-        });
-        okTv.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                popupWindow.dismiss();
-                if (onClickOkListener != null && adapter.selected < listItem.size()) {
-                    onClickOkListener.onClickOk(listItem.get(adapter.selected));
-                }
-            }
-        });
+    @Override
+    protected void onClickOk() {
+        if (onClickOkListener != null && adapter.selected < adapter.items.size()) {
+            onClickOkListener.onClickOk(adapter.items.get(adapter.selected));
+        }
     }
 
     public void setTitle(String title) {
@@ -108,19 +37,9 @@ public class PopSingleSelecteHelper {
      * 设置选项，选中项回到第一项
      */
     public void setListItem(List<String> listItem) {
-        this.listItem = listItem == null ? new ArrayList<String>() : listItem;
+        adapter.items = listItem == null ? new ArrayList<String>() : listItem;
         adapter.selected = 0;
         adapter.notifyDataSetChanged();
-    }
-
-    /**
-     * 在屏幕底部弹出
-     *
-     * @param parent 所在界面的任一控件
-     */
-    public void show(View parent) {
-        setBackgroundAlpha(0.5f);
-        popupWindow.showAtLocation(parent, Gravity.BOTTOM, 0, 0);
     }
 
     public void setOnClickOkListener(OnClickOkListener onClickOkListener) {
@@ -129,65 +48,5 @@ public class PopSingleSelecteHelper {
 
     public interface OnClickOkListener {
         void onClickOk(String str);
-    }
-
-    /**
-     * 弹出时把界面调暗
-     */
-    private void setBackgroundAlpha(float alpha) {
-        if (context instanceof Activity) {
-            WindowManager.LayoutParams lp = ((Activity) context).getWindow().getAttributes();
-            lp.alpha = alpha;
-            ((Activity) context).getWindow().setAttributes(lp);
-        }
-    }
-
-    private TextView createText(int id, String text, int color) {
-        TextView tv = new TextView(context);
-        tv.setId(id);
-        tv.setGravity(Gravity.CENTER);
-        tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-        tv.setTextColor(color);
-        tv.setText(text);
-        return tv;
-    }
-
-    private int dp(float value) {
-        return (int) (value * context.getResources().getDisplayMetrics().density + 0.5f);
-    }
-
-    private class ItemAdapter extends BaseAdapter {
-        int selected = 0;
-
-        @Override
-        public int getCount() {
-            return listItem.size();
-        }
-
-        @Override
-        public Object getItem(int position) {
-            return listItem.get(position);
-        }
-
-        @Override
-        public long getItemId(int position) {
-            return position;
-        }
-
-        @Override
-        public View getView(int position, View convertView, ViewGroup parent) {
-            TextView tv = (TextView) convertView;
-            if (tv == null) {
-                tv = new TextView(context);
-                tv.setGravity(Gravity.CENTER);
-                tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
-                tv.setLayoutParams(new ListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(44)));
-            }
-            tv.setText(listItem.get(position));
-            boolean isSelected = position == selected;
-            tv.setTextColor(isSelected ? Color.parseColor("#2F7BF6") : Color.parseColor("#333333"));
-            tv.setBackgroundColor(isSelected ? Color.parseColor("#F2F6FE") : Color.WHITE);
-            return tv;
-        }
     }
 }
