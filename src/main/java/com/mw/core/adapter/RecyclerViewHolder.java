@@ -12,22 +12,15 @@ import android.widget.TextView;
  * RecyclerView 通用 ViewHolder：按 id 缓存子 View。
  */
 public class RecyclerViewHolder extends RecyclerView.ViewHolder {
-    private final SparseArray<View> mViews;
-    private final View mConvertView;
+    private final SparseArray<View> mViews = new SparseArray<>();
 
     public RecyclerViewHolder(View itemView) {
         super(itemView);
-        this.mConvertView = itemView;
-        this.mViews = new SparseArray<>();
     }
 
     public static RecyclerViewHolder get(Context context, ViewGroup parent, int layoutId) {
         View itemView = LayoutInflater.from(context).inflate(layoutId, parent, false);
         return new RecyclerViewHolder(itemView);
-    }
-
-    public View getConvertView() {
-        return mConvertView;
     }
 
     /**
@@ -36,7 +29,7 @@ public class RecyclerViewHolder extends RecyclerView.ViewHolder {
     public View getView(int viewId) {
         View view = mViews.get(viewId);
         if (view == null) {
-            view = mConvertView.findViewById(viewId);
+            view = itemView.findViewById(viewId);
             mViews.put(viewId, view);
         }
         return view;

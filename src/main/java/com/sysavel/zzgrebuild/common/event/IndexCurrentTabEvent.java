@@ -1,22 +1,16 @@
 package com.sysavel.zzgrebuild.common.event;
 
 /**
- * 切换首页底部标签（1 为订单），refresh 表示切换后刷新。
+ * 切换首页底部标签（1 为订单）；参数 refresh（切换后刷新）没有人读。
  */
 public class IndexCurrentTabEvent {
     private int currentIndexTab;
-    private boolean refresh;
 
     public IndexCurrentTabEvent(int currentIndexTab, boolean refresh) {
         this.currentIndexTab = currentIndexTab;
-        this.refresh = refresh;
     }
 
     public int getCurrentIndexTab() {
         return currentIndexTab;
-    }
-
-    public boolean isRefresh() {
-        return refresh;
     }
 }
