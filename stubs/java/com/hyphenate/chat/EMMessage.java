@@ -1,15 +1,10 @@
 // Stand-in for the Hyphenate (Easemob) chat SDK (com.hyphenate.chat): one chat message kept in
-// memory: sender, receiver, time, text body and string attributes (extension fields).
+// memory: sender, receiver, time and text body. The messages made here carry no attributes
+// (extension fields), so every attribute reads as its default.
 package com.hyphenate.chat;
-
-import java.util.HashMap;
-import java.util.Map;
-import java.util.UUID;
 
 public class EMMessage {
 
-    private final String msgId = UUID.randomUUID().toString();
-    private final Map<String, String> attributes = new HashMap<>();
     private final EMTextMessageBody body;
     private final String to;
     private String from;
@@ -22,10 +17,6 @@ public class EMMessage {
 
     public static EMMessage createTxtSendMessage(String content, String username) {
         return new EMMessage(username, new EMTextMessageBody(content));
-    }
-
-    public String getMsgId() {
-        return msgId;
     }
 
     public String getFrom() {
@@ -52,13 +43,8 @@ public class EMMessage {
         return body;
     }
 
-    public void setAttribute(String name, String value) {
-        attributes.put(name, value);
-    }
-
-    /** The attribute's value, or defaultValue when the message has no such attribute. */
+    /** The attribute's value: defaultValue, as the message has no attributes. */
     public String getStringAttribute(String name, String defaultValue) {
-        String value = attributes.get(name);
-        return value != null ? value : defaultValue;
+        return defaultValue;
     }
 }

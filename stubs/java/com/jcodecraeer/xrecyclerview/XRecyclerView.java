@@ -50,7 +50,6 @@ public class XRecyclerView extends RecyclerView {
     private boolean refreshing;
     private boolean loadingData;
     private boolean noMore;
-    private int loadingMoreProgressStyle = -1;
 
     private float lastY = -1;
     private float pullDistance;
@@ -134,10 +133,9 @@ public class XRecyclerView extends RecyclerView {
 
     /**
      * Style number of the load-more indicator (-1 = system progress). The stand-in draws a plain
-     * ProgressBar for every style; the number is kept only.
+     * ProgressBar for every style.
      */
     public void setLoadingMoreProgressStyle(int style) {
-        this.loadingMoreProgressStyle = style;
     }
 
     /** Shows the refresh header and calls onRefresh, when pull-to-refresh is enabled. */

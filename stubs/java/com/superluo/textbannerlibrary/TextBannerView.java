@@ -1,6 +1,6 @@
 // Stand-in for TextBannerView (com.superluo.textbannerlibrary): a one-line news ticker. setDatas
 // gives the lines; startViewAnimator shows the next line every few seconds until
-// stopViewAnimator; a tap reports the line shown and its position.
+// stopViewAnimator.
 package com.superluo.textbannerlibrary;
 
 import android.content.Context;
@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.Gravity;
-import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -23,7 +22,6 @@ public class TextBannerView extends RelativeLayout {
     private final TextView textView;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<String> datas = new ArrayList<>();
-    private ITextBannerItemClickListener itemClickListener;
     private int position;
     private boolean running;
 
@@ -49,14 +47,6 @@ public class TextBannerView extends RelativeLayout {
         textView.setEllipsize(TextUtils.TruncateAt.END);
         textView.setGravity(Gravity.CENTER_VERTICAL);
         addView(textView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        textView.setOnClickListener(new OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (itemClickListener != null && position < datas.size()) {
-                    itemClickListener.onItemClick(datas.get(position), position);
-                }
-            }
-        });
     }
 
     public void setDatas(List<String> lines) {
@@ -70,10 +60,6 @@ public class TextBannerView extends RelativeLayout {
         } else {
             show(0);
         }
-    }
-
-    public void setItemOnClickListener(ITextBannerItemClickListener listener) {
-        this.itemClickListener = listener;
     }
 
     public void startViewAnimator() {

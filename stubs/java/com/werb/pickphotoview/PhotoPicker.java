@@ -15,7 +15,6 @@ public class PhotoPicker {
 
     public static final String ACTION_PICK_PHOTO = "com.werb.pickphotoview.PICK_PHOTO";
     public static final int PICK_PHOTO_DATA = 21793;
-    public static final String INTENT_IMG_LIST_SELECT = "intent_img_list_select";
 
     public static class Builder {
 

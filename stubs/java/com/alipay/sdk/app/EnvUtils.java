@@ -1,5 +1,6 @@
 // Stand-in for the Alipay SDK (com.alipay.sdk.app.EnvUtils): chooses the Alipay environment
-// (online or sandbox). The app calls the setter under its obfuscated name a(EnvEnum).
+// (online or sandbox), which the Alipay stand-in does not need. The app calls the setter under its
+// obfuscated name a(EnvEnum).
 package com.alipay.sdk.app;
 
 public class EnvUtils {
@@ -8,9 +9,6 @@ public class EnvUtils {
         ONLINE, SANDBOX
     }
 
-    private static EnvEnum env = EnvEnum.ONLINE;
-
     public static void a(EnvEnum envEnum) {
-        env = envEnum;
     }
 }

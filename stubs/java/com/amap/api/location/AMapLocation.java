@@ -1,5 +1,5 @@
 // Stand-in for the AMap location SDK (com.amap.api.location): one position fix. An android
-// Location with the address parts the AMap client adds; error code 0 means a good fix.
+// Location with the address parts the AMap client adds; its fixes are always good (error code 0).
 package com.amap.api.location;
 
 import android.location.Location;
@@ -9,7 +9,6 @@ public class AMapLocation extends Location {
     private String address = "";
     private String province = "";
     private String city = "";
-    private int errorCode;
 
     public AMapLocation(String provider) {
         super(provider);
@@ -40,10 +39,6 @@ public class AMapLocation extends Location {
     }
 
     public int getErrorCode() {
-        return errorCode;
-    }
-
-    public void setErrorCode(int errorCode) {
-        this.errorCode = errorCode;
+        return 0;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Baidu map SDK (com.baidu.mapapi.map): the map controller of a MapView. It keeps
-// the map status, the overlays and my location; nothing is drawn. A status change is reported to
+// the map status and the overlays; nothing is drawn (so my location is not shown either). A status change is reported to
 // the OnMapStatusChangeListener (start, change, finish) on the main thread after it is applied,
 // as a rendered map does, so a listener set right after setMapStatus still hears of it.
 package com.baidu.mapapi.map;
@@ -28,8 +28,6 @@ public class BaiduMap {
     private final List<Overlay> overlays = new ArrayList<>();
     private MapStatus mapStatus = new MapStatus(new LatLng(StubLocation.latitude(), StubLocation.longitude()), 12f);
     private OnMapStatusChangeListener onMapStatusChangeListener;
-    private boolean myLocationEnabled;
-    private MyLocationData myLocationData;
 
     BaiduMap() {
     }
@@ -57,14 +55,9 @@ public class BaiduMap {
     }
 
     public void setMyLocationEnabled(boolean enabled) {
-        this.myLocationEnabled = enabled;
     }
 
-    /** Shown only while my-location is enabled, as in the library. */
     public void setMyLocationData(MyLocationData data) {
-        if (myLocationEnabled) {
-            this.myLocationData = data;
-        }
     }
 
     public Overlay addOverlay(OverlayOptions options) {

@@ -1,5 +1,5 @@
 // Stand-in for the Baidu map SDK (com.baidu.mapapi.map): the map view, a plain frame that owns a
-// BaiduMap and draws no tiles.
+// BaiduMap and draws no tiles (nor a scale control).
 package com.baidu.mapapi.map;
 
 import android.content.Context;
@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 public class MapView extends FrameLayout {
 
     private final BaiduMap map = new BaiduMap();
-    private boolean scaleControlShown = true;
 
     public MapView(Context context) {
         super(context);
@@ -28,6 +27,5 @@ public class MapView extends FrameLayout {
     }
 
     public void showScaleControl(boolean show) {
-        this.scaleControlShown = show;
     }
 }

@@ -19,7 +19,6 @@ import java.io.File;
 
 public class OCR {
 
-    private static final int PARAM_ERROR = 110;
     private static OCR instance;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -36,9 +35,9 @@ public class OCR {
 
     public void initAccessTokenWithAkSk(OnResultListener<AccessToken> listener, Context context, String ak, String sk) {
         if (ak == null || ak.isEmpty() || sk == null || sk.isEmpty()) {
-            fail(listener, PARAM_ERROR, "ak or sk is empty");
+            fail(listener, "ak or sk is empty");
         } else {
-            fail(listener, OCRError.NETWORK_REQUEST_ERROR, "Network error: the OCR service cannot be reached");
+            fail(listener, "Network error: the OCR service cannot be reached");
         }
     }
 
@@ -52,14 +51,14 @@ public class OCR {
 
     private <T> void recognize(File image, OnResultListener<T> listener) {
         if (image == null || !image.isFile()) {
-            fail(listener, PARAM_ERROR, "image file does not exist");
+            fail(listener, "image file does not exist");
         } else {
-            fail(listener, OCRError.NETWORK_REQUEST_ERROR, "Network error: the OCR service cannot be reached");
+            fail(listener, "Network error: the OCR service cannot be reached");
         }
     }
 
-    private <T> void fail(final OnResultListener<T> listener, int code, String message) {
-        final OCRError error = new OCRError(code, message);
+    private <T> void fail(final OnResultListener<T> listener, String message) {
+        final OCRError error = new OCRError(message);
         handler.post(new Runnable() {
             @Override
             public void run() {

@@ -1,13 +1,11 @@
 // Stand-in for the AMap 3D map SDK (com.amap.api.maps.model): the description of a marker to add.
+// Markers are not drawn, so their icon and anchor are not kept.
 package com.amap.api.maps.model;
 
 public final class MarkerOptions {
 
     LatLng position;
     String title;
-    BitmapDescriptor icon;
-    float anchorU = 0.5f;
-    float anchorV = 1f;
     boolean infoWindowEnable = true;
 
     public MarkerOptions position(LatLng position) {
@@ -21,13 +19,10 @@ public final class MarkerOptions {
     }
 
     public MarkerOptions icon(BitmapDescriptor icon) {
-        this.icon = icon;
         return this;
     }
 
     public MarkerOptions anchor(float u, float v) {
-        this.anchorU = u;
-        this.anchorV = v;
         return this;
     }
 

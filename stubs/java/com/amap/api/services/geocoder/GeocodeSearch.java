@@ -13,7 +13,6 @@ import stubs.location.StubLocation;
 public class GeocodeSearch {
 
     public static final String AMAP = "autonavi";
-    public static final String GPS = "gps";
 
     public GeocodeSearch(Context context) {
     }

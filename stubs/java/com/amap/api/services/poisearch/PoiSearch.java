@@ -61,12 +61,10 @@ public class PoiSearch {
     public static class SearchBound {
         final LatLonPoint center;
         final int radius;
-        final boolean distanceSort;
 
         public SearchBound(LatLonPoint center, int radiusInMeters, boolean isDistanceSort) {
             this.center = center;
             this.radius = radiusInMeters;
-            this.distanceSort = isDistanceSort;
         }
     }
 
@@ -95,12 +93,11 @@ public class PoiSearch {
         for (int i = from; i < all.size() && i < from + pageSize; i++) {
             page.add(all.get(i));
         }
-        final int pageCount = (all.size() + pageSize - 1) / pageSize;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (listener != null) {
-                    listener.onPoiSearched(new PoiResult(asked, page, pageCount), AMapException.CODE_AMAP_SUCCESS);
+                    listener.onPoiSearched(new PoiResult(asked, page), AMapException.CODE_AMAP_SUCCESS);
                 }
             }
         });

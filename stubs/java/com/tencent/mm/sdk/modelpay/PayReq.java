@@ -2,8 +2,6 @@
 // the prepay order the server returns.
 package com.tencent.mm.sdk.modelpay;
 
-import android.os.Bundle;
-
 import com.tencent.mm.sdk.modelbase.BaseReq;
 
 public class PayReq extends BaseReq {
