@@ -143,4 +143,17 @@ public class Call {
     public String requestId() {
         return str("requestId");
     }
+
+    /** The reply already given to this request code with this requestId, or null. */
+    public JsonObject doneReply() {
+        return requestId().isEmpty() ? null : state.doneRequests.get(code + ":" + requestId());
+    }
+
+    /** Keeps the reply so a repeat with the same requestId gets it again (see doneReply); returns it. */
+    public JsonObject remember(JsonObject reply) {
+        if (!requestId().isEmpty()) {
+            state.doneRequests.put(code + ":" + requestId(), reply);
+        }
+        return reply;
+    }
 }

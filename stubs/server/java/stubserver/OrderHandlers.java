@@ -65,9 +65,9 @@ public class OrderHandlers {
     /** 011001: places an order; each machine of each line becomes one order of the batch, awaiting dispatch. */
     private JsonElement placeOrder(Call c) throws ApiException {
         User u = c.user();
-        String requestId = c.requestId();
-        if (!requestId.isEmpty() && s.doneRequests.containsKey("011001:" + requestId)) {
-            return s.doneRequests.get("011001:" + requestId);
+        JsonObject done = c.doneReply();
+        if (done != null) {
+            return done;
         }
         Site site = mySite(u, c.need("workSiteId", "施工点"), "施工点");
         String orgId = c.need("orgId", "机构");
@@ -175,11 +175,7 @@ public class OrderHandlers {
                 s.orderMessage(o, "下单成功", "已提交，平台正在为您派单。");
             }
         }
-        JsonObject reply = Json.obj("batchCode", batchCode, "orderCount", codes.size(), "codes", codes);
-        if (!requestId.isEmpty()) {
-            s.doneRequests.put("011001:" + requestId, reply);
-        }
-        return reply;
+        return c.remember(Json.obj("batchCode", batchCode, "orderCount", codes.size(), "codes", codes));
     }
 
     /**

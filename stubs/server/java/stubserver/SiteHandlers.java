@@ -114,26 +114,22 @@ public class SiteHandlers {
     /** 107001: adds a site; the first one (or isDefault "1") becomes the default. */
     private JsonElement addSite(Call c) throws ApiException {
         User u = c.user();
-        String requestId = c.requestId();
-        if (!requestId.isEmpty() && s.doneRequests.containsKey("107001:" + requestId)) {
-            return s.doneRequests.get("107001:" + requestId);
+        JsonObject done = c.doneReply();
+        if (done != null) {
+            return done;
         }
         Site site = new Site();
         fill(c, site);
         site.pkId = s.nextId();
         site.userId = u.userId;
-        site.requestId = requestId;
+        site.requestId = c.requestId();
         site.createTime = State.nowText();
         boolean first = sitesOf(u).isEmpty();
         s.sites.put(site.pkId, site);
         if (first || "1".equals(c.str("isDefault"))) {
             makeDefault(u, site);
         }
-        JsonObject reply = Json.obj("pkId", site.pkId, "isDefault", site.isDefault);
-        if (!requestId.isEmpty()) {
-            s.doneRequests.put("107001:" + requestId, reply);
-        }
-        return reply;
+        return c.remember(Json.obj("pkId", site.pkId, "isDefault", site.isDefault));
     }
 
     /** 107002: deletes a site (kept for the order filters); another site takes over as default. */

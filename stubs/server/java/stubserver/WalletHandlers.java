@@ -128,9 +128,9 @@ public class WalletHandlers {
     /** 008006: withdrawal (amount in fen) to the bound WeChat ("2") or a bound bank card ("4"); the money is frozen until paid out. */
     private JsonElement withdraw(Call c) throws ApiException {
         User u = c.user();
-        String requestId = c.requestId();
-        if (!requestId.isEmpty() && s.doneRequests.containsKey("008006:" + requestId)) {
-            return s.doneRequests.get("008006:" + requestId);
+        JsonObject done = c.doneReply();
+        if (done != null) {
+            return done;
         }
         long fen = c.fen("amount", "提现金额");
         String type = c.need("accountType", "提现方式");
@@ -164,19 +164,15 @@ public class WalletHandlers {
         u.balanceFen -= fen;
         u.freezeFen += fen;
         Trade t = s.trade(u, "3", "1", fen, "", (c.has("remark") ? c.str("remark") : "提现") + "到" + target);
-        JsonObject reply = Json.obj("tradeNo", t.tradeNo, "amount", Json.money(fen), "status", t.status);
-        if (!requestId.isEmpty()) {
-            s.doneRequests.put("008006:" + requestId, reply);
-        }
-        return reply;
+        return c.remember(Json.obj("tradeNo", t.tradeNo, "amount", Json.money(fen), "status", t.status));
     }
 
     /** 008008: red-packet balance (amount in fen) to the bound WeChat. */
     private JsonElement withdrawRedPacket(Call c) throws ApiException {
         User u = c.user();
-        String requestId = c.requestId();
-        if (!requestId.isEmpty() && s.doneRequests.containsKey("008008:" + requestId)) {
-            return s.doneRequests.get("008008:" + requestId);
+        JsonObject done = c.doneReply();
+        if (done != null) {
+            return done;
         }
         long fen = c.fen("amount", "提现金额");
         if (u.wxOpenId.isEmpty()) {
@@ -187,11 +183,7 @@ public class WalletHandlers {
         }
         u.redFen -= fen;
         Trade t = s.trade(u, "5", "1", fen, "", "红包提现到微信（" + u.wxName + "）");
-        JsonObject reply = Json.obj("tradeNo", t.tradeNo, "amount", Json.money(fen), "redAmount", Json.money(u.redFen));
-        if (!requestId.isEmpty()) {
-            s.doneRequests.put("008008:" + requestId, reply);
-        }
-        return reply;
+        return c.remember(Json.obj("tradeNo", t.tradeNo, "amount", Json.money(fen), "redAmount", Json.money(u.redFen)));
     }
 
     /** 008010: red packets received and the red-packet balance. */
