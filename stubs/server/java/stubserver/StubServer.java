@@ -10,7 +10,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
@@ -26,7 +25,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.concurrent.ThreadFactory;
 
 public class StubServer {
     public static final int DEFAULT_PORT = 18080;
@@ -41,46 +39,20 @@ public class StubServer {
         dispatcher = new Dispatcher(state);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         state.setBaseUrl("http://127.0.0.1:" + http.getAddress().getPort() + "/");
-        http.createContext("/api/request", new HttpHandler() {
-            @Override
-            public void handle(HttpExchange ex) throws IOException {
-                api(ex);
-            }
+        http.createContext("/api/request", this::api);
+        http.createContext("/files/", this::file);
+        http.createContext("/pages/", this::page);
+        http.createContext("/pay/notify", ex -> {
+            String no = form(new String(read(ex.getRequestBody()), StandardCharsets.UTF_8)).get("no");
+            boolean paid = no != null && state.markPaid(no);
+            System.out.println("[pay] notify " + no + " -> " + (paid ? "paid" : "refused"));
+            send(ex, paid ? 200 : 400, "text/plain", (paid ? "SUCCESS" : "FAIL").getBytes(StandardCharsets.UTF_8), null);
         });
-        http.createContext("/files/", new HttpHandler() {
-            @Override
-            public void handle(HttpExchange ex) throws IOException {
-                file(ex);
-            }
-        });
-        http.createContext("/pages/", new HttpHandler() {
-            @Override
-            public void handle(HttpExchange ex) throws IOException {
-                page(ex);
-            }
-        });
-        http.createContext("/pay/notify", new HttpHandler() {
-            @Override
-            public void handle(HttpExchange ex) throws IOException {
-                String no = form(new String(read(ex.getRequestBody()), StandardCharsets.UTF_8)).get("no");
-                boolean paid = no != null && state.markPaid(no);
-                System.out.println("[pay] notify " + no + " -> " + (paid ? "paid" : "refused"));
-                send(ex, paid ? 200 : 400, "text/plain", (paid ? "SUCCESS" : "FAIL").getBytes(StandardCharsets.UTF_8), null);
-            }
-        });
-        http.createContext("/", new HttpHandler() {
-            @Override
-            public void handle(HttpExchange ex) throws IOException {
-                upload(ex);
-            }
-        });
-        executor = Executors.newCachedThreadPool(new ThreadFactory() {
-            @Override
-            public Thread newThread(Runnable r) {
-                Thread t = new Thread(r, "stub-server");
-                t.setDaemon(true);
-                return t;
-            }
+        http.createContext("/", this::upload);
+        executor = Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "stub-server");
+            t.setDaemon(true);
+            return t;
         });
         http.setExecutor(executor);
         http.start();
