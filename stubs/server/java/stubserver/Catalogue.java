@@ -232,15 +232,6 @@ public final class Catalogue {
         return null;
     }
 
-    public City cityByName(String name) {
-        for (City city : cities.values()) {
-            if (city.name.equals(name)) {
-                return city;
-            }
-        }
-        return null;
-    }
-
     public Province province(String code) {
         for (Province p : provinces) {
             if (p.code.equals(code)) {

@@ -57,7 +57,6 @@ public final class Model {
         public List<String> businessLicenceImg = new ArrayList<String>();
         public String reason = "";
         public String mobi = "";
-        public String companyName = "";
         public String address = "";
         public String submitTime = "";
 

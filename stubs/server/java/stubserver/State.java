@@ -559,14 +559,6 @@ public class State {
         message(u, "1", pass ? "认证已通过" : "认证未通过", pass ? "您提交的认证资料已审核通过。" : "您提交的认证资料未通过审核：" + cert.reason);
     }
 
-    /** Platform side: gives a user a red packet. */
-    public synchronized void grantRedPacket(String phone, long fen) {
-        User u = need(phone);
-        u.redFen += fen;
-        u.redCount++;
-        message(u, "1", "获得红包", "恭喜您获得红包" + Json.money(fen) + "元。");
-    }
-
     public synchronized void setBalance(String phone, long fen) {
         need(phone).balanceFen = fen;
     }
