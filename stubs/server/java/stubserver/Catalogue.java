@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 public final class Catalogue {
     public static final String RESOURCE = "/stubserver/catalogue.json";
@@ -224,39 +225,27 @@ public final class Catalogue {
     }
 
     public Item item(List<Item> list, String id) {
-        for (Item item : list) {
-            if (item.id.equals(id)) {
-                return item;
-            }
-        }
-        return null;
+        return first(list, item -> item.id.equals(id));
     }
 
     public Province province(String code) {
-        for (Province p : provinces) {
-            if (p.code.equals(code)) {
-                return p;
-            }
-        }
-        return null;
+        return first(provinces, p -> p.code.equals(code));
     }
 
     /** The bank a card number belongs to, by its leading digits, or null. */
     public Bank bankOfCard(String cardNum) {
-        for (Bank bank : banks) {
-            for (String bin : bank.bins) {
-                if (cardNum.startsWith(bin)) {
-                    return bank;
-                }
-            }
-        }
-        return null;
+        return first(banks, bank -> bank.bins.stream().anyMatch(cardNum::startsWith));
     }
 
     public Bank bankByCode(String code) {
-        for (Bank bank : banks) {
-            if (bank.bankCode.equals(code)) {
-                return bank;
+        return first(banks, bank -> bank.bankCode.equals(code));
+    }
+
+    /** The first element that passes the test, or null. */
+    private static <T> T first(Iterable<T> list, Predicate<T> test) {
+        for (T t : list) {
+            if (test.test(t)) {
+                return t;
             }
         }
         return null;
