@@ -6,15 +6,14 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
-import com.sysavel.zzgrebuild.modules.personal.model.entity.UserEntity;
-import com.sysavel.zzgrebuild.utils.StorageFactoryUtil;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.Callable;
@@ -39,16 +38,19 @@ public final class Device {
     private Device() {
     }
 
+    /** Taps the view with this id; see tap(View). */
+    public static void tap(Activity activity, int id) {
+        tap(activity.findViewById(id));
+    }
+
     /**
      * Taps a view, then lets the main looper run what the tap posted. ButterKnife's click listeners
      * take no tap until the runnable posted by the previous tap has run; a test's end drops that
      * runnable from the looper, so it is marked as run here (time has passed since any earlier tap).
      */
-    public static void tap(Activity activity, int id) throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        activity.findViewById(id).performClick();
+    public static void tap(View view) {
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -91,18 +93,5 @@ public final class Device {
             Thread.sleep(20);
         }
         fail("timed out waiting for the upload");
-    }
-
-    /** The user the screens keep under "userinfo". */
-    public static UserEntity savedUser(Context context) {
-        return StorageFactoryUtil.getInstance().getSharedPreference(context).getDao("userinfo", UserEntity.class);
-    }
-
-    /** Saves the logged-in user as the login screens do. */
-    public static void saveUser(Context context, String mobi, String orgType) {
-        UserEntity user = new UserEntity();
-        user.setMobi(mobi);
-        user.setOrgType(orgType);
-        StorageFactoryUtil.getInstance().getSharedPreference(context).saveDao("userinfo", user);
     }
 }

@@ -1,7 +1,7 @@
 package com.sysavel.zzgrebuild;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -15,33 +15,35 @@ public final class ListRows {
     private ListRows() {
     }
 
-    private static void layOut(RecyclerView list) {
+    /** The rows holding the view textId, top to bottom. */
+    public static List<View> rows(ViewGroup list, int textId) {
         int width = View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY);
         int height = View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY);
         list.measure(width, height);
         list.layout(0, 0, 1080, 20000);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).findViewById(textId) instanceof TextView) {
+                rows.add(list.getChildAt(i));
+            }
+        }
+        return rows;
     }
 
     /** The texts of the view textId in each row, top to bottom. */
-    public static List<String> texts(RecyclerView list, int textId) {
-        layOut(list);
-        List<String> texts = new ArrayList<String>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View text = list.getChildAt(i).findViewById(textId);
-            if (text instanceof TextView) {
-                texts.add(((TextView) text).getText().toString());
-            }
+    public static List<String> texts(ViewGroup list, int textId) {
+        List<String> texts = new ArrayList<>();
+        for (View row : rows(list, textId)) {
+            texts.add(Screens.text(row, textId));
         }
         return texts;
     }
 
     /** The row whose view textId shows text. */
-    public static View row(RecyclerView list, int textId, String text) {
-        layOut(list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View view = list.getChildAt(i).findViewById(textId);
-            if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-                return list.getChildAt(i);
+    public static View row(ViewGroup list, int textId, String text) {
+        for (View row : rows(list, textId)) {
+            if (text.equals(Screens.text(row, textId))) {
+                return row;
             }
         }
         throw new AssertionError("no row shows " + text);

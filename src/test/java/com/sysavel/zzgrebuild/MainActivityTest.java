@@ -11,21 +11,17 @@ import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.hyphenate.chat.EMClient;
 import com.sysavel.zzgrebuild.base.CustomApplication;
 import com.sysavel.zzgrebuild.common.event.IndexCurrentTabEvent;
 import com.sysavel.zzgrebuild.modules.index.ui.activity.IndexExerciseActivity;
 import com.sysavel.zzgrebuild.modules.index.ui.fragment.OrderCenterFragment;
-import com.sysavel.zzgrebuild.modules.personal.model.entity.UserEntity;
 import com.sysavel.zzgrebuild.modules.personal.ui.activity.WebViewWithJsActivity;
 import com.sysavel.zzgrebuild.modules.user.ui.activity.LoginStepFirstActivity;
-import com.sysavel.zzgrebuild.utils.StorageFactoryUtil;
 import com.zhouwei.mzbanner.MZBannerView;
 
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,8 +32,10 @@ import org.simple.eventbus.EventBus;
 
 import stubserver.Dispatcher;
 import stubserver.Model;
-import stubserver.StubServer;
 
+import static com.sysavel.zzgrebuild.Screens.nextScreen;
+import static com.sysavel.zzgrebuild.Screens.text;
+import static com.sysavel.zzgrebuild.Session.PHONE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,36 +45,14 @@ import static org.robolectric.Shadows.shadowOf;
  * switch to the orders tab on IndexCurrentTabEvent.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
-    public static final String PHONE = "13800000000";
-    private static StubServer server;
+public class MainActivityTest extends ServerTest {
     private ActivityController<MainActivity> controller;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestEnv.startServer();
-    }
-
     @After
-    public void reset() {
-        // runs what the clicks posted, among them ButterKnife's re-enabling of clicks (a static flag)
-        shadowOf(Looper.getMainLooper()).idle();
+    public void closeMainScreen() {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
-        CustomApplication.token = "";
-        EMClient.getInstance().logout(false);
-    }
-
-    /** Logs the seeded customer in as the login screens leave it: token and saved user. */
-    public static void logIn(StubServer server) {
-        CustomApplication.token = server.state().issueToken(PHONE);
-        Model.User u = server.state().userByPhone(PHONE);
-        UserEntity user = new UserEntity();
-        user.setUserId(u.userId);
-        user.setMobi(u.mobi);
-        user.setUserName(u.userName);
-        StorageFactoryUtil.getInstance().getSharedPreference(RuntimeEnvironment.getApplication()).saveDao("userinfo", user);
     }
 
     private MainActivity start() {
@@ -104,7 +80,7 @@ public class MainActivityTest {
         assertTrue(((ListView) view(main, R.id.tjjx_lv)).getAdapter().getCount() > 0);
         assertTrue(((ListView) view(main, R.id.yxsh_lv)).getAdapter().getCount() > 0);
         // the promotion (001100) pops up over the home page
-        assertEquals(IndexExerciseActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(IndexExerciseActivity.class.getName(), nextScreen(main));
 
         pages.getChildAt(0).performClick();
         Intent page = shadowOf(main).getNextStartedActivity();
@@ -114,7 +90,7 @@ public class MainActivityTest {
 
     @Test
     public void ordersTabShowsCountsAndCurrentOrders() {
-        logIn(server);
+        Session.logIn(server, PHONE);
         String code = placeOrder();
         MainActivity main = start();
         tab(main, R.id.tab_order_tv);
@@ -124,7 +100,7 @@ public class MainActivityTest {
         RecyclerView list = view(main, R.id.mRecyclerView);
         list.scrollToPosition(2);
         shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
-        assertEquals(code, ((TextView) view(main, R.id.ordercode_tv)).getText().toString());
+        assertEquals(code, text(main, R.id.ordercode_tv));
 
         // 取消订单 with the first close reason (011032, 011023)
         view(main, R.id.btn3_tv).performClick();
@@ -141,37 +117,37 @@ public class MainActivityTest {
         MainActivity main = start();
         shadowOf(main).getNextStartedActivity();
         tab(main, R.id.tab_order_tv);
-        assertEquals(LoginStepFirstActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(LoginStepFirstActivity.class.getName(), nextScreen(main));
         assertTrue(main.isFinishing());
     }
 
     @Test
     public void messagesTabListsMessages() {
-        logIn(server);
+        Session.logIn(server, PHONE);
         server.state().sendNotice(PHONE, "系统维护通知", "今晚系统维护");
         MainActivity main = start();
         tab(main, R.id.tab_message_tv);
         ListView list = view(main, R.id.mListView);
         assertEquals(2, list.getAdapter().getCount());
         View notices = list.getAdapter().getView(0, null, list);
-        assertEquals("系统维护通知", ((TextView) notices.findViewById(R.id.content_tv)).getText().toString());
+        assertEquals("系统维护通知", text(notices, R.id.content_tv));
         assertEquals(View.VISIBLE, notices.findViewById(R.id.noread_iv).getVisibility());
         assertEquals(2, ((ListView) view(main, R.id.mKefuListView)).getAdapter().getCount());
     }
 
     @Test
     public void meTabShowsUserInfo() {
-        logIn(server);
+        Session.logIn(server, PHONE);
         MainActivity main = start();
         tab(main, R.id.tab_user_tv);
-        assertEquals("张三　138****0000", ((TextView) view(main, R.id.username_tv)).getText().toString());
-        assertEquals("城东花园项目部", ((TextView) view(main, R.id.orgname_tv)).getText().toString());
-        assertEquals("5000.00", ((TextView) view(main, R.id.yuer_tv)).getText().toString());
+        assertEquals("张三　138****0000", text(main, R.id.username_tv));
+        assertEquals("城东花园项目部", text(main, R.id.orgname_tv));
+        assertEquals("5000.00", text(main, R.id.yuer_tv));
     }
 
     @Test
     public void orderEventSwitchesToOrdersTab() {
-        logIn(server);
+        Session.logIn(server, PHONE);
         MainActivity main = start();
         EventBus.getDefault().post(new IndexCurrentTabEvent(1, true));
         shadowOf(Looper.getMainLooper()).idle();

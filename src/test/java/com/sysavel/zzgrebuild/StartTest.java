@@ -6,21 +6,14 @@ import com.sysavel.zzgrebuild.base.CustomApplication;
 import com.sysavel.zzgrebuild.common.other.IntentKeys;
 import com.sysavel.zzgrebuild.modules.personal.ui.activity.SplashActivity;
 import com.sysavel.zzgrebuild.modules.personal.ui.activity.WelcomeGuideActivity;
-import com.sysavel.zzgrebuild.utils.DESUtil;
-import com.sysavel.zzgrebuild.utils.JsonPreferenceUtil;
-import com.sysavel.zzgrebuild.utils.StorageFactoryUtil;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
-
-import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,18 +23,7 @@ import static org.robolectric.Shadows.shadowOf;
  * the saved session logged in again with 101023.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StartTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestEnv.startServer();
-    }
-
-    private static JsonPreferenceUtil prefs() {
-        return StorageFactoryUtil.getInstance().getSharedPreference(RuntimeEnvironment.getApplication());
-    }
-
+public class StartTest extends ServerTest {
     private static Intent launch() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ShadowLooper.idleMainLooper(2100, TimeUnit.MILLISECONDS);
@@ -55,16 +37,15 @@ public class StartTest {
 
     @Test
     public void guestGoesToTheMainScreen() {
-        prefs().saveBoolean(IntentKeys.FIRST_OPEN, true);
+        Session.preferences().saveBoolean(IntentKeys.FIRST_OPEN, true);
         assertEquals(MainActivity.class.getName(), launch().getComponent().getClassName());
     }
 
     @Test
     public void savedSessionLogsInAgain() throws Exception {
         String token = server.state().issueToken("13800000000");
-        prefs().saveBoolean(IntentKeys.FIRST_OPEN, true);
-        prefs().saveString("account", DESUtil.encode("13800000000"));
-        prefs().saveString("token", DESUtil.encode(token));
+        Session.preferences().saveBoolean(IntentKeys.FIRST_OPEN, true);
+        Session.keepForTheNextStart("13800000000", token);
         assertEquals(MainActivity.class.getName(), launch().getComponent().getClassName());
         assertEquals(token, CustomApplication.token);
     }

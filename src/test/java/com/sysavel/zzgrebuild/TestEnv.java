@@ -7,7 +7,7 @@ import java.io.IOException;
 import rx.Scheduler;
 import rx.android.plugins.RxAndroidPlugins;
 import rx.android.plugins.RxAndroidSchedulersHook;
-import rx.functions.Func1;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
 import stubserver.StubServer;
@@ -15,7 +15,7 @@ import stubserver.StubServer;
 /**
  * Test helper: a fresh stub server on a free port for each test class, Api.URL pointed at it, and
  * the io and main schedulers made immediate so that each request runs to its answer synchronously.
- * Call from @BeforeClass (before the application is created for the first test).
+ * Call from @BeforeClass (before the application is created for the first test), as ServerTest does.
  */
 public final class TestEnv {
     private static StubServer server;
@@ -29,12 +29,7 @@ public final class TestEnv {
         }
         server = StubServer.start(0);
         Api.URL = server.baseUrl();
-        RxJavaHooks.setOnIOScheduler(new Func1<Scheduler, Scheduler>() {
-            @Override
-            public Scheduler call(Scheduler scheduler) {
-                return Schedulers.immediate();
-            }
-        });
+        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
         RxAndroidPlugins.getInstance().reset();
         RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {
             @Override
@@ -42,6 +37,17 @@ public final class TestEnv {
                 return Schedulers.immediate();
             }
         });
+        AndroidSchedulers.reset();
         return server;
+    }
+
+    /**
+     * For screens that ask in onInitView and count on the answer arriving after it, as on a device:
+     * call after startServer to have the main-thread scheduler post to the main looper instead of
+     * running at once (the next class's startServer makes it immediate again).
+     */
+    public static void mainThreadAsOnADevice() {
+        RxAndroidPlugins.getInstance().reset();
+        AndroidSchedulers.reset();
     }
 }

@@ -6,30 +6,31 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
-import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.sysavel.zzgrebuild.ListRows;
 import com.sysavel.zzgrebuild.MainActivity;
 import com.sysavel.zzgrebuild.R;
-import com.sysavel.zzgrebuild.TestEnv;
+import com.sysavel.zzgrebuild.ServerTest;
 import com.sysavel.zzgrebuild.modules.business.model.entity.PreferedMachineRightMenuEntity;
 import com.sysavel.zzgrebuild.modules.business.ui.activity.NewPreferredSupplierActivity;
 import com.sysavel.zzgrebuild.modules.business.ui.activity.SearchSupplyResultActivity;
 import com.sysavel.zzgrebuild.modules.business.ui.activity.SupplySearchActivity;
 import com.sysavel.zzgrebuild.modules.personal.ui.activity.WebViewWithJsActivity;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
 import java.util.Collections;
 
+import static com.sysavel.zzgrebuild.Device.tap;
+import static com.sysavel.zzgrebuild.Screens.popup;
+import static com.sysavel.zzgrebuild.Screens.start;
+import static com.sysavel.zzgrebuild.Screens.tapItem;
+import static com.sysavel.zzgrebuild.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,72 +40,35 @@ import static org.robolectric.Shadows.shadowOf;
  * province/city (001103), a supplier's shop page, and the supplier search.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SupplierTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        TestEnv.startServer();
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
+public class SupplierTest extends ServerTest {
     private static RecyclerView list(android.app.Activity screen) {
         return (RecyclerView) screen.findViewById(R.id.mRecyclerView);
     }
 
-    /** The drop-down the screen shows now. */
-    private static View popup() {
-        PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(window.isShowing());
-        return window.getContentView();
-    }
-
-    /** Taps the row of a drop-down column that shows text. */
-    private static void tapItem(ListView list, int textId, String text) {
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
-            if (text.equals(((TextView) row.findViewById(textId)).getText().toString())) {
-                if (textId == R.id.provice_tv || list.getOnItemClickListener() != null) {
-                    list.performItemClick(row, i, list.getAdapter().getItemId(i));
-                } else {
-                    row.findViewById(textId).performClick();
-                }
-                ShadowLooper.idleMainLooper();
-                return;
-            }
-        }
-        throw new AssertionError("no item " + text);
-    }
-
     @Test
     public void filterSuppliersByTypeAndCityAndOpenAShop() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        click(main.findViewById(R.id.gongyingshang_ll));
+        MainActivity main = start(MainActivity.class, null);
+        tap(main, R.id.gongyingshang_ll);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(NewPreferredSupplierActivity.class.getName(), next.getComponent().getClassName());
-        NewPreferredSupplierActivity screen = Robolectric.buildActivity(NewPreferredSupplierActivity.class, next).setup().get();
-        ShadowLooper.idleMainLooper();
+        NewPreferredSupplierActivity screen = start(NewPreferredSupplierActivity.class, next);
         assertEquals(Arrays.asList("广州顺达机械租赁", "深圳鹏城吊装", "杭州路达工程机械", "王师傅个人机械"),
                 ListRows.texts(list(screen), R.id.businessname_tv));
 
         // Type: 土方机械 / 挖掘机 — the suppliers that rent out excavators.
-        click(screen.findViewById(R.id.machineTypeMenu_ll));
+        tap(screen, R.id.machineTypeMenu_ll);
         tapItem((ListView) popup().findViewById(R.id.city_lv), R.id.city_tv, "挖掘机");
-        assertEquals("挖掘机", ((TextView) screen.findViewById(R.id.machineTypeMenu_tv)).getText().toString());
+        assertEquals("挖掘机", text(screen, R.id.machineTypeMenu_tv));
         assertEquals(Arrays.asList("王师傅个人机械", "广州顺达机械租赁"), ListRows.texts(list(screen), R.id.businessname_tv));
 
         // City: 四川省 / 成都市, keeping the type.
-        click(screen.findViewById(R.id.cityMenu_ll));
+        tap(screen, R.id.cityMenu_ll);
         tapItem((ListView) popup().findViewById(R.id.provice_lv), R.id.provice_tv, "四川省");
         tapItem((ListView) popup().findViewById(R.id.city_lv), R.id.city_tv, "成都市");
-        assertEquals("成都市", ((TextView) screen.findViewById(R.id.city_tv)).getText().toString());
+        assertEquals("成都市", text(screen, R.id.city_tv));
         assertEquals(Collections.singletonList("王师傅个人机械"), ListRows.texts(list(screen), R.id.businessname_tv));
 
-        click(ListRows.row(list(screen), R.id.businessname_tv, "王师傅个人机械").findViewById(R.id.main_ll));
+        tap(ListRows.row(list(screen), R.id.businessname_tv, "王师傅个人机械").findViewById(R.id.main_ll));
         Intent shop = shadowOf(screen).getNextStartedActivity();
         assertEquals(WebViewWithJsActivity.class.getName(), shop.getComponent().getClassName());
         assertEquals(25, shop.getIntExtra("whereInto", 0));
@@ -113,7 +77,7 @@ public class SupplierTest {
         assertEquals("王师傅个人机械", ((PreferedMachineRightMenuEntity) shop.getSerializableExtra("supplyData")).getOrgNickName());
 
         // No excavator supplier in 广东省 / 深圳市: the empty view.
-        click(screen.findViewById(R.id.cityMenu_ll));
+        tap(screen, R.id.cityMenu_ll);
         tapItem((ListView) popup().findViewById(R.id.provice_lv), R.id.provice_tv, "广东省");
         tapItem((ListView) popup().findViewById(R.id.city_lv), R.id.city_tv, "深圳市");
         assertEquals(View.VISIBLE, screen.findViewById(R.id.isnull_ll).getVisibility());
@@ -123,19 +87,18 @@ public class SupplierTest {
     @Test
     public void searchSuppliersByKeyword() {
         NewPreferredSupplierActivity suppliers = Robolectric.buildActivity(NewPreferredSupplierActivity.class).setup().get();
-        click(suppliers.findViewById(R.id.right_ll));
+        tap(suppliers, R.id.right_ll);
         Intent next = shadowOf(suppliers).getNextStartedActivity();
         SupplySearchActivity search = Robolectric.buildActivity(SupplySearchActivity.class, next).setup().get();
         ((EditText) search.findViewById(R.id.suosou_et)).setText("吊装");
-        click(search.findViewById(R.id.right_ll));
+        tap(search, R.id.right_ll);
         Intent found = shadowOf(search).getNextStartedActivity();
         assertEquals(SearchSupplyResultActivity.class.getName(), found.getComponent().getClassName());
         assertEquals("吊装", found.getStringExtra("keyword"));
 
-        SearchSupplyResultActivity result = Robolectric.buildActivity(SearchSupplyResultActivity.class, found).setup().get();
-        ShadowLooper.idleMainLooper();
+        SearchSupplyResultActivity result = start(SearchSupplyResultActivity.class, found);
         assertEquals(Collections.singletonList("深圳鹏城吊装"), ListRows.texts(list(result), R.id.businessname_tv));
-        click(ListRows.row(list(result), R.id.businessname_tv, "深圳鹏城吊装").findViewById(R.id.main_ll));
+        tap(ListRows.row(list(result), R.id.businessname_tv, "深圳鹏城吊装").findViewById(R.id.main_ll));
         assertTrue(shadowOf(result).getNextStartedActivity().getStringExtra("url").endsWith("?pkId=3002"));
 
         // The keyword is kept in the search history.

@@ -3,10 +3,10 @@ package com.sysavel.zzgrebuild.modules.index;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.amap.api.maps.MapView;
 import com.sysavel.zzgrebuild.R;
+import com.sysavel.zzgrebuild.ServerTest;
 import com.sysavel.zzgrebuild.TestEnv;
 import com.sysavel.zzgrebuild.modules.index.ui.activity.NearEquipGaodeActivity;
 import com.sysavel.zzgrebuild.modules.machine.ui.activity.NewRecommendedMachineActivity;
@@ -14,23 +14,19 @@ import com.sysavel.zzgrebuild.modules.order.ui.activity.QuickOrderActivity;
 import com.sysavel.zzgrebuild.modules.personal.ui.activity.WebViewWithJsActivity;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
-import rx.Scheduler;
-import rx.android.plugins.RxAndroidPlugins;
-import rx.android.plugins.RxAndroidSchedulersHook;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
 import stubs.location.StubLocation;
 
+import static com.sysavel.zzgrebuild.Device.tap;
+import static com.sysavel.zzgrebuild.Screens.follow;
+import static com.sysavel.zzgrebuild.Screens.nextScreen;
+import static com.sysavel.zzgrebuild.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,21 +37,14 @@ import static org.robolectric.Shadows.shadowOf;
  * opens the machine's page, "order" opens the quick order.
  */
 @RunWith(RobolectricTestRunner.class)
-public class NearEquipGaodeTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        TestEnv.startServer();
-    }
-
+public class NearEquipGaodeTest extends ServerTest {
     /**
      * The map sets "搜索中" after sending a search, so here replies come back through the main
      * looper as on a device, not within the call.
      */
-    @Before
-    public void repliesThroughTheMainLooper() {
-        RxAndroidPlugins.getInstance().reset();
-        AndroidSchedulers.reset();
+    @BeforeClass
+    public static void mainThreadAsOnADevice() {
+        TestEnv.mainThreadAsOnADevice();
     }
 
     @After
@@ -63,35 +52,10 @@ public class NearEquipGaodeTest {
         System.clearProperty(StubLocation.PROPERTY);
     }
 
-    @AfterClass
-    public static void repliesWithinTheCall() {
-        RxAndroidPlugins.getInstance().reset();
-        RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {
-            @Override
-            public Scheduler getMainThreadScheduler() {
-                return Schedulers.immediate();
-            }
-        });
-        AndroidSchedulers.reset();
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     private static NearEquipGaodeActivity openMap() {
         NewRecommendedMachineActivity machines = Robolectric.buildActivity(NewRecommendedMachineActivity.class).setup().get();
-        click(machines.findViewById(R.id.ditu_iv));
-        Intent next = shadowOf(machines).getNextStartedActivity();
-        assertEquals(NearEquipGaodeActivity.class.getName(), next.getComponent().getClassName());
-        NearEquipGaodeActivity map = Robolectric.buildActivity(NearEquipGaodeActivity.class, next).setup().get();
-        ShadowLooper.idleMainLooper();
-        return map;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
+        tap(machines, R.id.ditu_iv);
+        return follow(machines, NearEquipGaodeActivity.class);
     }
 
     /** The marker window shown on the map. */
@@ -107,21 +71,21 @@ public class NearEquipGaodeTest {
         assertEquals("附近有2台机械", text(map.getWindow().getDecorView(), R.id.marker_tv));
         assertTrue(text(map.getWindow().getDecorView(), R.id.currentAddress_tv).startsWith("施工地址："));
 
-        click(map.findViewById(R.id.turn_right));
+        tap(map, R.id.turn_right);
         assertEquals("东风自卸车20方", text(infoWindow(map), R.id.equip_tv));
-        click(map.findViewById(R.id.turn_right));
+        tap(map, R.id.turn_right);
         assertEquals("久保田挖掘机6吨", text(infoWindow(map), R.id.equip_tv));
-        click(map.findViewById(R.id.turn_left));
+        tap(map, R.id.turn_left);
         assertEquals("东风自卸车20方", text(infoWindow(map), R.id.equip_tv));
 
-        click(infoWindow(map).findViewById(R.id.main_ll));
+        tap(infoWindow(map).findViewById(R.id.main_ll));
         Intent detail = shadowOf(map).getNextStartedActivity();
         assertEquals(WebViewWithJsActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(26, detail.getIntExtra("whereInto", 0));
         assertTrue(detail.getStringExtra("url").endsWith("?pkId=5009"));
 
-        click(map.findViewById(R.id.ordered_iv));
-        assertEquals(QuickOrderActivity.class.getName(), shadowOf(map).getNextStartedActivity().getComponent().getClassName());
+        tap(map, R.id.ordered_iv);
+        assertEquals(QuickOrderActivity.class.getName(), nextScreen(map));
     }
 
     @Test
@@ -129,10 +93,10 @@ public class NearEquipGaodeTest {
         System.setProperty(StubLocation.PROPERTY, "39.9042,116.4074,北京市,北京市,东城区");
         NearEquipGaodeActivity map = openMap();
         assertEquals("设备繁忙，找机拨打热线", text(map.getWindow().getDecorView(), R.id.marker_tv));
-        click(map.findViewById(R.id.turn_right));
+        tap(map, R.id.turn_right);
         assertEquals(0, ((MapView) map.findViewById(R.id.mMapView)).getChildCount());
 
-        click(map.findViewById(R.id.marker_tv));
+        tap(map, R.id.marker_tv);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("确认拨打客服电话么？", text(dialog.getWindow().getDecorView(), android.R.id.message));

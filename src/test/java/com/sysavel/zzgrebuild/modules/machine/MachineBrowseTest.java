@@ -7,29 +7,28 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.sysavel.zzgrebuild.ListRows;
 import com.sysavel.zzgrebuild.MainActivity;
 import com.sysavel.zzgrebuild.R;
-import com.sysavel.zzgrebuild.TestEnv;
+import com.sysavel.zzgrebuild.ServerTest;
 import com.sysavel.zzgrebuild.modules.index.ui.fragment.MachineListFragment;
 import com.sysavel.zzgrebuild.modules.machine.ui.activity.NewRecommendedMachineActivity;
 import com.sysavel.zzgrebuild.modules.personal.ui.activity.WebviewHeadTranActivity;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
 
-import stubserver.StubServer;
-
+import static com.sysavel.zzgrebuild.Device.tap;
+import static com.sysavel.zzgrebuild.Screens.follow;
+import static com.sysavel.zzgrebuild.Screens.popup;
+import static com.sysavel.zzgrebuild.Screens.start;
+import static com.sysavel.zzgrebuild.Screens.tapItem;
+import static com.sysavel.zzgrebuild.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,30 +38,12 @@ import static org.robolectric.Shadows.shadowOf;
  * (020025), the type (020027) and province/city (001103) drop-downs, and a machine's detail page.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MachineBrowseTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestEnv.startServer();
-    }
-
+public class MachineBrowseTest extends ServerTest {
     /** The home tab's "推荐机械 更多" leads here. */
     private static NewRecommendedMachineActivity openFromHome() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        click(main.findViewById(R.id.tjjx_more_tv));
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(NewRecommendedMachineActivity.class.getName(), next.getComponent().getClassName());
-        NewRecommendedMachineActivity screen = Robolectric.buildActivity(NewRecommendedMachineActivity.class, next).setup().get();
-        ShadowLooper.idleMainLooper();
-        return screen;
-    }
-
-    /** A tap; the main looper then runs what it posted (the tap debouncing among it). */
-    private static void click(View view) {
-        view.performClick();
-        ShadowLooper.idleMainLooper();
+        MainActivity main = start(MainActivity.class, null);
+        tap(main, R.id.tjjx_more_tv);
+        return follow(main, NewRecommendedMachineActivity.class);
     }
 
     private static RecyclerView page(NewRecommendedMachineActivity screen, int position) {
@@ -72,28 +53,7 @@ public class MachineBrowseTest {
     }
 
     private static String tabText(TabLayout tabs, int position) {
-        return ((TextView) tabs.getTabAt(position).getCustomView().findViewById(R.id.txt_title)).getText().toString();
-    }
-
-    /** The drop-down the screen shows now. */
-    private static View popup() {
-        PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(window.isShowing());
-        return window.getContentView();
-    }
-
-    /** Taps the row of a drop-down column that shows text. */
-    private static void tapItem(ListView list, String text) {
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
-            View label = row.findViewById(R.id.provice_tv) != null ? row.findViewById(R.id.provice_tv) : row.findViewById(R.id.city_tv);
-            if (text.equals(((TextView) label).getText().toString())) {
-                list.performItemClick(row, i, list.getAdapter().getItemId(i));
-                ShadowLooper.idleMainLooper();
-                return;
-            }
-        }
-        throw new AssertionError("no item " + text);
+        return text(tabs.getTabAt(position).getCustomView(), R.id.txt_title);
     }
 
     @Test
@@ -108,19 +68,19 @@ public class MachineBrowseTest {
         assertEquals(10, ListRows.texts(page(screen, 0), R.id.machinename_tv).size());
         assertEquals("久保田挖掘机6吨", ListRows.texts(page(screen, 0), R.id.machinename_tv).get(0));
 
-        click(tabs.getTabAt(1).getCustomView());
+        tap(tabs.getTabAt(1).getCustomView());
         assertEquals(1, ((ViewPager) screen.findViewById(R.id.mViewPager)).getCurrentItem());
         RecyclerView excavators = page(screen, 1);
         assertEquals(Arrays.asList("久保田挖掘机6吨", "三一挖掘机22吨", "卡特彼勒挖掘机15吨"), ListRows.texts(excavators, R.id.machinename_tv));
 
-        click(ListRows.row(excavators, R.id.machinename_tv, "三一挖掘机22吨").findViewById(R.id.machinemain_ll));
+        tap(ListRows.row(excavators, R.id.machinename_tv, "三一挖掘机22吨").findViewById(R.id.machinemain_ll));
         Intent detail = shadowOf(screen).getNextStartedActivity();
         assertEquals(WebviewHeadTranActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("5001", detail.getStringExtra("pkId"));
         String url = detail.getStringExtra("url");
         assertTrue(url, url.startsWith(server.baseUrl()) && url.endsWith("?pkId=5001"));
         WebviewHeadTranActivity page = Robolectric.buildActivity(WebviewHeadTranActivity.class, detail).setup().get();
-        assertEquals("机械详情", ((TextView) page.findViewById(R.id.title_tv)).getText().toString());
+        assertEquals("机械详情", text(page, R.id.title_tv));
         assertEquals(url, shadowOf((android.webkit.WebView) page.findViewById(R.id.mWebview)).getLastLoadedUrl());
     }
 
@@ -130,16 +90,16 @@ public class MachineBrowseTest {
         TabLayout tabs = (TabLayout) screen.findViewById(R.id.mTabLayout);
 
         // A type already shown as a tab is selected.
-        click(screen.findViewById(R.id.machineTypeMenu_ll));
+        tap(screen, R.id.machineTypeMenu_ll);
         ListView children = (ListView) popup().findViewById(R.id.city_lv);
-        click(children.getAdapter().getView(0, null, children).findViewById(R.id.city_tv)); // 挖掘机
+        tap(children.getAdapter().getView(0, null, children).findViewById(R.id.city_tv)); // 挖掘机
         assertEquals(9, tabs.getTabCount());
         assertEquals(1, ((ViewPager) screen.findViewById(R.id.mViewPager)).getCurrentItem());
 
         // A type without machines gets a new last tab, whose page shows the empty view.
-        click(screen.findViewById(R.id.machineTypeMenu_ll));
+        tap(screen, R.id.machineTypeMenu_ll);
         children = (ListView) popup().findViewById(R.id.city_lv);
-        click(children.getAdapter().getView(2, null, children).findViewById(R.id.city_tv)); // 推土机
+        tap(children.getAdapter().getView(2, null, children).findViewById(R.id.city_tv)); // 推土机
         assertEquals(10, tabs.getTabCount());
         assertEquals("推土机", tabText(tabs, 9));
         assertEquals(9, ((ViewPager) screen.findViewById(R.id.mViewPager)).getCurrentItem());
@@ -148,11 +108,11 @@ public class MachineBrowseTest {
         assertEquals(View.GONE, emptyPage.findViewById(R.id.mRecyclerView).getVisibility());
 
         // Province and city (001103) filter the page shown: 全部 tab, 广东省 / 深圳市.
-        click(tabs.getTabAt(0).getCustomView());
-        click(screen.findViewById(R.id.cityMenu_ll));
-        tapItem((ListView) popup().findViewById(R.id.provice_lv), "广东省");
-        tapItem((ListView) popup().findViewById(R.id.city_lv), "深圳市");
-        assertEquals("深圳市", ((TextView) screen.findViewById(R.id.city_tv)).getText().toString());
+        tap(tabs.getTabAt(0).getCustomView());
+        tap(screen, R.id.cityMenu_ll);
+        tapItem((ListView) popup().findViewById(R.id.provice_lv), R.id.provice_tv, "广东省");
+        tapItem((ListView) popup().findViewById(R.id.city_lv), R.id.city_tv, "深圳市");
+        assertEquals("深圳市", text(screen, R.id.city_tv));
         assertEquals(Arrays.asList("中联重科履带吊80吨", "徐工汽车吊25吨"), ListRows.texts(page(screen, 0), R.id.machinename_tv));
     }
 }

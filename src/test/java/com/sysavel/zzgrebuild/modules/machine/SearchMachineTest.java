@@ -5,22 +5,19 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.TextView;
 
 import com.sysavel.zzgrebuild.ListRows;
 import com.sysavel.zzgrebuild.R;
-import com.sysavel.zzgrebuild.TestEnv;
+import com.sysavel.zzgrebuild.ServerTest;
 import com.sysavel.zzgrebuild.modules.machine.ui.activity.NewRecommendedMachineActivity;
 import com.sysavel.zzgrebuild.modules.machine.ui.activity.SearchMachineActivity;
 import com.sysavel.zzgrebuild.modules.machine.ui.activity.SearchMachineResultActivity;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -28,6 +25,9 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import static com.sysavel.zzgrebuild.Device.tap;
+import static com.sysavel.zzgrebuild.Screens.start;
+import static com.sysavel.zzgrebuild.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,13 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
  * is kept in the search history, and a history entry searches again.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SearchMachineTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        TestEnv.startServer();
-    }
-
+public class SearchMachineTest extends ServerTest {
     private static List<String> history(SearchMachineActivity search) {
         GridView grid = (GridView) search.findViewById(R.id.history_gv);
         List<String> keywords = new ArrayList<String>();
@@ -53,12 +47,6 @@ public class SearchMachineTest {
         return keywords;
     }
 
-    /** A tap; the main looper then runs what it posted (the tap debouncing among it). */
-    private static void click(View view) {
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     private static RecyclerView results(SearchMachineResultActivity screen) {
         return (RecyclerView) screen.findViewById(R.id.mRecyclerView);
     }
@@ -66,7 +54,7 @@ public class SearchMachineTest {
     @Test
     public void searchByKeywordKeepsHistory() {
         NewRecommendedMachineActivity machines = Robolectric.buildActivity(NewRecommendedMachineActivity.class).setup().get();
-        click(machines.findViewById(R.id.right_ll));
+        tap(machines, R.id.right_ll);
         Intent next = shadowOf(machines).getNextStartedActivity();
         ActivityController<SearchMachineActivity> controller = Robolectric.buildActivity(SearchMachineActivity.class, next).setup();
         SearchMachineActivity search = controller.get();
@@ -74,28 +62,28 @@ public class SearchMachineTest {
         assertEquals(View.GONE, search.findViewById(R.id.clear_tv).getVisibility());
 
         ((EditText) search.findViewById(R.id.suosou_et)).setText("挖掘机");
-        click(search.findViewById(R.id.right_ll));
+        tap(search, R.id.right_ll);
         Intent found = shadowOf(search).getNextStartedActivity();
         assertEquals(SearchMachineResultActivity.class.getName(), found.getComponent().getClassName());
         assertEquals("挖掘机", found.getStringExtra("keyword"));
 
         SearchMachineResultActivity result = Robolectric.buildActivity(SearchMachineResultActivity.class, found).setup().get();
-        assertEquals("挖掘机", ((TextView) result.findViewById(R.id.suosou_et)).getText().toString());
+        assertEquals("挖掘机", text(result, R.id.suosou_et));
         assertEquals(Arrays.asList("久保田挖掘机6吨", "三一挖掘机22吨", "卡特彼勒挖掘机15吨"), ListRows.texts(results(result), R.id.machinename_tv));
 
         // A new keyword on the results screen searches again and joins the history.
         ((EditText) result.findViewById(R.id.suosou_et)).setText("压路机");
-        click(result.findViewById(R.id.right_ll));
+        tap(result, R.id.right_ll);
         assertEquals(Collections.singletonList("徐工压路机18吨"), ListRows.texts(results(result), R.id.machinename_tv));
 
         // Back on the search screen the history shows both keywords; tapping one searches it.
         controller.pause().resume();
         assertEquals(Arrays.asList("挖掘机", "压路机"), history(search));
         GridView grid = (GridView) search.findViewById(R.id.history_gv);
-        click(grid.getAdapter().getView(1, null, grid).findViewById(R.id.keyword_tv));
+        tap(grid.getAdapter().getView(1, null, grid).findViewById(R.id.keyword_tv));
         assertEquals("压路机", shadowOf(search).getNextStartedActivity().getStringExtra("keyword"));
 
-        click(search.findViewById(R.id.clear_tv));
+        tap(search, R.id.clear_tv);
         assertEquals(Collections.emptyList(), history(search));
         assertEquals(View.GONE, search.findViewById(R.id.clear_tv).getVisibility());
     }
@@ -103,13 +91,12 @@ public class SearchMachineTest {
     @Test
     public void emptyKeywordAndNoMatch() {
         SearchMachineActivity search = Robolectric.buildActivity(SearchMachineActivity.class).setup().get();
-        click(search.findViewById(R.id.right_ll));
+        tap(search, R.id.right_ll);
         assertEquals("请输入搜索的关键字", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(search).getNextStartedActivity());
 
         Intent intent = new Intent().putExtra("keyword", "塔吊");
-        SearchMachineResultActivity result = Robolectric.buildActivity(SearchMachineResultActivity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
+        SearchMachineResultActivity result = start(SearchMachineResultActivity.class, intent);
         assertEquals(View.VISIBLE, result.findViewById(R.id.ljxd_ll).getVisibility());
         assertEquals(View.GONE, result.findViewById(R.id.mRecyclerView).getVisibility());
     }

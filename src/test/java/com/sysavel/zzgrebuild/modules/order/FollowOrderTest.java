@@ -13,23 +13,20 @@ import com.sysavel.zzgrebuild.modules.order.ui.activity.SelectGrabMachineSuccess
 import com.sysavel.zzgrebuild.modules.order.ui.activity.SignBillDetailsActivity;
 import com.sysavel.zzgrebuild.modules.order.ui.fragment.AllOrderFragment;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 import stubserver.Model.Order;
-import stubserver.StubServer;
 
-import static com.sysavel.zzgrebuild.modules.order.OrderScreens.*;
+import static com.sysavel.zzgrebuild.Device.tap;
+import static com.sysavel.zzgrebuild.Screens.*;
+import static com.sysavel.zzgrebuild.Session.PHONE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,25 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
  * is on site.
  */
 @RunWith(RobolectricTestRunner.class)
-public class FollowOrderTest {
-    private static final String PHONE = "13800000000";
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = OrderScreens.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        OrderScreens.stopServer();
-    }
-
-    @Before
-    public void login() {
-        OrderScreens.login(server, PHONE);
-    }
-
+public class FollowOrderTest extends OrderTest {
     /** The orders list, all tab. */
     private static OrderMainActivity allOrders() {
         return start(OrderMainActivity.class, new Intent(RuntimeEnvironment.getApplication(), OrderMainActivity.class));
@@ -70,57 +49,53 @@ public class FollowOrderTest {
 
     @Test
     public void chooseABid() {
-        Order order = placeOrder(server, PHONE, 1, 3).get(0);
+        Order order = placeOrder(PHONE, 1, 3).get(0);
         server.state().addBid(order.code, "5003", "1150", "300", "6");
         String bid = server.state().addBid(order.code, "5001", "1700", "200", "6");
 
         OrderMainActivity lists = allOrders();
         assertEquals("查看抢单", text(orderRows(allTab(lists)).get(order.code), R.id.btn2_tv));
-        clickOnOrder(allTab(lists), order.code, R.id.btn2_tv);
-        LookGrabOrderListActivity bids = start(LookGrabOrderListActivity.class, next(lists));
+        tapOnOrder(allTab(lists), order.code, R.id.btn2_tv);
+        LookGrabOrderListActivity bids = follow(lists, LookGrabOrderListActivity.class);
         List<View> rows = rows(bids.findViewById(R.id.mRecyclerView), R.id.selected_ll);
         assertEquals(2, rows.size());
-        rows.get(1).findViewById(R.id.selected_ll).performClick();
-        ShadowLooper.idleMainLooper();
-        ShadowDialog.getLatestDialog().findViewById(android.R.id.button2).performClick();
-        ShadowLooper.idleMainLooper();
+        tap(rows.get(1).findViewById(R.id.selected_ll));
+        tap(ShadowDialog.getLatestDialog().findViewById(android.R.id.button2));
 
-        start(SelectGrabMachineSuccessActivity.class, next(bids));
+        follow(bids, SelectGrabMachineSuccessActivity.class);
         assertEquals("2", order.orderStatus);
         assertEquals("5001", order.deviceId);
     }
 
     @Test
     public void cancelWithAReason() {
-        Order order = placeOrder(server, PHONE, 1, 0).get(0);
+        Order order = placeOrder(PHONE, 1, 0).get(0);
         OrderMainActivity lists = allOrders();
-        clickOnOrder(allTab(lists), order.code, R.id.btn3_tv);
+        tapOnOrder(allTab(lists), order.code, R.id.btn3_tv);
         PopupWindow reasons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ListView list = (ListView) reasons.getContentView().findViewById(android.R.id.list);
         list.performItemClick(list.getChildAt(1), 1, 1);
-        reasons.getContentView().findViewById(android.R.id.button1).performClick();
-        ShadowLooper.idleMainLooper();
+        tap(reasons.getContentView().findViewById(android.R.id.button1));
 
         assertEquals("9", order.orderStatus);
         assertEquals("下错单了", order.cancelReason);
         View row = orderRows(allTab(lists)).get(order.code);
         assertEquals("订单关闭", text(row, R.id.status_tv));
         row.findViewById(R.id.btn3_tv).performClick();
-        CloseResonActivity reason = start(CloseResonActivity.class, next(lists));
+        CloseResonActivity reason = follow(lists, CloseResonActivity.class);
         assertEquals("下错单了", text(reason, R.id.reson_tv));
     }
 
     @Test
     public void cancelRefusedOnceOnSite() {
-        Order order = placeOrder(server, PHONE, 1, 0).get(0);
+        Order order = placeOrder(PHONE, 1, 0).get(0);
         OrderMainActivity lists = allOrders();
         // meanwhile the machine is dispatched and reported on site
         server.state().dispatch(order.code, "5003");
         order.orderStatus = "3";
-        clickOnOrder(allTab(lists), order.code, R.id.btn3_tv);
+        tapOnOrder(allTab(lists), order.code, R.id.btn3_tv);
         PopupWindow reasons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        reasons.getContentView().findViewById(android.R.id.button1).performClick();
-        ShadowLooper.idleMainLooper();
+        tap(reasons.getContentView().findViewById(android.R.id.button1));
 
         assertEquals("机械已进场，订单不能取消", ShadowToast.getTextOfLatestToast());
         assertEquals("3", order.orderStatus);
@@ -128,13 +103,13 @@ public class FollowOrderTest {
 
     @Test
     public void confirmEntryThenApproveTheSignBill() {
-        Order order = placeOrder(server, PHONE, 1, 0).get(0);
+        Order order = placeOrder(PHONE, 1, 0).get(0);
         server.state().dispatch(order.code, "5006");
         OrderMainActivity lists = allOrders();
         assertEquals("确认进场", text(orderRows(allTab(lists)).get(order.code), R.id.btn3_tv));
-        clickOnOrder(allTab(lists), order.code, R.id.btn3_tv);
-        CloseResonActivity confirm = start(CloseResonActivity.class, next(lists));
-        click(confirm, R.id.commit_tv);
+        tapOnOrder(allTab(lists), order.code, R.id.btn3_tv);
+        CloseResonActivity confirm = follow(lists, CloseResonActivity.class);
+        tap(confirm, R.id.commit_tv);
         assertTrue(confirm.isFinishing());
         assertEquals("3", order.orderStatus);
 
@@ -143,13 +118,13 @@ public class FollowOrderTest {
         View row = orderRows(allTab(lists)).get(order.code);
         assertEquals("待审核签单", text(row, R.id.status_tv));
         assertEquals("签单审核", text(row, R.id.btn3_tv));
-        clickOnOrder(allTab(lists), order.code, R.id.btn3_tv);
-        SignBillDetailsActivity bill = start(SignBillDetailsActivity.class, next(lists));
+        tapOnOrder(allTab(lists), order.code, R.id.btn3_tv);
+        SignBillDetailsActivity bill = follow(lists, SignBillDetailsActivity.class);
         assertEquals("¥ 3900.00", text(bill, R.id.money_tv));
         assertEquals(2, ((android.widget.GridView) bill.findViewById(R.id.mGridView)).getAdapter().getCount());
-        click(bill, R.id.commit_tv);
-        CloseResonActivity approve = start(CloseResonActivity.class, next(bill));
-        click(approve, R.id.commit_tv);
+        tap(bill, R.id.commit_tv);
+        CloseResonActivity approve = follow(bill, CloseResonActivity.class);
+        tap(approve, R.id.commit_tv);
         assertEquals("签单审核提交成功", ShadowToast.getTextOfLatestToast());
         assertEquals("5", order.orderStatus);
         assertTrue(bill.isFinishing());

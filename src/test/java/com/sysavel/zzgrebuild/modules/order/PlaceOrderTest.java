@@ -7,14 +7,13 @@ import android.widget.PopupWindow;
 
 import com.sysavel.zzgrebuild.MainActivity;
 import com.sysavel.zzgrebuild.R;
+import com.sysavel.zzgrebuild.Session;
 import com.sysavel.zzgrebuild.modules.order.ui.activity.AddEquipOrderActivity;
 import com.sysavel.zzgrebuild.modules.order.ui.activity.CommitOrderActivity;
 import com.sysavel.zzgrebuild.modules.order.ui.activity.CommitOrderSuccessActivity;
 import com.sysavel.zzgrebuild.modules.order.ui.activity.QuickOrderActivity;
 import com.sysavel.zzgrebuild.modules.order.ui.activity.SetOrganNameActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,9 +26,10 @@ import java.util.List;
 import stubserver.Model.Order;
 import stubserver.Model.Site;
 import stubserver.Model.User;
-import stubserver.StubServer;
 
-import static com.sysavel.zzgrebuild.modules.order.OrderScreens.*;
+import static com.sysavel.zzgrebuild.Device.tap;
+import static com.sysavel.zzgrebuild.Screens.*;
+import static com.sysavel.zzgrebuild.Session.PHONE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -41,20 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
  * of the server.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PlaceOrderTest {
-    private static final String PHONE = "13800000000";
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = OrderScreens.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        OrderScreens.stopServer();
-    }
-
+public class PlaceOrderTest extends OrderTest {
     private static List<Order> ordersOf(String phone) {
         return server.state().ordersOf(server.state().userByPhone(phone));
     }
@@ -74,37 +61,36 @@ public class PlaceOrderTest {
      * which goes on to the order form for that line; the user leaves both to pick more.
      */
     private static void addLine(QuickOrderActivity quick, int position, int extra) {
-        clickInRow(quick, R.id.list_item_2, position, R.id.add_tv);
-        AddEquipOrderActivity add = start(AddEquipOrderActivity.class, next(quick));
+        tapInRow(quick, R.id.list_item_2, position, R.id.add_tv);
+        AddEquipOrderActivity add = follow(quick, AddEquipOrderActivity.class);
         for (int i = 0; i < extra; i++) {
-            click(add, R.id.shulian_jia_iv);
+            tap(add, R.id.shulian_jia_iv);
         }
-        click(add, R.id.choose_taiban_ll);
+        tap(add, R.id.choose_taiban_ll);
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         pop.getContentView().findViewById(android.R.id.button1).performClick();
-        click(add, R.id.mRadioButton1);
-        click(add, R.id.commit_ll);
+        tap(add, R.id.mRadioButton1);
+        tap(add, R.id.commit_ll);
         Intent form = next(add);
         assertEquals(CommitOrderActivity.class.getName(), form.getComponent().getClassName());
         assertEquals(1, ((List<?>) form.getSerializableExtra("dbEntities")).size());
-        click(add, R.id.close_ll);
+        tap(add, R.id.close_ll);
         assertTrue(add.isFinishing());
     }
 
     @Test
     public void placeOrderFromHomeQuickOrder() {
-        login(server, PHONE);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click(main, R.id.quick_order_ll);
-        QuickOrderActivity quick = start(QuickOrderActivity.class, next(main));
+        tap(main, R.id.quick_order_ll);
+        QuickOrderActivity quick = follow(main, QuickOrderActivity.class);
 
         addLine(quick, 0, 1);
         addLine(quick, 1, 0);
         assertEquals("已选择2台机械", text(quick, R.id.showcount_tv));
         assertEquals("3", text(quick, R.id.count_tv));
 
-        click(quick, R.id.commit_ll);
-        CommitOrderActivity form = start(CommitOrderActivity.class, next(quick));
+        tap(quick, R.id.commit_ll);
+        CommitOrderActivity form = follow(quick, CommitOrderActivity.class);
         assertEquals(2, ((ListView) form.findViewById(R.id.mListView)).getAdapter().getCount());
         assertEquals("城东花园项目部", text(form, R.id.jigou_name_tv));
         pickOptions(form, 0);
@@ -116,8 +102,8 @@ public class PlaceOrderTest {
         for (Order o : orders) {
             assertEquals("1", o.orderStatus);
         }
-        CommitOrderSuccessActivity success = start(CommitOrderSuccessActivity.class, next(form));
-        click(success, R.id.chakan_tv);
+        CommitOrderSuccessActivity success = follow(form, CommitOrderSuccessActivity.class);
+        tap(success, R.id.chakan_tv);
         assertEquals("3", text(main, R.id.dzp_tv));
     }
 
@@ -125,30 +111,30 @@ public class PlaceOrderTest {
     public void formChecksBeforeSending() {
         User u = server.state().createCustomer("13800000077", "123456", "", "4");
         server.state().createOrg(u, "新项目部", "4", "6");
-        login(server, u.mobi);
+        Session.logIn(server, u.mobi);
         QuickOrderActivity quick = Robolectric.buildActivity(QuickOrderActivity.class).setup().get();
-        click(quick, R.id.commit_ll);
+        tap(quick, R.id.commit_ll);
         assertEquals("请先选择设备", ShadowToast.getTextOfLatestToast());
         assertNull(next(quick));
 
         CommitOrderActivity form = formWithOneLine(1);
         pickOptions(form, 0);
-        click(form, R.id.commit_tv);
+        tap(form, R.id.commit_tv);
         assertEquals("请选择施工点", ShadowToast.getTextOfLatestToast());
         assertTrue(ordersOf(u.mobi).isEmpty());
     }
 
     @Test
     public void customerWithoutOrganisationNamesOne() {
-        login(server, "13800000001");
+        Session.logIn(server, "13800000001");
         CommitOrderActivity form = formWithOneLine(1);
-        click(form, R.id.commit_tv);
+        tap(form, R.id.commit_tv);
         assertEquals("请先选择机构", ShadowToast.getTextOfLatestToast());
-        click(form, R.id.choosejg_ll);
+        tap(form, R.id.choosejg_ll);
         Intent request = next(form);
         SetOrganNameActivity name = start(SetOrganNameActivity.class, request);
         ((EditText) name.findViewById(R.id.orgName_tv)).setText("滨江项目部");
-        click(name, R.id.right_ll);
+        tap(name, R.id.right_ll);
         answer(form, request, name);
         assertEquals("滨江项目部", text(form, R.id.jigou_name_tv));
         assertEquals("滨江项目部", server.state().currentOrg(server.state().userByPhone("13800000001")).orgName);
@@ -156,7 +142,6 @@ public class PlaceOrderTest {
 
     @Test
     public void serverRefusalIsShown() {
-        login(server, PHONE);
         int before = ordersOf(PHONE).size();
         CommitOrderActivity form = formWithOneLine(1);
         pickOptions(form, 0);

@@ -2,7 +2,6 @@ package com.sysavel.zzgrebuild.modules.order;
 
 import android.view.View;
 
-
 import com.sysavel.zzgrebuild.MainActivity;
 import com.sysavel.zzgrebuild.R;
 import com.sysavel.zzgrebuild.modules.index.ui.fragment.AccountFragment;
@@ -10,9 +9,6 @@ import com.sysavel.zzgrebuild.modules.order.ui.activity.AccountOrderActivity;
 import com.sysavel.zzgrebuild.modules.order.ui.fragment.FinishedAccountOrderFragment;
 import com.sysavel.zzgrebuild.modules.order.ui.fragment.WaitAccountOrderFragment;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,41 +21,24 @@ import java.util.HashSet;
 import java.util.List;
 
 import stubserver.Model.Order;
-import stubserver.StubServer;
 
-import static com.sysavel.zzgrebuild.modules.order.OrderScreens.*;
+import static com.sysavel.zzgrebuild.Device.tap;
+import static com.sysavel.zzgrebuild.Screens.*;
+import static com.sysavel.zzgrebuild.Session.PHONE;
 import static org.junit.Assert.assertEquals;
 
 /**
  * J27: the settlement centre's totals and its pending and settled lists.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SettlementTest {
-    private static final String PHONE = "13800000000";
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = OrderScreens.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        OrderScreens.stopServer();
-    }
-
-    @Before
-    public void login() {
-        OrderScreens.login(server, PHONE);
-    }
-
+public class SettlementTest extends OrderTest {
     @Test
     public void settlementCentreLists() {
-        Order pending = placeOrder(server, PHONE, 1, 0).get(0);
-        toSettlement(server, pending, "5001", "3900");
-        Order settled = placeOrder(server, PHONE, 1, 0).get(0);
-        toSettlement(server, settled, "5003", "1200");
-        paid(server, PHONE, settled);
+        Order pending = placeOrder(PHONE, 1, 0).get(0);
+        toSettlement(pending, "5001", "3900");
+        Order settled = placeOrder(PHONE, 1, 0).get(0);
+        toSettlement(settled, "5003", "1200");
+        paid(PHONE, settled);
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.getSupportFragmentManager().beginTransaction().add(R.id.main_content_fl, AccountFragment.newInstance()).commitNow();
@@ -68,12 +47,12 @@ public class SettlementTest {
         assertEquals("共1个订单", text(main, R.id.daijiesuan_count_tv));
         assertEquals("1200.00", text(main, R.id.yijiesuan_money_tv));
 
-        click(main, R.id.daijiesuan_ll);
-        AccountOrderActivity accounts = start(AccountOrderActivity.class, next(main));
+        tap(main, R.id.daijiesuan_ll);
+        AccountOrderActivity accounts = follow(main, AccountOrderActivity.class);
         assertEquals(new HashSet<>(Arrays.asList(pending.code)),
                 new HashSet<>(codes(fragmentView(accounts, WaitAccountOrderFragment.class))));
-        click(main, R.id.yijiesuan_ll);
-        accounts = start(AccountOrderActivity.class, next(main));
+        tap(main, R.id.yijiesuan_ll);
+        accounts = follow(main, AccountOrderActivity.class);
         assertEquals(new HashSet<>(Arrays.asList(settled.code)),
                 new HashSet<>(codes(fragmentView(accounts, FinishedAccountOrderFragment.class))));
     }

@@ -1,13 +1,11 @@
 package com.sysavel.zzgrebuild.modules.personal;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.sysavel.zzgrebuild.MainActivity;
 import com.sysavel.zzgrebuild.R;
-import com.sysavel.zzgrebuild.TestEnv;
+import com.sysavel.zzgrebuild.ServerTest;
+import com.sysavel.zzgrebuild.Session;
 import com.sysavel.zzgrebuild.base.CustomApplication;
 import com.sysavel.zzgrebuild.common.Api;
 import com.sysavel.zzgrebuild.common.other.IntentKeys;
@@ -21,17 +19,10 @@ import com.sysavel.zzgrebuild.modules.personal.ui.activity.SplashActivity;
 import com.sysavel.zzgrebuild.modules.personal.ui.activity.WebActivity;
 import com.sysavel.zzgrebuild.modules.user.ui.activity.LoginByNameActivity;
 import com.sysavel.zzgrebuild.modules.user.ui.activity.LoginStepFirstActivity;
-import com.sysavel.zzgrebuild.utils.DESUtil;
-import com.sysavel.zzgrebuild.utils.JsonPreferenceUtil;
-import com.sysavel.zzgrebuild.utils.StorageFactoryUtil;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -41,56 +32,27 @@ import java.util.concurrent.TimeUnit;
 import stubserver.Model.User;
 import stubserver.StubServer;
 
+import static com.sysavel.zzgrebuild.Device.tap;
+import static com.sysavel.zzgrebuild.Screens.follow;
+import static com.sysavel.zzgrebuild.Screens.next;
+import static com.sysavel.zzgrebuild.Screens.nextScreen;
+import static com.sysavel.zzgrebuild.Screens.start;
+import static com.sysavel.zzgrebuild.Screens.text;
+import static com.sysavel.zzgrebuild.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Account screens (jobs J3 old login, J4 registration, J6, J7, J8): the old login's developer-mode
  * server switch, registering an organisation, resetting and changing the password, and logging out.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AccountTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestEnv.startServer();
-    }
-
-    @After
-    public void logOut() {
-        CustomApplication.token = "";
-    }
-
-    private static <T extends Activity> T start(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    private static Intent next(Activity activity) {
-        ShadowLooper.idleMainLooper();
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static JsonPreferenceUtil prefs() {
-        return StorageFactoryUtil.getInstance().getSharedPreference(RuntimeEnvironment.getApplication());
-    }
-
-    /** Logged in as the login screens leave it: token in memory and stored DES-encoded. */
+public class AccountTest extends ServerTest {
+    /** Logged in as the login screens leave it: token in memory and kept for the next start. */
     private static String logIn(String phone) throws Exception {
         CustomApplication.token = server.state().issueToken(phone);
-        prefs().saveString("account", DESUtil.encode(phone));
-        prefs().saveString("token", DESUtil.encode(CustomApplication.token));
+        Session.keepForTheNextStart(phone, CustomApplication.token);
         return CustomApplication.token;
     }
 
@@ -101,13 +63,13 @@ public class AccountTest {
             LoginActivity login = start(LoginActivity.class, null);
             type(login, R.id.username_et, "DEV_MODE_ACCOUNT_PLACEHOLDER");
             type(login, R.id.password_et, "127.0.0.1:" + other.port());
-            click(login, R.id.login_btn);
-            assertEquals("127.0.0.1:" + other.port(), ((TextView) login.findViewById(R.id.serverip_tv)).getText().toString());
+            tap(login, R.id.login_btn);
+            assertEquals("127.0.0.1:" + other.port(), text(login, R.id.serverip_tv));
 
             type(login, R.id.username_et, "13800000000");
             type(login, R.id.password_et, "123456");
-            click(login, R.id.login_btn);
-            assertEquals(MainActivity.class.getName(), next(login).getComponent().getClassName());
+            tap(login, R.id.login_btn);
+            assertEquals(MainActivity.class.getName(), nextScreen(login));
             assertEquals("13800000000", other.state().userByToken(CustomApplication.token).mobi);
             assertNull(server.state().userByToken(CustomApplication.token));
         } finally {
@@ -120,19 +82,19 @@ public class AccountTest {
     @Test
     public void registerAnEnterprise() {
         RegisterActivity register = start(RegisterActivity.class, null);
-        click(register, R.id.thxy_tv);
+        tap(register, R.id.thxy_tv);
         Intent agreement = next(register);
         assertEquals(WebActivity.class.getName(), agreement.getComponent().getClassName());
         assertTrue(agreement.getStringExtra("url").startsWith(server.baseUrl()));
 
-        click(register, R.id.qiye_rb);
+        tap(register, R.id.qiye_rb);
         type(register, R.id.xmname_et, "成都路桥建设有限公司");
         type(register, R.id.managename_et, "赵六");
         type(register, R.id.phone_et, "13700000010");
-        click(register, R.id.getcode_tv);
+        tap(register, R.id.getcode_tv);
         type(register, R.id.code_et, server.state().lastSmsCode("13700000010"));
         type(register, R.id.psd_et, "abc123");
-        click(register, R.id.commit_tv);
+        tap(register, R.id.commit_tv);
 
         Intent certify = next(register);
         assertEquals(ManagerCertifyActivity.class.getName(), certify.getComponent().getClassName());
@@ -146,21 +108,21 @@ public class AccountTest {
     @Test
     public void resetAForgottenPassword() {
         LoginByNameActivity login = start(LoginByNameActivity.class, null);
-        click(login, R.id.forget_tv);
-        ForgetPsdActivity forget = start(ForgetPsdActivity.class, next(login));
+        tap(login, R.id.forget_tv);
+        ForgetPsdActivity forget = follow(login, ForgetPsdActivity.class);
         type(forget, R.id.phone_et, "13800000001");
-        click(forget, R.id.getcode_tv);
+        tap(forget, R.id.getcode_tv);
         String code = server.state().lastSmsCode("13800000001");
         type(forget, R.id.code_et, "0000".equals(code) ? "1111" : "0000");
         type(forget, R.id.psd_et, "newpass1");
-        click(forget, R.id.commit_ll);
+        tap(forget, R.id.commit_ll);
         assertEquals("验证码错误或已失效", ShadowToast.getTextOfLatestToast());
         assertEquals("123456", server.state().userByPhone("13800000001").password);
 
         type(forget, R.id.code_et, code);
-        click(forget, R.id.commit_ll);
+        tap(forget, R.id.commit_ll);
         assertEquals("重置密码成功，请重新登录", ShadowToast.getTextOfLatestToast());
-        assertEquals(LoginStepFirstActivity.class.getName(), next(forget).getComponent().getClassName());
+        assertEquals(LoginStepFirstActivity.class.getName(), nextScreen(forget));
         assertEquals("newpass1", server.state().userByPhone("13800000001").password);
     }
 
@@ -168,46 +130,45 @@ public class AccountTest {
     public void changePasswordThenLogInAgain() throws Exception {
         String oldToken = logIn("13800000000");
         SettingActivity setting = start(SettingActivity.class, null);
-        click(setting, R.id.changepsd_ll);
-        ChangePsdActivity change = start(ChangePsdActivity.class, next(setting));
+        tap(setting, R.id.changepsd_ll);
+        ChangePsdActivity change = follow(setting, ChangePsdActivity.class);
         type(change, R.id.old_psd_et, "000000");
         type(change, R.id.new_psd_et, "abc1234");
         type(change, R.id.new_psd_again_et, "abc1234");
-        click(change, R.id.commit_tv);
+        tap(change, R.id.commit_tv);
         assertEquals("原密码错误", ShadowToast.getTextOfLatestToast());
 
         type(change, R.id.old_psd_et, "123456");
-        click(change, R.id.commit_tv);
+        tap(change, R.id.commit_tv);
         assertEquals("修改密码成功，请重新登录", ShadowToast.getTextOfLatestToast());
-        assertEquals(LoginStepFirstActivity.class.getName(), next(change).getComponent().getClassName());
+        assertEquals(LoginStepFirstActivity.class.getName(), nextScreen(change));
         assertTrue(change.isFinishing() && setting.isFinishing());
         assertNull(server.state().userByToken(oldToken));
 
         LoginByNameActivity login = start(LoginByNameActivity.class, null);
         type(login, R.id.username_et, "13800000000");
         type(login, R.id.psd_et, "abc1234");
-        click(login, R.id.login_btn);
-        assertEquals(MainActivity.class.getName(), next(login).getComponent().getClassName());
+        tap(login, R.id.login_btn);
+        assertEquals(MainActivity.class.getName(), nextScreen(login));
     }
 
     @Test
     public void logoutClearsTheTokenAndTheNextStartIsAGuest() throws Exception {
         String token = logIn("13800000000");
-        prefs().saveBoolean(IntentKeys.FIRST_OPEN, true);
+        Session.preferences().saveBoolean(IntentKeys.FIRST_OPEN, true);
         SettingActivity setting = start(SettingActivity.class, null);
-        click(setting, R.id.logout_ll);
-        ShadowDialog.getLatestDialog().findViewById(android.R.id.button2).performClick();
-        ShadowLooper.idleMainLooper();
+        tap(setting, R.id.logout_ll);
+        tap(ShadowDialog.getLatestDialog().findViewById(android.R.id.button2));
 
-        assertEquals(LoginStepFirstActivity.class.getName(), next(setting).getComponent().getClassName());
+        assertEquals(LoginStepFirstActivity.class.getName(), nextScreen(setting));
         assertTrue(setting.isFinishing());
         assertNull(server.state().userByToken(token));
         assertEquals("", CustomApplication.token);
-        assertEquals("", prefs().getString("token"));
+        assertEquals("", Session.preferences().getString("token"));
 
         SplashActivity splash = start(SplashActivity.class, null);
         ShadowLooper.idleMainLooper(2100, TimeUnit.MILLISECONDS);
-        assertEquals(MainActivity.class.getName(), next(splash).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), nextScreen(splash));
         assertEquals("", CustomApplication.token);
     }
 }

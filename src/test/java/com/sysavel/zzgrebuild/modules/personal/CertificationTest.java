@@ -1,14 +1,12 @@
 package com.sysavel.zzgrebuild.modules.personal;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.sysavel.zzgrebuild.Device;
 import com.sysavel.zzgrebuild.MainActivity;
 import com.sysavel.zzgrebuild.R;
-import com.sysavel.zzgrebuild.TestEnv;
-import com.sysavel.zzgrebuild.base.CustomApplication;
+import com.sysavel.zzgrebuild.ServerTest;
+import com.sysavel.zzgrebuild.Session;
 import com.sysavel.zzgrebuild.modules.personal.ui.activity.AccountCertifyActivity;
 import com.sysavel.zzgrebuild.modules.personal.ui.activity.CardExampleActivity;
 import com.sysavel.zzgrebuild.modules.personal.ui.activity.CertifyManageActivity;
@@ -16,8 +14,6 @@ import com.sysavel.zzgrebuild.modules.personal.ui.activity.ContractCertifyActivi
 import com.sysavel.zzgrebuild.modules.personal.ui.activity.ManagerCertifyActivity;
 import com.sysavel.zzgrebuild.modules.personal.ui.activity.PicturePreActivity;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,8 +27,11 @@ import java.util.List;
 
 import stubserver.Model.Cert;
 import stubserver.Model.User;
-import stubserver.StubServer;
 
+import static com.sysavel.zzgrebuild.Device.tap;
+import static com.sysavel.zzgrebuild.Screens.nextScreen;
+import static com.sysavel.zzgrebuild.Screens.text;
+import static com.sysavel.zzgrebuild.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,26 +42,14 @@ import static org.robolectric.Shadows.shadowOf;
  * compressed, uploaded through Qiniu (001014) and handed in (101013), and the hub's states (101014).
  */
 @RunWith(RobolectricTestRunner.class)
-public class CertificationTest {
+public class CertificationTest extends ServerTest {
     private static final String ID_CARD = "11010519491231002X";
-    private static StubServer server;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestEnv.startServer();
-    }
-
-    @After
-    public void logOut() {
-        CustomApplication.token = null;
-    }
-
-    /** A customer of the org type with an organisation, logged in and saved as the login screens do. */
+    /** A customer of the org type with an organisation, logged in. */
     private static User customer(String phone, String orgType) {
         User u = server.state().createCustomer(phone, "123456", "", orgType);
         server.state().createOrg(u, "机构" + phone, orgType, "");
-        CustomApplication.token = server.state().issueToken(phone);
-        Device.saveUser(RuntimeEnvironment.getApplication(), phone, orgType);
+        Session.logIn(server, phone);
         return u;
     }
 
@@ -70,23 +57,11 @@ public class CertificationTest {
         return server.state().currentOrg(u).enterpriseCert;
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
-    }
-
     private static void assertStored(List<String> urls) {
         for (String url : urls) {
             assertTrue(url, url.startsWith(server.state().url("files/upload/")));
             assertTrue(server.state().file(url.substring(server.state().url("files/").length())).length > 0);
         }
-    }
-
-    private static String nextScreen(Activity a) {
-        return shadowOf(a).getNextStartedActivity().getComponent().getClassName();
     }
 
     @Test
@@ -99,20 +74,20 @@ public class CertificationTest {
         Device.grant(certify);
 
         type(certify, R.id.cardnum_et, "110105194912310021");
-        Device.tap(certify, R.id.commit_ll);
+        tap(certify, R.id.commit_ll);
         assertEquals("身份证号格式不正确", ShadowToast.getTextOfLatestToast());
         type(certify, R.id.cardnum_et, ID_CARD);
-        Device.tap(certify, R.id.commit_ll);
+        tap(certify, R.id.commit_ll);
         assertEquals("请选择对应的图片", ShadowToast.getTextOfLatestToast());
 
-        Device.tap(certify, R.id.example_tv);
+        tap(certify, R.id.example_tv);
         Intent example = shadowOf(certify).getNextStartedActivity();
         assertEquals("身份证上传示例", text(Robolectric.buildActivity(CardExampleActivity.class, example).setup().get(), R.id.title_tv));
         for (int slot : new int[]{R.id.zhengmian_ll, R.id.fanmian_ll, R.id.shouchi_ll}) {
-            Device.tap(certify, slot);
+            tap(certify, slot);
             Device.pick(certify, Device.make(certify, "id" + slot + ".png"));
         }
-        Device.tap(certify, R.id.commit_ll);
+        tap(certify, R.id.commit_ll);
         Device.await(() -> "2".equals(u.adminCert.status));
 
         assertEquals("王五", u.adminCert.realName);
@@ -129,10 +104,10 @@ public class CertificationTest {
         ContractCertifyActivity contract = Robolectric.buildActivity(ContractCertifyActivity.class, start).setup().get();
         Device.grant(contract);
         for (String name : new String[]{"contract1.png", "contract2.png"}) {
-            Device.tap(contract, R.id.choose_ll);
+            tap(contract, R.id.choose_ll);
             Device.pick(contract, Device.make(contract, name));
         }
-        Device.tap(contract, R.id.commit_tv);
+        tap(contract, R.id.commit_tv);
         Device.await(() -> "2".equals(orgCert(u).status));
 
         assertEquals(2, orgCert(u).businessLicenceImg.size());
@@ -147,16 +122,16 @@ public class CertificationTest {
         assertEquals("未提交资料", text(hub, R.id.managecerfity_tv));
         assertEquals("未提交资料", text(hub, R.id.accountscertify_tv));
 
-        Device.tap(hub, R.id.accountscertify_ll);
+        tap(hub, R.id.accountscertify_ll);
         Intent next = shadowOf(hub).getNextStartedActivity();
         assertEquals(AccountCertifyActivity.class.getName(), next.getComponent().getClassName());
         AccountCertifyActivity licence = Robolectric.buildActivity(AccountCertifyActivity.class, next).setup().get();
-        Device.tap(licence, R.id.commit_tv);
+        tap(licence, R.id.commit_tv);
         assertEquals("请选择营业执照照片上传", ShadowToast.getTextOfLatestToast());
         Device.grant(licence);
-        Device.tap(licence, R.id.choose_ll);
+        tap(licence, R.id.choose_ll);
         Device.pick(licence, Device.make(licence, "licence.png"));
-        Device.tap(licence, R.id.commit_tv);
+        tap(licence, R.id.commit_tv);
         Device.await(() -> "2".equals(orgCert(u).status));
         assertStored(orgCert(u).businessLicenceImg);
         assertTrue(licence.isFinishing());
@@ -180,15 +155,15 @@ public class CertificationTest {
         u.adminCert.idCardImgPer = server.state().url("files/c.jpg");
         CertifyManageActivity hub = Robolectric.buildActivity(CertifyManageActivity.class).setup().get();
         assertEquals("审核通过", text(hub, R.id.managecerfity_tv));
-        Device.tap(hub, R.id.managecerfity_ll);
+        tap(hub, R.id.managecerfity_ll);
         ManagerCertifyActivity certify = Robolectric.buildActivity(ManagerCertifyActivity.class,
                 shadowOf(hub).getNextStartedActivity()).setup().get();
         assertEquals("赵六", text(certify, R.id.managename_et));
         assertEquals("审核通过", text(certify, R.id.reson_tv));
 
-        Device.tap(certify, R.id.commit_ll);
+        tap(certify, R.id.commit_ll);
         assertEquals("审核已通过，不能再次提交", ShadowToast.getTextOfLatestToast());
-        Device.tap(certify, R.id.fanmian_ll);
+        tap(certify, R.id.fanmian_ll);
         Intent preview = shadowOf(certify).getNextStartedActivity();
         assertEquals(new ArrayList<>(Arrays.asList(u.adminCert.idCardImgFace, u.adminCert.idCardImgBack,
                 u.adminCert.idCardImgPer)), preview.getStringArrayListExtra("imagesurl"));

@@ -3,28 +3,24 @@ package com.sysavel.zzgrebuild.modules.personal;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.sysavel.zzgrebuild.R;
-import com.sysavel.zzgrebuild.TestEnv;
+import com.sysavel.zzgrebuild.ServerTest;
 import com.sysavel.zzgrebuild.modules.order.model.entity.EquipDataChildEntity;
 import com.sysavel.zzgrebuild.modules.order.ui.activity.AddEquipOrderActivity;
 import com.sysavel.zzgrebuild.modules.personal.ui.activity.ShareActivity;
 import com.sysavel.zzgrebuild.modules.personal.ui.activity.WebviewHeadTranActivity;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
-import stubserver.StubServer;
-
+import static com.sysavel.zzgrebuild.Device.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
@@ -35,19 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
  * machine, share the page, call the hotline or a number.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MachineDetailBridgeTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestEnv.startServer();
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
+public class MachineDetailBridgeTest extends ServerTest {
     private static WebviewHeadTranActivity detailPage() {
         Intent intent = new Intent().putExtra("whereInto", 26).putExtra("pkId", "5008")
                 .putExtra("url", server.baseUrl() + "pages/deviceDetail.html?pkId=5008");
@@ -75,7 +59,7 @@ public class MachineDetailBridgeTest {
         Intent share = shadowOf(page).getNextStartedActivity();
         assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
         ShareActivity panel = Robolectric.buildActivity(ShareActivity.class, share).setup().get();
-        click(panel.findViewById(R.id.weixin_tv));
+        tap(panel, R.id.weixin_tv);
         Intent wechat = shadowOf(panel).getNextStartedActivity();
         assertEquals("com.tencent.mm.ui.tools.ShareImgUI", wechat.getComponent().getClassName());
         assertEquals("久保田挖掘机6吨\n成都市武侯区\n" + url, wechat.getStringExtra(Intent.EXTRA_TEXT));
@@ -88,7 +72,7 @@ public class MachineDetailBridgeTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("确认拨打该电话么？", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         // Without the phone permission it is asked for first.
-        click(dialog.findViewById(android.R.id.button2));
+        tap(dialog.findViewById(android.R.id.button2));
         assertNotEquals(Intent.ACTION_CALL, shadowOf(page).getNextStartedActivity().getAction());
         assertEquals(Manifest.permission.CALL_PHONE, shadowOf(page).getLastRequestedPermission().requestedPermissions[0]);
 
@@ -97,7 +81,7 @@ public class MachineDetailBridgeTest {
         bridge(page).tel();
         dialog = ShadowDialog.getLatestDialog();
         assertEquals("确认拨打客服电话么？", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        click(dialog.findViewById(android.R.id.button2));
+        tap(dialog.findViewById(android.R.id.button2));
         Intent call = shadowOf(page).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:" + page.getString(R.string.phone), call.getDataString());

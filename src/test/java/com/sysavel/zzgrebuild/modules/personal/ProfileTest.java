@@ -1,12 +1,12 @@
 package com.sysavel.zzgrebuild.modules.personal;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
 import com.sysavel.zzgrebuild.Device;
 import com.sysavel.zzgrebuild.R;
-import com.sysavel.zzgrebuild.TestEnv;
+import com.sysavel.zzgrebuild.ServerTest;
+import com.sysavel.zzgrebuild.Session;
 import com.sysavel.zzgrebuild.base.CustomApplication;
 import com.sysavel.zzgrebuild.modules.personal.ui.activity.ChooseSexActivity;
 import com.sysavel.zzgrebuild.modules.personal.ui.activity.ManagerCertifyActivity;
@@ -14,9 +14,7 @@ import com.sysavel.zzgrebuild.modules.personal.ui.activity.UserInfoActivity;
 import com.sysavel.zzgrebuild.modules.personal.ui.activity.UserInfoEditActivity;
 import com.sysavel.zzgrebuild.modules.personal.ui.activity.UserInfoManageActivity;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,10 +22,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Model.User;
-import stubserver.StubServer;
 
+import static com.sysavel.zzgrebuild.Device.tap;
+import static com.sysavel.zzgrebuild.Screens.nextScreen;
+import static com.sysavel.zzgrebuild.Screens.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,28 +35,13 @@ import static org.robolectric.Shadows.shadowOf;
  * a new avatar picked, compressed, uploaded through Qiniu to the server (001014) and saved (101009).
  */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileTest {
-    private static StubServer server;
+public class ProfileTest extends ServerTest {
     private User zhang;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestEnv.startServer();
-    }
 
     @Before
     public void logIn() {
         CustomApplication.token = server.state().issueToken("13800000000");
         zhang = server.state().userByPhone("13800000000");
-    }
-
-    @After
-    public void logOut() {
-        CustomApplication.token = null;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -68,16 +52,15 @@ public class ProfileTest {
         assertEquals("zhangsan@example.com", text(profile, R.id.mail_tv));
         assertEquals("男", text(profile, R.id.sex_tv));
         assertEquals("未认证", text(profile, R.id.cardnum_tv));
-        Device.tap(profile, R.id.card_num_ll);
-        assertEquals(ManagerCertifyActivity.class.getName(),
-                shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
+        tap(profile, R.id.card_num_ll);
+        assertEquals(ManagerCertifyActivity.class.getName(), nextScreen(profile));
 
-        Device.tap(profile, R.id.sex_ll);
+        tap(profile, R.id.sex_ll);
         Intent next = shadowOf(profile).getNextStartedActivity();
         assertEquals(ChooseSexActivity.class.getName(), next.getComponent().getClassName());
         ChooseSexActivity sex = Robolectric.buildActivity(ChooseSexActivity.class, next).setup().get();
-        Device.tap(sex, R.id.choose_women_ll);
-        Device.tap(sex, R.id.right_ll);
+        tap(sex, R.id.choose_women_ll);
+        tap(sex, R.id.right_ll);
         assertTrue(sex.isFinishing());
         assertEquals("2", zhang.sex);
         assertEquals("zhangsan@example.com", zhang.email);
@@ -94,17 +77,17 @@ public class ProfileTest {
     @Test
     public void emailIsEditedAndAnEmptyOneRefused() throws Exception {
         UserInfoManageActivity profile = Robolectric.buildActivity(UserInfoManageActivity.class).setup().get();
-        Device.tap(profile, R.id.mail_ll);
+        tap(profile, R.id.mail_ll);
         UserInfoEditActivity edit = Robolectric.buildActivity(UserInfoEditActivity.class,
                 shadowOf(profile).getNextStartedActivity()).setup().get();
         assertEquals("zhangsan@example.com", text(edit, R.id.edit_et));
 
         ((TextView) edit.findViewById(R.id.edit_et)).setText("");
-        Device.tap(edit, R.id.right_ll);
+        tap(edit, R.id.right_ll);
         assertEquals("请输入邮箱", ShadowToast.getTextOfLatestToast());
 
         ((TextView) edit.findViewById(R.id.edit_et)).setText("zs@site.cn");
-        Device.tap(edit, R.id.right_ll);
+        tap(edit, R.id.right_ll);
         assertEquals("修改邮箱成功", ShadowToast.getTextOfLatestToast());
         assertTrue(edit.isFinishing());
         assertEquals("zs@site.cn", zhang.email);
@@ -114,14 +97,14 @@ public class ProfileTest {
     public void newAvatarIsUploadedAndSaved() throws Exception {
         UserInfoManageActivity profile = Robolectric.buildActivity(UserInfoManageActivity.class).setup().get();
         Device.grant(profile);
-        Device.tap(profile, R.id.photo_iv);
+        tap(profile, R.id.photo_iv);
         Device.pick(profile, Device.make(profile, "avatar.png"));
 
         Device.await(() -> !zhang.avatar.isEmpty());
         String key = zhang.avatar.substring(server.state().url("files/").length());
         assertTrue(key.startsWith("upload/"));
         assertTrue(server.state().file(key).length > 0);
-        assertEquals(zhang.avatar, Device.savedUser(profile).getAvatar());
+        assertEquals(zhang.avatar, Session.savedUser().getAvatar());
     }
 
     @Test
@@ -131,11 +114,11 @@ public class ProfileTest {
         UserInfoActivity old = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
         assertEquals("李四", text(old, R.id.nickname_tv));
         assertEquals("管理员：13800000001", text(old, R.id.username_tv));
-        Device.tap(old, R.id.nickname_ll);
+        tap(old, R.id.nickname_ll);
         ((TextView) old.findViewById(R.id.nickname_et)).setText("李四光");
-        Device.tap(old, R.id.sex_ll);
-        Device.tap(old, R.id.man_tb);
-        Device.tap(old, R.id.commit_ll);
+        tap(old, R.id.sex_ll);
+        tap(old, R.id.man_tb);
+        tap(old, R.id.commit_ll);
         assertEquals("修改用户信息成功", ShadowToast.getTextOfLatestToast());
         assertEquals("李四光", li.userName);
         assertEquals("1", li.sex);

@@ -1,6 +1,5 @@
 package com.sysavel.zzgrebuild.modules.user;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -9,7 +8,8 @@ import android.widget.TextView;
 
 import com.sysavel.zzgrebuild.MainActivity;
 import com.sysavel.zzgrebuild.R;
-import com.sysavel.zzgrebuild.TestEnv;
+import com.sysavel.zzgrebuild.ServerTest;
+import com.sysavel.zzgrebuild.Session;
 import com.sysavel.zzgrebuild.base.CustomApplication;
 import com.sysavel.zzgrebuild.modules.personal.ui.activity.WebActivity;
 import com.sysavel.zzgrebuild.modules.user.model.entity.WxEntity;
@@ -21,24 +21,25 @@ import com.sysavel.zzgrebuild.modules.user.ui.activity.NoVerificationCodeActivit
 import com.sysavel.zzgrebuild.modules.user.ui.activity.SetOrganizationActivity;
 import com.sysavel.zzgrebuild.modules.user.ui.activity.SetPasswordActivity;
 import com.sysavel.zzgrebuild.utils.DESUtil;
-import com.sysavel.zzgrebuild.utils.StorageFactoryUtil;
 import com.sysavel.zzgrebuild.wxapi.WXEntryActivity;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.simple.eventbus.EventBus;
 
 import stubserver.Model.User;
-import stubserver.StubServer;
 
+import static com.sysavel.zzgrebuild.Device.tap;
+import static com.sysavel.zzgrebuild.Screens.follow;
+import static com.sysavel.zzgrebuild.Screens.next;
+import static com.sysavel.zzgrebuild.Screens.nextScreen;
+import static com.sysavel.zzgrebuild.Screens.start;
+import static com.sysavel.zzgrebuild.Screens.text;
+import static com.sysavel.zzgrebuild.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -51,70 +52,37 @@ import static org.robolectric.Shadows.shadowOf;
  * stand-in and BindPhone → SetOrganization.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LoginTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestEnv.startServer();
-    }
-
-    @After
-    public void logOut() {
-        CustomApplication.token = "";
-    }
-
-    private static <T extends Activity> T start(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    private static Intent next(Activity activity) {
-        ShadowLooper.idleMainLooper();
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
+public class LoginTest extends ServerTest {
     /** Step one with a phone number, then step two (which sends the code by itself). */
     private static LoginStepSecondActivity codeScreen(String phone) {
         LoginStepFirstActivity first = start(LoginStepFirstActivity.class, null);
         type(first, R.id.phone_et, phone);
-        click(first, R.id.next_btn);
-        Intent intent = next(first);
-        assertEquals(LoginStepSecondActivity.class.getName(), intent.getComponent().getClassName());
-        return start(LoginStepSecondActivity.class, intent);
+        tap(first, R.id.next_btn);
+        return follow(first, LoginStepSecondActivity.class);
     }
 
     /** Types into the code boxes (FocusPhoneCode takes the digits in its EditText) and logs in. */
     private static void enterCode(LoginStepSecondActivity second, String code) {
         ViewGroup boxes = (ViewGroup) second.findViewById(R.id.code_et);
         ((EditText) boxes.getChildAt(boxes.getChildCount() - 1)).setText(code);
-        click(second, R.id.loginRegister_btn);
+        tap(second, R.id.loginRegister_btn);
     }
 
     @Test
     public void smsLoginOfAKnownNumber() {
         LoginStepFirstActivity first = start(LoginStepFirstActivity.class, null);
-        click(first, R.id.protocol_tv);
+        tap(first, R.id.protocol_tv);
         Intent agreement = next(first);
         assertEquals(WebActivity.class.getName(), agreement.getComponent().getClassName());
         assertTrue(agreement.getStringExtra("url").startsWith(server.baseUrl()));
 
         LoginStepSecondActivity second = codeScreen("13800000000");
-        assertEquals("13800000000", ((TextView) second.findViewById(R.id.phone_tv)).getText().toString());
+        assertEquals("13800000000", text(second, R.id.phone_tv));
         enterCode(second, server.state().lastSmsCode("13800000000"));
 
-        assertEquals(MainActivity.class.getName(), next(second).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), nextScreen(second));
         assertEquals("13800000000", server.state().userByToken(CustomApplication.token).mobi);
-        assertEquals(CustomApplication.token, DESUtil.decode(StorageFactoryUtil.getInstance()
-                .getSharedPreference(second).getString("token")));
+        assertEquals(CustomApplication.token, DESUtil.decode(Session.preferences().getString("token")));
     }
 
     @Test
@@ -125,8 +93,8 @@ public class LoginTest {
         assertEquals("验证码错误或已失效", ShadowToast.getTextOfLatestToast());
         assertNull(next(second));
         assertEquals("", CustomApplication.token);
-        click(second, R.id.nocode_tv);
-        assertEquals(NoVerificationCodeActivity.class.getName(), next(second).getComponent().getClassName());
+        tap(second, R.id.nocode_tv);
+        assertEquals(NoVerificationCodeActivity.class.getName(), nextScreen(second));
 
         LoginStepSecondActivity owner = codeScreen("13900000001");
         enterCode(owner, server.state().lastSmsCode("13900000001"));
@@ -148,9 +116,9 @@ public class LoginTest {
 
         SetPasswordActivity setPassword = start(SetPasswordActivity.class, intent);
         type(setPassword, R.id.psd_et, "abc123");
-        click(setPassword, R.id.commit_btn);
+        tap(setPassword, R.id.commit_btn);
 
-        assertEquals(MainActivity.class.getName(), next(setPassword).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), nextScreen(setPassword));
         User user = server.state().userByPhone("13700000001");
         assertEquals("abc123", user.password);
         assertEquals(user, server.state().userByToken(CustomApplication.token));
@@ -161,20 +129,20 @@ public class LoginTest {
         LoginByNameActivity login = start(LoginByNameActivity.class, null);
         type(login, R.id.username_et, "13800000000");
         type(login, R.id.psd_et, "654321");
-        click(login, R.id.login_btn);
+        tap(login, R.id.login_btn);
         assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
         assertNull(next(login));
 
         type(login, R.id.psd_et, "123456");
-        click(login, R.id.login_btn);
-        assertEquals(MainActivity.class.getName(), next(login).getComponent().getClassName());
+        tap(login, R.id.login_btn);
+        assertEquals(MainActivity.class.getName(), nextScreen(login));
         assertEquals("13800000000", server.state().userByToken(CustomApplication.token).mobi);
     }
 
     @Test
     public void weChatLoginGoesThroughTheWeChatStandIn() {
         LoginStepFirstActivity first = start(LoginStepFirstActivity.class, null);
-        click(first, R.id.loginbywx_iv);
+        tap(first, R.id.loginbywx_iv);
         Intent answer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WXEntryActivity.class.getName(), answer.getComponent().getClassName());
 
@@ -194,23 +162,23 @@ public class LoginTest {
     public void bindPhoneThenSetOrganizationRegisters() {
         BindPhoneActivity bind = start(BindPhoneActivity.class, new Intent());
         type(bind, R.id.phone_et, "13800000000");
-        click(bind, R.id.sentCode_tv);
+        tap(bind, R.id.sentCode_tv);
         assertEquals("该手机号已注册", ShadowToast.getTextOfLatestToast());
 
         type(bind, R.id.phone_et, "13700000002");
-        click(bind, R.id.sentCode_tv);
+        tap(bind, R.id.sentCode_tv);
         type(bind, R.id.code_et, server.state().lastSmsCode("13700000002"));
         type(bind, R.id.psd_et, "abc123");
-        click(bind, R.id.commit_btn);
+        tap(bind, R.id.commit_btn);
         Intent intent = next(bind);
         assertEquals(SetOrganizationActivity.class.getName(), intent.getComponent().getClassName());
 
         SetOrganizationActivity org = start(SetOrganizationActivity.class, intent);
         type(org, R.id.orgname_tv, "城西项目部");
         type(org, R.id.orgManageName_tv, "王五");
-        click(org, R.id.commit_btn);
+        tap(org, R.id.commit_btn);
 
-        assertEquals(MainActivity.class.getName(), next(org).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), nextScreen(org));
         User user = server.state().userByPhone("13700000002");
         assertEquals(user, server.state().userByToken(CustomApplication.token));
         assertEquals("城西项目部", server.state().currentOrg(user).orgName);

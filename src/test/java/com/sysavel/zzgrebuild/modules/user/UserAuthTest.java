@@ -1,16 +1,13 @@
 package com.sysavel.zzgrebuild.modules.user;
 
-import android.app.Activity;
 import android.widget.TextView;
 
 import com.sysavel.zzgrebuild.Device;
 import com.sysavel.zzgrebuild.R;
-import com.sysavel.zzgrebuild.TestEnv;
-import com.sysavel.zzgrebuild.base.CustomApplication;
+import com.sysavel.zzgrebuild.ServerTest;
+import com.sysavel.zzgrebuild.Session;
 import com.sysavel.zzgrebuild.modules.user.ui.activity.UserAuthActivity;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,8 +17,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Model.Cert;
 import stubserver.Model.User;
-import stubserver.StubServer;
 
+import static com.sysavel.zzgrebuild.Device.tap;
+import static com.sysavel.zzgrebuild.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -33,28 +31,12 @@ import static org.robolectric.Shadows.shadowOf;
  * handed in again with its stored photo (101012, 101013).
  */
 @RunWith(RobolectricTestRunner.class)
-public class UserAuthTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestEnv.startServer();
-    }
-
-    @After
-    public void logOut() {
-        CustomApplication.token = null;
-    }
-
+public class UserAuthTest extends ServerTest {
+    /** A new customer, logged in. */
     private static User logIn(String phone) {
         User u = server.state().createCustomer(phone, "123456", "", "4");
-        CustomApplication.token = server.state().issueToken(phone);
-        Device.saveUser(RuntimeEnvironment.getApplication(), phone, "4");
+        Session.logIn(server, phone);
         return u;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -62,10 +44,10 @@ public class UserAuthTest {
         logIn("13700000021");
         Device.grant(RuntimeEnvironment.getApplication());
         UserAuthActivity auth = Robolectric.buildActivity(UserAuthActivity.class).setup().get();
-        Device.tap(auth, R.id.zhengmian_ll);
+        tap(auth, R.id.zhengmian_ll);
         assertEquals("token还未成功获取", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(auth).getNextStartedActivity());
-        Device.tap(auth, R.id.commit_tv);
+        tap(auth, R.id.commit_tv);
         assertEquals("请选择身份证照片", ShadowToast.getTextOfLatestToast());
     }
 
@@ -82,11 +64,11 @@ public class UserAuthTest {
         UserAuthActivity auth = Robolectric.buildActivity(UserAuthActivity.class).setup().get();
         assertEquals("审核不通过：身份证号与姓名不符", text(auth, R.id.reson_tv));
         assertEquals("钱八", text(auth, R.id.username_et));
-        Device.tap(auth, R.id.commit_tv);
+        tap(auth, R.id.commit_tv);
         assertEquals("身份证号格式不正确", ShadowToast.getTextOfLatestToast());
 
         ((TextView) auth.findViewById(R.id.cardnum_et)).setText("11010519491231002X");
-        Device.tap(auth, R.id.commit_tv);
+        tap(auth, R.id.commit_tv);
         assertEquals("提交认证成功", ShadowToast.getTextOfLatestToast());
         assertTrue(auth.isFinishing());
         assertEquals("2", cert.status);
@@ -95,7 +77,7 @@ public class UserAuthTest {
 
         auth = Robolectric.buildActivity(UserAuthActivity.class).setup().get();
         assertEquals("待审核", text(auth, R.id.reson_tv));
-        Device.tap(auth, R.id.commit_tv);
+        tap(auth, R.id.commit_tv);
         assertEquals("没有更改内容", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -2,15 +2,11 @@ package com.sysavel.zzgrebuild.modules.index.ui.activity;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
-import com.sysavel.zzgrebuild.MainActivityTest;
 import com.sysavel.zzgrebuild.R;
-import com.sysavel.zzgrebuild.TestEnv;
-import com.sysavel.zzgrebuild.base.CustomApplication;
+import com.sysavel.zzgrebuild.ServerTest;
+import com.sysavel.zzgrebuild.Session;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,8 +16,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.concurrent.TimeUnit;
 
 import stubserver.Model;
-import stubserver.StubServer;
 
+import static com.sysavel.zzgrebuild.Screens.text;
+import static com.sysavel.zzgrebuild.Session.PHONE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,36 +27,22 @@ import static org.robolectric.Shadows.shadowOf;
  * The message centre lists the user's messages newest first (001099) and marks them read (001101).
  */
 @RunWith(RobolectricTestRunner.class)
-public class AllSystemMessageActivityTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestEnv.startServer();
-    }
-
-    @After
-    public void reset() {
-        // runs what the clicks posted, among them ButterKnife's re-enabling of clicks (a static flag)
-        shadowOf(Looper.getMainLooper()).idle();
-        CustomApplication.token = "";
-    }
-
+public class AllSystemMessageActivityTest extends ServerTest {
     @Test
     public void listsMessagesAndMarksThemRead() {
-        MainActivityTest.logIn(server);
-        server.state().sendNotice(MainActivityTest.PHONE, "系统维护通知", "今晚系统维护");
-        server.state().sendNotice(MainActivityTest.PHONE, "新功能上线", "线下结算已开通");
+        Session.logIn(server, PHONE);
+        server.state().sendNotice(PHONE, "系统维护通知", "今晚系统维护");
+        server.state().sendNotice(PHONE, "新功能上线", "线下结算已开通");
         AllSystemMessageActivity activity = Robolectric.buildActivity(AllSystemMessageActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
         View list = activity.findViewById(R.id.mRecyclerView);
-        assertEquals("线下结算已开通", ((TextView) list.findViewById(R.id.content_tv)).getText().toString());
+        assertEquals("线下结算已开通", text(list, R.id.content_tv));
         assertEquals(View.VISIBLE, list.findViewById(R.id.noread_iv).getVisibility());
 
         activity.findViewById(R.id.right_ll).performClick();
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button2).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
-        String userId = server.state().userByPhone(MainActivityTest.PHONE).userId;
+        String userId = server.state().userByPhone(PHONE).userId;
         for (Model.Message m : server.state().messages) {
             assertTrue(!m.userId.equals(userId) || m.read);
         }

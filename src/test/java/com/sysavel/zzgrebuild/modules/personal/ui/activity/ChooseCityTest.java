@@ -1,29 +1,27 @@
 package com.sysavel.zzgrebuild.modules.personal.ui.activity;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.sysavel.zzgrebuild.R;
+import com.sysavel.zzgrebuild.Screens;
+import com.sysavel.zzgrebuild.ServerTest;
 import com.sysavel.zzgrebuild.TestEnv;
 import com.sysavel.zzgrebuild.modules.business.ui.activity.PreferredSupplierActivity;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import rx.schedulers.Schedulers;
-import stubserver.StubServer;
-
-import static com.sysavel.zzgrebuild.modules.personal.ui.activity.Screens.click;
-import static com.sysavel.zzgrebuild.modules.personal.ui.activity.Screens.follow;
-import static com.sysavel.zzgrebuild.modules.personal.ui.activity.Screens.row;
-import static com.sysavel.zzgrebuild.modules.personal.ui.activity.Screens.rows;
-import static com.sysavel.zzgrebuild.modules.personal.ui.activity.Screens.start;
-import static com.sysavel.zzgrebuild.modules.personal.ui.activity.Screens.type;
+import static com.sysavel.zzgrebuild.Device.tap;
+import static com.sysavel.zzgrebuild.ListRows.row;
+import static com.sysavel.zzgrebuild.ListRows.rows;
+import static com.sysavel.zzgrebuild.Screens.follow;
+import static com.sysavel.zzgrebuild.Screens.start;
+import static com.sysavel.zzgrebuild.Screens.text;
+import static com.sysavel.zzgrebuild.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -33,27 +31,19 @@ import static org.junit.Assert.assertTrue;
  * city, the search (001091 with a keyword), and the CityEvent the supplier screen takes its city from.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ChooseCityTest {
-    private static StubServer server;
-
+public class ChooseCityTest extends ServerTest {
     @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestEnv.startServer();
-        Screens.mainThreadScheduler(null);
-    }
-
-    @AfterClass
-    public static void restoreScheduler() {
-        Screens.mainThreadScheduler(Schedulers.immediate());
+    public static void mainThreadAsOnADevice() {
+        TestEnv.mainThreadAsOnADevice();
     }
 
     @After
     public void closeScreens() {
-        Screens.destroyAll();
+        Screens.closeAll();
     }
 
     private ChooseCityActivity openFromSuppliers(PreferredSupplierActivity suppliers) {
-        click(suppliers, R.id.right_ll);
+        tap(suppliers, R.id.right_ll);
         return follow(suppliers, ChooseCityActivity.class);
     }
 
@@ -64,31 +54,31 @@ public class ChooseCityTest {
         assertEquals("成都市", cities.tvLocatedCity.getText().toString());
         // The located city and the hot cities come first, then every city.
         assertEquals(server.state().cat.cities.size() + 2, cities.mListview.getAdapter().getCount());
-        click(row(cities.mListview, R.id.city_tv, "重庆市").findViewById(R.id.city_ll));
+        tap(row(cities.mListview, R.id.city_tv, "重庆市").findViewById(R.id.city_ll));
         assertTrue(cities.isFinishing());
-        assertEquals("重庆市", ((TextView) suppliers.findViewById(R.id.right_tv)).getText().toString());
+        assertEquals("重庆市", text(suppliers, R.id.right_tv));
     }
 
     @Test
     public void searchCityByPinyin() {
         PreferredSupplierActivity suppliers = start(PreferredSupplierActivity.class, null);
         ChooseCityActivity cities = openFromSuppliers(suppliers);
-        click(cities, R.id.sousuo_ll);
+        tap(cities, R.id.sousuo_ll);
         SearchCityActivity search = follow(cities, SearchCityActivity.class);
 
-        click(search, R.id.search_ll);
+        tap(search, R.id.search_ll);
         assertEquals("请输入要搜索的城市", ShadowToast.getTextOfLatestToast());
         type(search, R.id.filter_edit, "lasa");
-        click(search, R.id.search_ll);
+        tap(search, R.id.search_ll);
         assertEquals(View.VISIBLE, search.nullLl.getVisibility());
 
         type(search, R.id.filter_edit, "xi");
-        click(search, R.id.search_ll);
+        tap(search, R.id.search_ll);
         assertEquals(1, rows(search.mListView, R.id.city_tv).size());
-        click(row(search.mListView, R.id.city_tv, "西安市").findViewById(R.id.city_ll));
+        tap(row(search.mListView, R.id.city_tv, "西安市").findViewById(R.id.city_ll));
         assertTrue(search.isFinishing());
         assertTrue(cities.isFinishing());
-        assertEquals("西安市", ((TextView) suppliers.findViewById(R.id.right_tv)).getText().toString());
+        assertEquals("西安市", text(suppliers, R.id.right_tv));
         assertFalse(suppliers.isFinishing());
     }
 }

@@ -5,15 +5,14 @@ import android.content.Intent;
 import android.view.View;
 
 import com.sysavel.zzgrebuild.R;
+import com.sysavel.zzgrebuild.Screens;
+import com.sysavel.zzgrebuild.ServerTest;
+import com.sysavel.zzgrebuild.Session;
 import com.sysavel.zzgrebuild.TestEnv;
-import com.sysavel.zzgrebuild.base.CustomApplication;
 import com.sysavel.zzgrebuild.common.event.LocationEvent;
 import com.sysavel.zzgrebuild.modules.personal.model.entity.SiteEntity;
-import com.sysavel.zzgrebuild.modules.personal.model.entity.UserEntity;
-import com.sysavel.zzgrebuild.utils.StorageFactoryUtil;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -28,19 +27,18 @@ import org.simple.eventbus.EventBus;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.schedulers.Schedulers;
 import stubserver.Model.Site;
 import stubserver.Model.User;
-import stubserver.StubServer;
 
-import static com.sysavel.zzgrebuild.modules.personal.ui.activity.Screens.click;
-import static com.sysavel.zzgrebuild.modules.personal.ui.activity.Screens.follow;
-import static com.sysavel.zzgrebuild.modules.personal.ui.activity.Screens.returnResult;
-import static com.sysavel.zzgrebuild.modules.personal.ui.activity.Screens.row;
-import static com.sysavel.zzgrebuild.modules.personal.ui.activity.Screens.rows;
-import static com.sysavel.zzgrebuild.modules.personal.ui.activity.Screens.start;
-import static com.sysavel.zzgrebuild.modules.personal.ui.activity.Screens.text;
-import static com.sysavel.zzgrebuild.modules.personal.ui.activity.Screens.type;
+import static com.sysavel.zzgrebuild.Device.tap;
+import static com.sysavel.zzgrebuild.ListRows.row;
+import static com.sysavel.zzgrebuild.ListRows.rows;
+import static com.sysavel.zzgrebuild.Screens.follow;
+import static com.sysavel.zzgrebuild.Screens.returnResult;
+import static com.sysavel.zzgrebuild.Screens.start;
+import static com.sysavel.zzgrebuild.Screens.text;
+import static com.sysavel.zzgrebuild.Screens.type;
+import static com.sysavel.zzgrebuild.Session.PHONE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -52,35 +50,23 @@ import static org.robolectric.Shadows.shadowOf;
  * default (107008), the project types (107012), and what the add screen refuses.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ConstructionSiteTest {
-    private static final String PHONE = "13800000000";
-    private static StubServer server;
+public class ConstructionSiteTest extends ServerTest {
     private User user;
 
     @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestEnv.startServer();
-        Screens.mainThreadScheduler(null);
-    }
-
-    @AfterClass
-    public static void restoreScheduler() {
-        Screens.mainThreadScheduler(Schedulers.immediate());
+    public static void mainThreadAsOnADevice() {
+        TestEnv.mainThreadAsOnADevice();
     }
 
     @Before
     public void logIn() {
         user = server.state().userByPhone(PHONE);
-        CustomApplication.token = server.state().issueToken(PHONE);
-        UserEntity entity = new UserEntity();
-        entity.setUserId(user.userId);
-        StorageFactoryUtil.getInstance().getSharedPreference(RuntimeEnvironment.getApplication()).saveDao("userinfo", entity);
+        Session.logIn(server, PHONE);
     }
 
     @After
-    public void logOut() {
-        Screens.destroyAll();
-        CustomApplication.token = null;
+    public void closeScreens() {
+        Screens.closeAll();
     }
 
     /** The user's live sites in the server. */
@@ -133,7 +119,7 @@ public class ConstructionSiteTest {
 
     private ConstructionSiteActivity openSitesFromSettings() {
         SettingActivity settings = start(SettingActivity.class, null);
-        click(settings, R.id.sgdgl_ll);
+        tap(settings, R.id.sgdgl_ll);
         return follow(settings, ConstructionSiteActivity.class);
     }
 
@@ -150,21 +136,21 @@ public class ConstructionSiteTest {
     @Test
     public void addSiteWithPlaceFoundBySearch() {
         ConstructionSiteActivity sites = openSitesFromSettings();
-        click(sites, R.id.add_site_ll);
+        tap(sites, R.id.add_site_ll);
         AddConstructionSiteActivity add = follow(sites, AddConstructionSiteActivity.class);
 
-        click(add, R.id.sitename_et);
+        tap(add, R.id.sitename_et);
         EditConstructionSiteActivity name = follow(add, EditConstructionSiteActivity.class);
         type(name, R.id.edit_et, "天府新区三号地块");
-        click(name, R.id.right_ll);
+        tap(name, R.id.right_ll);
         returnResult(add, 1177, name);
 
-        click(add, R.id.choose_address_ll);
+        tap(add, R.id.choose_address_ll);
         ChooseLocationByGaodeActivity map = follow(add, ChooseLocationByGaodeActivity.class);
-        click(map, R.id.sousuo_ll);
+        tap(map, R.id.sousuo_ll);
         SearchLocationByGaodeActivity search = follow(map, SearchLocationByGaodeActivity.class);
         type(search, R.id.suosou_et, "环球中心");
-        click(row(search.mRecyclerView, R.id.id_gaode_location_search_title, "环球中心1").findViewById(R.id.item_main_ll));
+        tap(row(search.mRecyclerView, R.id.id_gaode_location_search_title, "环球中心1").findViewById(R.id.item_main_ll));
         assertTrue(search.isFinishing());
         assertTrue(map.isFinishing());
         String address = add.locationEt.getText().toString();
@@ -173,7 +159,7 @@ public class ConstructionSiteTest {
         type(add, R.id.projectType_et, "市政工程");
         type(add, R.id.name_et, "王五");
         type(add, R.id.phone_et, "13912345678");
-        click(add, R.id.commit_ll);
+        tap(add, R.id.commit_ll);
         assertEquals("新建施工点成功", ShadowToast.getTextOfLatestToast());
         assertTrue(add.isFinishing());
 
@@ -190,18 +176,18 @@ public class ConstructionSiteTest {
     @Test
     public void editSiteWithPlaceNearby() {
         ConstructionSiteActivity sites = openSitesFromSettings();
-        click(row(sites.mRecyclerView, R.id.name_tv, "城东花园二期").findViewById(R.id.edit_tv));
+        tap(row(sites.mRecyclerView, R.id.name_tv, "城东花园二期").findViewById(R.id.edit_tv));
         AddConstructionSiteActivity edit = follow(sites, AddConstructionSiteActivity.class);
         assertEquals("编辑施工点", edit.titleTv.getText().toString());
         assertEquals("张三", edit.nameEt.getText().toString());
 
-        click(edit, R.id.choose_address_ll);
+        tap(edit, R.id.choose_address_ll);
         ChooseLocationByGaodeActivity map = follow(edit, ChooseLocationByGaodeActivity.class);
         assertEquals("成都市", map.cityTv.getText().toString());
-        click(row(map.mRecyclerView, R.id.id_gaode_location_search_title, "附近地点1").findViewById(R.id.item_main_ll));
+        tap(row(map.mRecyclerView, R.id.id_gaode_location_search_title, "附近地点1").findViewById(R.id.item_main_ll));
         assertTrue(map.isFinishing());
         type(edit, R.id.phone_et, "13711112222");
-        click(edit, R.id.commit_ll);
+        tap(edit, R.id.commit_ll);
         assertEquals("修改施工点成功", ShadowToast.getTextOfLatestToast());
 
         Site site = named("城东花园二期");
@@ -219,8 +205,8 @@ public class ConstructionSiteTest {
         Site other = addServerSite("临时堆场");
         ConstructionSiteActivity sites = openSitesFromSettings();
         int before = rows(sites.mRecyclerView, R.id.name_tv).size();
-        click(row(sites.mRecyclerView, R.id.name_tv, "临时堆场").findViewById(R.id.delete_tv));
-        click(ShadowDialog.getLatestDialog().findViewById(android.R.id.button2));
+        tap(row(sites.mRecyclerView, R.id.name_tv, "临时堆场").findViewById(R.id.delete_tv));
+        tap(ShadowDialog.getLatestDialog().findViewById(android.R.id.button2));
         assertEquals("施工点删除成功", ShadowToast.getTextOfLatestToast());
         assertTrue(other.deleted);
         assertEquals(before - 1, rows(sites.mRecyclerView, R.id.name_tv).size());
@@ -232,7 +218,7 @@ public class ConstructionSiteTest {
         Site other = addServerSite("二号工地");
         ConstructionSiteActivity sites = openSitesFromSettings();
         assertEquals("设为默认", text(row(sites.mRecyclerView, R.id.name_tv, "二号工地"), R.id.moren_tv));
-        click(row(sites.mRecyclerView, R.id.name_tv, "二号工地").findViewById(R.id.more_ll));
+        tap(row(sites.mRecyclerView, R.id.name_tv, "二号工地").findViewById(R.id.more_ll));
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
         assertEquals("1", other.isDefault);
         assertEquals(other, defaultSite());
@@ -250,7 +236,7 @@ public class ConstructionSiteTest {
         ConstructionSiteActivity sites = start(ConstructionSiteActivity.class, pick);
         View row = row(sites.mRecyclerView, R.id.name_tv, "城东花园二期");
         assertEquals(View.GONE, row.findViewById(R.id.delete_tv).getVisibility());
-        click(row.findViewById(R.id.site_main_ll));
+        tap(row.findViewById(R.id.site_main_ll));
         assertTrue(sites.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(sites).getResultCode());
         SiteEntity picked = (SiteEntity) shadowOf(sites).getResultIntent().getSerializableExtra("siteEntity");
@@ -262,10 +248,10 @@ public class ConstructionSiteTest {
     public void projectTypeFromTheOptionList() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddConstructionSiteActivity.class).putExtra("type", 0);
         AddConstructionSiteActivity add = start(AddConstructionSiteActivity.class, intent);
-        click(add, R.id.projectType_et);
+        tap(add, R.id.projectType_et);
         ChooseProjectTypeActivity types = follow(add, ChooseProjectTypeActivity.class);
         assertEquals(server.state().cat.projectTypes.size(), rows(types.mRecyclerView, R.id.cardname_tv).size());
-        click(row(types.mRecyclerView, R.id.cardname_tv, "水利工程").findViewById(R.id.cardname_ll));
+        tap(row(types.mRecyclerView, R.id.cardname_tv, "水利工程").findViewById(R.id.cardname_ll));
         returnResult(add, 1178, types);
         assertEquals("水利工程", add.projectType_et.getText().toString());
     }
@@ -275,18 +261,18 @@ public class ConstructionSiteTest {
         int before = sites().size();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddConstructionSiteActivity.class).putExtra("type", 0);
         AddConstructionSiteActivity add = start(AddConstructionSiteActivity.class, intent);
-        click(add, R.id.commit_ll);
+        tap(add, R.id.commit_ll);
         assertEquals("施工站点名称不能为空", ShadowToast.getTextOfLatestToast());
 
-        click(add, R.id.sitename_et);
+        tap(add, R.id.sitename_et);
         EditConstructionSiteActivity name = follow(add, EditConstructionSiteActivity.class);
         type(name, R.id.edit_et, "   ");
-        click(name, R.id.right_ll);
+        tap(name, R.id.right_ll);
         assertEquals("请输入施工点名字", ShadowToast.getTextOfLatestToast());
         assertFalse(name.isFinishing());
 
         type(add, R.id.sitename_et, "北区工地");
-        click(add, R.id.commit_ll);
+        tap(add, R.id.commit_ll);
         assertEquals("施工地址不能为空", ShadowToast.getTextOfLatestToast());
 
         // An address typed by hand has no position: the add screen needs the map's place.
@@ -294,13 +280,13 @@ public class ConstructionSiteTest {
         type(add, R.id.projectType_et, "房建工程");
         type(add, R.id.name_et, "赵六");
         type(add, R.id.phone_et, "1234567");
-        click(add, R.id.commit_ll);
+        tap(add, R.id.commit_ll);
         assertEquals("获取位置信息出错", ShadowToast.getTextOfLatestToast());
 
         // With a place the server still refuses a telephone that is no phone number.
         EventBus.getDefault().post(new LocationEvent(104.06, 30.57, "成都市武侯区天府大道", "四川省", "成都市", "B001"));
         ShadowLooper.idleMainLooper();
-        click(add, R.id.commit_ll);
+        tap(add, R.id.commit_ll);
         assertEquals("联系电话格式不正确", ShadowToast.getTextOfLatestToast());
         assertFalse(add.isFinishing());
         assertEquals(before, sites().size());

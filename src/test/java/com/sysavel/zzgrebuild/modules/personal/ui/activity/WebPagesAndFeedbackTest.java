@@ -7,15 +7,13 @@ import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.sysavel.zzgrebuild.MainActivity;
-import com.sysavel.zzgrebuild.MainActivityTest;
 import com.sysavel.zzgrebuild.R;
-import com.sysavel.zzgrebuild.TestEnv;
-import com.sysavel.zzgrebuild.base.CustomApplication;
+import com.sysavel.zzgrebuild.ServerTest;
+import com.sysavel.zzgrebuild.Session;
 import com.sysavel.zzgrebuild.modules.hxchat.ui.ChatActivity;
 import com.zhouwei.mzbanner.MZBannerView;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,8 +27,9 @@ import java.net.URL;
 import java.util.Scanner;
 
 import stubserver.Model;
-import stubserver.StubServer;
 
+import static com.sysavel.zzgrebuild.Screens.nextScreen;
+import static com.sysavel.zzgrebuild.Session.PHONE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,27 +39,14 @@ import static org.robolectric.Shadows.shadowOf;
  * a machine owner); feedback is sent with 101022 and an empty one is refused.
  */
 @RunWith(RobolectricTestRunner.class)
-public class WebPagesAndFeedbackTest {
-    private static StubServer server;
+public class WebPagesAndFeedbackTest extends ServerTest {
     private ActivityController<MainActivity> main;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestEnv.startServer();
-    }
-
     @After
-    public void reset() {
-        // runs what the clicks posted, among them ButterKnife's re-enabling of clicks (a static flag)
-        shadowOf(Looper.getMainLooper()).idle();
+    public void closeMainScreen() {
         if (main != null) {
             main.pause().stop().destroy();
         }
-        CustomApplication.token = "";
-    }
-
-    private static String started(android.app.Activity from) {
-        return shadowOf(from).getNextStartedActivity().getComponent().getClassName();
     }
 
     @Test
@@ -77,7 +63,7 @@ public class WebPagesAndFeedbackTest {
         WebView webView = (WebView) web.findViewById(R.id.mWebview);
         assertEquals(bannerPage.getStringExtra("url"), shadowOf(webView).getLastLoadedUrl());
         ((WebViewWithJsActivity.AndroidtoJs) shadowOf(webView).getJavascriptInterface("duiba_app")).faq();
-        assertEquals(AdviceActivity.class.getName(), started(web));
+        assertEquals(AdviceActivity.class.getName(), nextScreen(web));
 
         // a recommended machine's page offers a chat with its owner
         shadowOf(Looper.getMainLooper()).idle();
@@ -100,7 +86,7 @@ public class WebPagesAndFeedbackTest {
 
     @Test
     public void feedbackIsSentAndEmptyFeedbackRefused() {
-        MainActivityTest.logIn(server);
+        Session.logIn(server, PHONE);
         AdviceActivity advice = Robolectric.buildActivity(AdviceActivity.class).setup().get();
         advice.findViewById(R.id.commit_tv).performClick();
         assertEquals("意见或建议内容不能为空", ShadowToast.getTextOfLatestToast());

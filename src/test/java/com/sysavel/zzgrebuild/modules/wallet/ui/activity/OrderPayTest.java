@@ -3,16 +3,13 @@ package com.sysavel.zzgrebuild.modules.wallet.ui.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.sysavel.zzgrebuild.R;
-import com.sysavel.zzgrebuild.TestEnv;
+import com.sysavel.zzgrebuild.ServerTest;
 import com.sysavel.zzgrebuild.base.CustomApplication;
 import com.sysavel.zzgrebuild.wxapi.WXPayEntryActivity;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,28 +21,18 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Model.Order;
 import stubserver.State;
-import stubserver.StubServer;
 
+import static com.sysavel.zzgrebuild.Device.tap;
+import static com.sysavel.zzgrebuild.Screens.nextScreen;
+import static com.sysavel.zzgrebuild.Screens.text;
+import static com.sysavel.zzgrebuild.Session.PHONE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J25: paying an order that waits for settlement (status 5) from the pay screen. */
 @RunWith(RobolectricTestRunner.class)
-public class OrderPayTest {
-    private static final String PHONE = "13800000000";
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestEnv.startServer();
-    }
-
-    @AfterClass
-    public static void logout() {
-        CustomApplication.token = "";
-    }
-
+public class OrderPayTest extends ServerTest {
     /** An order of the customer whose sign bill was approved, as the order screens hand it to pay. */
     static Intent payIntent(long fen) {
         State s = server.state();
@@ -76,11 +63,10 @@ public class OrderPayTest {
         Intent intent = payIntent(120000);
         String code = intent.getStringExtra("billCode");
         OrderPayActivity pay = Robolectric.buildActivity(OrderPayActivity.class, intent).setup().get();
-        assertEquals("（余额：5000.00）", ((TextView) pay.findViewById(R.id.yuer_tv)).getText().toString());
+        assertEquals("（余额：5000.00）", text(pay, R.id.yuer_tv));
         pay.findViewById(R.id.layout_balance).performClick();
         pay.findViewById(R.id.btn_orderpay_ok).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.but_sure).performClick();
-        ShadowLooper.idleMainLooper();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.but_sure));
         Intent next = shadowOf(pay).getNextStartedActivity();
         assertEquals(OrderPaySuccessActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("7", server.state().findOrder(code).orderStatus);
@@ -97,8 +83,7 @@ public class OrderPayTest {
         // the server checks too, whatever the screen lets through
         pay.findViewById(R.id.layout_balance).performClick();
         pay.findViewById(R.id.btn_orderpay_ok).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.but_sure).performClick();
-        ShadowLooper.idleMainLooper();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.but_sure));
         assertEquals("余额支付失败", ShadowToast.getTextOfLatestToast());
         assertEquals("5", server.state().findOrder(intent.getStringExtra("billCode")).orderStatus);
         assertEquals(10000, server.state().userByPhone(PHONE).balanceFen);
@@ -111,7 +96,7 @@ public class OrderPayTest {
         WXAPIFactory.setNextResultPaid();
         pay.findViewById(R.id.btn_orderpay_ok).performClick();
         weChatAnswer(pay);
-        assertEquals(OrderPaySuccessActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(OrderPaySuccessActivity.class.getName(), nextScreen(pay));
         assertEquals("7", server.state().findOrder(intent.getStringExtra("billCode")).orderStatus);
     }
 

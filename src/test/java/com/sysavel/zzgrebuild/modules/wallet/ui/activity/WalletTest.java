@@ -1,25 +1,18 @@
 package com.sysavel.zzgrebuild.modules.wallet.ui.activity;
 
-import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.sysavel.zzgrebuild.R;
-import com.sysavel.zzgrebuild.TestEnv;
+import com.sysavel.zzgrebuild.ServerTest;
+import com.sysavel.zzgrebuild.Session;
 import com.sysavel.zzgrebuild.base.CustomApplication;
-import com.sysavel.zzgrebuild.modules.personal.model.entity.UserEntity;
-import com.sysavel.zzgrebuild.utils.StorageFactoryUtil;
 import com.sysavel.zzgrebuild.wxapi.WXEntryActivity;
 import com.sysavel.zzgrebuild.wxapi.WXPayEntryActivity;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
-import android.os.Looper;
-
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,58 +28,24 @@ import rx.schedulers.Schedulers;
 import stubserver.Model.BankCard;
 import stubserver.Model.User;
 import stubserver.State;
-import stubserver.StubServer;
 
+import static com.sysavel.zzgrebuild.Screens.follow;
+import static com.sysavel.zzgrebuild.Screens.text;
+import static com.sysavel.zzgrebuild.Session.PHONE;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J28-J31, J34: the wallet's balance, top-up, withdrawal, trade records and monthly bill. */
 @RunWith(RobolectricTestRunner.class)
-public class WalletTest {
-    private static final String PHONE = "13800000000";
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestEnv.startServer();
-    }
-
-    @AfterClass
-    public static void logout() {
-        CustomApplication.token = "";
-    }
-
-    /** Lets ButterKnife's click debouncer re-arm, as the next frame does on a device. */
-    @After
-    public void nextFrame() {
-        ShadowLooper.idleMainLooper();
-    }
-
+public class WalletTest extends ServerTest {
     @Before
-    public void login() {
+    public void logIn() {
         server.state().setBalance(PHONE, 500000);
-        CustomApplication.token = server.state().issueToken(PHONE);
-        User u = user();
-        UserEntity entity = new UserEntity();
-        entity.setUserId(u.userId);
-        entity.setMobi(u.mobi);
-        entity.setUserName(u.userName);
-        StorageFactoryUtil.getInstance().getSharedPreference(RuntimeEnvironment.getApplication()).saveDao("userinfo", entity);
+        Session.logIn(server, PHONE);
     }
 
     private static User user() {
         return server.state().userByPhone(PHONE);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static <T extends Activity> T follow(Activity from, Class<T> type) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup().get();
     }
 
     @Test

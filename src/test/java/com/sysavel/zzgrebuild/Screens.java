@@ -1,0 +1,125 @@
+package com.sysavel.zzgrebuild;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Test helper for going through the screens as the user does: opens a screen as the app does,
+ * follows the screen one started, hands a result back, reads and types texts, finds the drop-down
+ * shown and taps its rows, and closes the screens a test opened.
+ */
+public final class Screens {
+    /** The screens start opened in the running test (a test has its own application); closeAll closes them. */
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+    private static Application openedIn;
+
+    private Screens() {
+    }
+
+    /** Opens a screen (set up, then the main looper run); an intent naming a screen must name this one. */
+    public static <T extends Activity> T start(Class<T> type, Intent intent) {
+        if (intent != null && intent.getComponent() != null) {
+            assertEquals(type.getName(), intent.getComponent().getClassName());
+        }
+        if (openedIn != RuntimeEnvironment.getApplication()) {
+            opened.clear();
+            openedIn = RuntimeEnvironment.getApplication();
+        }
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        opened.add(controller);
+        ShadowLooper.idleMainLooper();
+        return controller.get();
+    }
+
+    /** Closes the screens the test opened with start, which also unregisters them from the EventBus. */
+    public static void closeAll() {
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+        opened.clear();
+    }
+
+    /** The intent of the next screen the activity started, once the main looper has run. */
+    public static Intent next(Activity activity) {
+        ShadowLooper.idleMainLooper();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The class name of the next screen the activity started, once the main looper has run. */
+    public static String nextScreen(Activity activity) {
+        return next(activity).getComponent().getClassName();
+    }
+
+    /** Opens the screen that from started, checking it is type. */
+    public static <T extends Activity> T follow(Activity from, Class<T> type) {
+        Intent next = next(from);
+        assertNotNull("no screen started from " + from.getClass().getSimpleName(), next);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return start(type, next);
+    }
+
+    /** Hands the result the finished screen set to the screen that started it with requestCode. */
+    public static void returnResult(Activity caller, int requestCode, Activity finished) {
+        assertTrue(finished.isFinishing());
+        shadowOf(caller).callOnActivityResult(requestCode, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        ShadowLooper.idleMainLooper();
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    public static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The drop-down the screen shows now. */
+    public static View popup() {
+        PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(window.isShowing());
+        return window.getContentView();
+    }
+
+    /**
+     * Taps the row of a drop-down column that shows text: an item click where the column takes
+     * them (always for provinces), else a tap on the text.
+     */
+    public static void tapItem(ListView list, int textId, String text) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (text.equals(text(row, textId))) {
+                if (textId == R.id.provice_tv || list.getOnItemClickListener() != null) {
+                    list.performItemClick(row, i, list.getAdapter().getItemId(i));
+                } else {
+                    row.findViewById(textId).performClick();
+                }
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no item " + text);
+    }
+}
