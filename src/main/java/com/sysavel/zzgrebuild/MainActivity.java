@@ -25,7 +25,6 @@ import com.sysavel.zzgrebuild.modules.index.ui.fragment.UserCenterFragment;
 import com.sysavel.zzgrebuild.modules.personal.model.entity.UserEntity;
 import com.sysavel.zzgrebuild.utils.StorageFactoryUtil;
 
-import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
@@ -66,7 +65,6 @@ public class MainActivity extends CoreActivity {
 
     @Override
     protected void onInitView() {
-        EventBus.getDefault().register(this);
         tabViews = new TextView[]{tabIndexTv, tabOrderTv, tabMessageTv, tabUserTv};
         // 页面重建时取回已恢复的标签页，避免重复添加
         FragmentManager fragmentManager = getSupportFragmentManager();
@@ -187,11 +185,5 @@ public class MainActivity extends CoreActivity {
                 && fragments[TAB_INDEX] instanceof IndexFragment) {
             ((IndexFragment) fragments[TAB_INDEX]).getWebUrl();
         }
-    }
-
-    @Override
-    protected void onDestroy() {
-        EventBus.getDefault().unregister(this);
-        super.onDestroy();
     }
 }
