@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -47,6 +48,38 @@ public final class Screens {
         opened.add(controller);
         ShadowLooper.idleMainLooper();
         return controller.get();
+    }
+
+    /**
+     * The app's main screen on the tab with this id (tab_index_tv, tab_order_tv, tab_user_tv), the
+     * screens the home tab started on its own (the promotion) taken off.
+     */
+    public static MainActivity mainOnTab(int tabId) {
+        MainActivity main = start(MainActivity.class, null);
+        Device.tap(main, tabId);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // the home tab's own pop-ups
+        }
+        return main;
+    }
+
+    /** Enters a screen as the user does: the main screen's "me" tab, then the entry with this id. */
+    public static <T extends Activity> T fromMeTab(int entryId, Class<T> type) {
+        MainActivity main = mainOnTab(R.id.tab_user_tv);
+        Device.tap(main, entryId);
+        return follow(main, type);
+    }
+
+    /** The controller of a screen start opened, to take it through its life as the system does. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> ActivityController<T> controller(T activity) {
+        for (ActivityController<?> c : opened) {
+            if (c.get() == activity) {
+                return (ActivityController<T>) c;
+            }
+        }
+        throw new AssertionError("not opened by start: " + activity);
     }
 
     /** Closes the screens the test opened with start, which also unregisters them from the EventBus. */

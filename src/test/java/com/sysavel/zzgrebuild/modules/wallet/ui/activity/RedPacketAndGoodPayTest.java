@@ -21,6 +21,7 @@ import stubserver.Model.User;
 
 import static com.sysavel.zzgrebuild.Device.tap;
 import static com.sysavel.zzgrebuild.Screens.follow;
+import static com.sysavel.zzgrebuild.Screens.fromMeTab;
 import static com.sysavel.zzgrebuild.Screens.text;
 import static com.sysavel.zzgrebuild.Session.PHONE;
 import static org.junit.Assert.assertEquals;
@@ -51,7 +52,7 @@ public class RedPacketAndGoodPayTest extends ServerTest {
         user().wxOpenId = "wx-open-zhangsan";
         user().wxName = "张三的微信";
         saveWeChat(user().wxName, user().wxOpenId);
-        MyRedPacketActivity mine = Robolectric.buildActivity(MyRedPacketActivity.class).setup().get();
+        MyRedPacketActivity mine = fromMeTab(R.id.hbje_ll, MyRedPacketActivity.class);
         assertEquals("20.00", text(mine, R.id.money_tv));
         tap(mine, R.id.tixian_ll);
         WithdrawRedPacketActivity withdraw = follow(mine, WithdrawRedPacketActivity.class);

@@ -29,7 +29,9 @@ import stubserver.Model.BankCard;
 import stubserver.Model.User;
 import stubserver.State;
 
+import static com.sysavel.zzgrebuild.Screens.controller;
 import static com.sysavel.zzgrebuild.Screens.follow;
+import static com.sysavel.zzgrebuild.Screens.fromMeTab;
 import static com.sysavel.zzgrebuild.Screens.text;
 import static com.sysavel.zzgrebuild.Session.PHONE;
 import static org.junit.Assert.assertEquals;
@@ -50,7 +52,7 @@ public class WalletTest extends ServerTest {
 
     @Test
     public void walletShowsTheBalance() {
-        WalletBalanceActivity wallet = Robolectric.buildActivity(WalletBalanceActivity.class).setup().get();
+        WalletBalanceActivity wallet = fromMeTab(R.id.yuer_ll, WalletBalanceActivity.class);
         assertEquals("5000.00", text(wallet, R.id.money_tv));
         WalletActivity old = Robolectric.buildActivity(WalletActivity.class).setup().get();
         assertEquals("5000.00", text(old, R.id.amount_available));
@@ -59,7 +61,7 @@ public class WalletTest extends ServerTest {
 
     @Test
     public void topUpByWeChat() {
-        ActivityController<WalletBalanceActivity> wallet = Robolectric.buildActivity(WalletBalanceActivity.class).setup();
+        ActivityController<WalletBalanceActivity> wallet = controller(fromMeTab(R.id.yuer_ll, WalletBalanceActivity.class));
         wallet.get().findViewById(R.id.chongzhi_ll).performClick();
         wallet.pause().stop();
         PayActivity pay = follow(wallet.get(), PayActivity.class);
