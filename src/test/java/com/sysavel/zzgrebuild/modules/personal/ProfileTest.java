@@ -25,6 +25,7 @@ import stubserver.Model.User;
 
 import static com.sysavel.zzgrebuild.Device.tap;
 import static com.sysavel.zzgrebuild.Screens.nextScreen;
+import static com.sysavel.zzgrebuild.Screens.fromMeTab;
 import static com.sysavel.zzgrebuild.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -46,7 +47,7 @@ public class ProfileTest extends ServerTest {
 
     @Test
     public void profileShowsTheUserAndChangesSex() throws Exception {
-        UserInfoManageActivity profile = Robolectric.buildActivity(UserInfoManageActivity.class).setup().get();
+        UserInfoManageActivity profile = fromMeTab(R.id.username_tv, UserInfoManageActivity.class);
         assertEquals("张三", text(profile, R.id.name_tv));
         assertEquals("13800000000", text(profile, R.id.phone_tv));
         assertEquals("zhangsan@example.com", text(profile, R.id.mail_tv));

@@ -19,6 +19,7 @@ import stubserver.Model.Cert;
 import stubserver.Model.User;
 
 import static com.sysavel.zzgrebuild.Device.tap;
+import static com.sysavel.zzgrebuild.Screens.fromMeTab;
 import static com.sysavel.zzgrebuild.Screens.start;
 import static com.sysavel.zzgrebuild.Screens.text;
 import static org.junit.Assert.assertEquals;
@@ -46,7 +47,7 @@ public class OrganAuthTest extends ServerTest {
         User u = server.state().createCustomer("13700000011", "123456", "", "4");
         Cert cert = server.state().createOrg(u, "城西项目部", "4", "").enterpriseCert;
         Session.logIn(server, "13700000011");
-        OrganAuthActivity auth = open();
+        OrganAuthActivity auth = fromMeTab(R.id.jggl_ll, OrganAuthActivity.class);
         tap(auth, R.id.commit_tv);
         assertEquals("没有更改的内容", ShadowToast.getTextOfLatestToast());
 

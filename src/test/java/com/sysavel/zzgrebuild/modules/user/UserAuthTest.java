@@ -19,6 +19,7 @@ import stubserver.Model.Cert;
 import stubserver.Model.User;
 
 import static com.sysavel.zzgrebuild.Device.tap;
+import static com.sysavel.zzgrebuild.Screens.fromMeTab;
 import static com.sysavel.zzgrebuild.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -61,7 +62,7 @@ public class UserAuthTest extends ServerTest {
         cert.idCardImgFace = server.state().url("files/upload/face.jpg");
         server.state().reviewCertification("13700000022", "3", false, "身份证号与姓名不符");
 
-        UserAuthActivity auth = Robolectric.buildActivity(UserAuthActivity.class).setup().get();
+        UserAuthActivity auth = fromMeTab(R.id.userAuth_ll, UserAuthActivity.class);
         assertEquals("审核不通过：身份证号与姓名不符", text(auth, R.id.reson_tv));
         assertEquals("钱八", text(auth, R.id.username_et));
         tap(auth, R.id.commit_tv);
