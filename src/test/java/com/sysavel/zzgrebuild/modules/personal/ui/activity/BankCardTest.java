@@ -22,6 +22,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import static com.sysavel.zzgrebuild.Device.tap;
 import static com.sysavel.zzgrebuild.Screens.follow;
+import static com.sysavel.zzgrebuild.Screens.controller;
+import static com.sysavel.zzgrebuild.Screens.fromMeTab;
 import static com.sysavel.zzgrebuild.Screens.text;
 import static com.sysavel.zzgrebuild.Screens.type;
 import static com.sysavel.zzgrebuild.Session.PHONE;
@@ -35,7 +37,7 @@ public class BankCardTest extends ServerTest {
     @Test
     public void addListAndUnbindACard() {
         CustomApplication.token = server.state().issueToken(PHONE);
-        ActivityController<SettingActivity> settings = Robolectric.buildActivity(SettingActivity.class).setup();
+        ActivityController<SettingActivity> settings = controller(fromMeTab(R.id.shezhi_ll, SettingActivity.class));
         assertEquals("未绑定", text(settings.get(), R.id.banksize_tv));
         tap(settings.get(), R.id.bankcard_ll);
         settings.pause().stop();

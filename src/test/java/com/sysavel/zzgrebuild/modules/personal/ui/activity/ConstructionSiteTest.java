@@ -34,6 +34,7 @@ import static com.sysavel.zzgrebuild.Device.tap;
 import static com.sysavel.zzgrebuild.ListRows.row;
 import static com.sysavel.zzgrebuild.ListRows.rows;
 import static com.sysavel.zzgrebuild.Screens.follow;
+import static com.sysavel.zzgrebuild.Screens.fromMeTab;
 import static com.sysavel.zzgrebuild.Screens.returnResult;
 import static com.sysavel.zzgrebuild.Screens.start;
 import static com.sysavel.zzgrebuild.Screens.text;
@@ -118,7 +119,7 @@ public class ConstructionSiteTest extends ServerTest {
     }
 
     private ConstructionSiteActivity openSitesFromSettings() {
-        SettingActivity settings = start(SettingActivity.class, null);
+        SettingActivity settings = fromMeTab(R.id.shezhi_ll, SettingActivity.class);
         tap(settings, R.id.sgdgl_ll);
         return follow(settings, ConstructionSiteActivity.class);
     }
