@@ -2,9 +2,12 @@ package com.sysavel.zzgrebuild.modules.wallet.ui.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.sysavel.zzgrebuild.MainActivity;
 import com.sysavel.zzgrebuild.R;
+import com.sysavel.zzgrebuild.modules.order.ui.activity.OrderInfoDetailActivity;
 import com.sysavel.zzgrebuild.ServerTest;
 import com.sysavel.zzgrebuild.base.CustomApplication;
 import com.sysavel.zzgrebuild.wxapi.WXPayEntryActivity;
@@ -23,6 +26,9 @@ import stubserver.Model.Order;
 import stubserver.State;
 
 import static com.sysavel.zzgrebuild.Device.tap;
+import static com.sysavel.zzgrebuild.ListRows.row;
+import static com.sysavel.zzgrebuild.Screens.follow;
+import static com.sysavel.zzgrebuild.Screens.mainOnTab;
 import static com.sysavel.zzgrebuild.Screens.nextScreen;
 import static com.sysavel.zzgrebuild.Screens.text;
 import static com.sysavel.zzgrebuild.Session.PHONE;
@@ -62,7 +68,12 @@ public class OrderPayTest extends ServerTest {
         server.state().setBalance(PHONE, 500000);
         Intent intent = payIntent(120000);
         String code = intent.getStringExtra("billCode");
-        OrderPayActivity pay = Robolectric.buildActivity(OrderPayActivity.class, intent).setup().get();
+        MainActivity main = mainOnTab(R.id.tab_order_tv);
+        tap(row((ViewGroup) main.findViewById(R.id.mRecyclerView), R.id.ordercode_tv, code).findViewById(R.id.order_main_ll));
+        OrderInfoDetailActivity detail = follow(main, OrderInfoDetailActivity.class);
+        assertEquals("在线支付", text(detail, R.id.btn2_tv));
+        tap(detail, R.id.btn2_tv);
+        OrderPayActivity pay = follow(detail, OrderPayActivity.class);
         assertEquals("（余额：5000.00）", text(pay, R.id.yuer_tv));
         pay.findViewById(R.id.layout_balance).performClick();
         pay.findViewById(R.id.btn_orderpay_ok).performClick();
