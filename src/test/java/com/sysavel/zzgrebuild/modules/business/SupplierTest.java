@@ -27,6 +27,8 @@ import java.util.Arrays;
 import java.util.Collections;
 
 import static com.sysavel.zzgrebuild.Device.tap;
+import static com.sysavel.zzgrebuild.Screens.follow;
+import static com.sysavel.zzgrebuild.Screens.mainOnTab;
 import static com.sysavel.zzgrebuild.Screens.popup;
 import static com.sysavel.zzgrebuild.Screens.start;
 import static com.sysavel.zzgrebuild.Screens.tapItem;
@@ -86,7 +88,9 @@ public class SupplierTest extends ServerTest {
 
     @Test
     public void searchSuppliersByKeyword() {
-        NewPreferredSupplierActivity suppliers = Robolectric.buildActivity(NewPreferredSupplierActivity.class).setup().get();
+        MainActivity main = mainOnTab(R.id.tab_index_tv);
+        tap(main, R.id.gongyingshang_ll);
+        NewPreferredSupplierActivity suppliers = follow(main, NewPreferredSupplierActivity.class);
         tap(suppliers, R.id.right_ll);
         Intent next = shadowOf(suppliers).getNextStartedActivity();
         SupplySearchActivity search = Robolectric.buildActivity(SupplySearchActivity.class, next).setup().get();

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.amap.api.maps.MapView;
+import com.sysavel.zzgrebuild.MainActivity;
 import com.sysavel.zzgrebuild.R;
 import com.sysavel.zzgrebuild.ServerTest;
 import com.sysavel.zzgrebuild.TestEnv;
@@ -25,6 +26,7 @@ import stubs.location.StubLocation;
 
 import static com.sysavel.zzgrebuild.Device.tap;
 import static com.sysavel.zzgrebuild.Screens.follow;
+import static com.sysavel.zzgrebuild.Screens.mainOnTab;
 import static com.sysavel.zzgrebuild.Screens.nextScreen;
 import static com.sysavel.zzgrebuild.Screens.text;
 import static org.junit.Assert.assertEquals;
@@ -53,7 +55,9 @@ public class NearEquipGaodeTest extends ServerTest {
     }
 
     private static NearEquipGaodeActivity openMap() {
-        NewRecommendedMachineActivity machines = Robolectric.buildActivity(NewRecommendedMachineActivity.class).setup().get();
+        MainActivity main = mainOnTab(R.id.tab_index_tv);
+        tap(main, R.id.tjjx_more_tv);
+        NewRecommendedMachineActivity machines = follow(main, NewRecommendedMachineActivity.class);
         tap(machines, R.id.ditu_iv);
         return follow(machines, NearEquipGaodeActivity.class);
     }

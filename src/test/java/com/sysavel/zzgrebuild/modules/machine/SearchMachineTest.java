@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.GridView;
 
 import com.sysavel.zzgrebuild.ListRows;
+import com.sysavel.zzgrebuild.MainActivity;
 import com.sysavel.zzgrebuild.R;
 import com.sysavel.zzgrebuild.ServerTest;
 import com.sysavel.zzgrebuild.modules.machine.ui.activity.NewRecommendedMachineActivity;
@@ -26,6 +27,8 @@ import java.util.Collections;
 import java.util.List;
 
 import static com.sysavel.zzgrebuild.Device.tap;
+import static com.sysavel.zzgrebuild.Screens.follow;
+import static com.sysavel.zzgrebuild.Screens.mainOnTab;
 import static com.sysavel.zzgrebuild.Screens.start;
 import static com.sysavel.zzgrebuild.Screens.text;
 import static org.junit.Assert.assertEquals;
@@ -53,7 +56,9 @@ public class SearchMachineTest extends ServerTest {
 
     @Test
     public void searchByKeywordKeepsHistory() {
-        NewRecommendedMachineActivity machines = Robolectric.buildActivity(NewRecommendedMachineActivity.class).setup().get();
+        MainActivity main = mainOnTab(R.id.tab_index_tv);
+        tap(main, R.id.tjjx_more_tv);
+        NewRecommendedMachineActivity machines = follow(main, NewRecommendedMachineActivity.class);
         tap(machines, R.id.right_ll);
         Intent next = shadowOf(machines).getNextStartedActivity();
         ActivityController<SearchMachineActivity> controller = Robolectric.buildActivity(SearchMachineActivity.class, next).setup();

@@ -1,7 +1,6 @@
 package com.sysavel.zzgrebuild.modules.order;
 
-import android.content.Intent;
-
+import com.sysavel.zzgrebuild.MainActivity;
 import com.sysavel.zzgrebuild.R;
 import com.sysavel.zzgrebuild.modules.order.ui.activity.CertifityMachineActivity;
 import com.sysavel.zzgrebuild.modules.order.ui.activity.LocationMapGaodeActivity;
@@ -12,7 +11,6 @@ import com.sysavel.zzgrebuild.modules.order.ui.fragment.OrderWaitIntoFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubserver.Model.Machine;
 import stubserver.Model.Order;
@@ -32,8 +30,9 @@ public class OrderDetailTest extends OrderTest {
         Order order = placeOrder(PHONE, 1, 0).get(0);
         server.state().dispatch(order.code, "5001");
 
-        Intent waitInto = new Intent(RuntimeEnvironment.getApplication(), OrderMainActivity.class).putExtra("currentItem", 1);
-        OrderMainActivity lists = start(OrderMainActivity.class, waitInto);
+        MainActivity main = mainOnTab(R.id.tab_order_tv);
+        tap(main, R.id.djc_ll);
+        OrderMainActivity lists = follow(main, OrderMainActivity.class);
         tapOnOrder(fragmentView(lists, OrderWaitIntoFragment.class), order.code, R.id.order_main_ll);
         OrderInfoDetailActivity detail = follow(lists, OrderInfoDetailActivity.class);
         assertEquals("已派单", text(detail, R.id.status_tv));
