@@ -4,15 +4,17 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.sysavel.zzgrebuild.MainActivity;
 import com.sysavel.zzgrebuild.R;
 import com.sysavel.zzgrebuild.modules.order.ui.activity.EvelutionActivity;
 import com.sysavel.zzgrebuild.modules.order.ui.activity.OrderInfoDetailActivity;
+import com.sysavel.zzgrebuild.modules.order.ui.activity.OrderMainActivity;
+import com.sysavel.zzgrebuild.modules.order.ui.fragment.AllOrderFragment;
 import com.sysavel.zzgrebuild.modules.personal.ui.activity.WebViewWithJsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -37,9 +39,11 @@ public class EvaluateTest extends OrderTest {
         toSettlement(order, "5006", "2600");
         paid(PHONE, order);
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderInfoDetailActivity.class)
-                .putExtra("orderId", order.code);
-        OrderInfoDetailActivity detail = start(OrderInfoDetailActivity.class, intent);
+        MainActivity main = mainOnTab(R.id.tab_order_tv);
+        tap(main, R.id.all_order_ll);
+        OrderMainActivity lists = follow(main, OrderMainActivity.class);
+        tapOnOrder(fragmentView(lists, AllOrderFragment.class), order.code, R.id.order_main_ll);
+        OrderInfoDetailActivity detail = follow(lists, OrderInfoDetailActivity.class);
         assertEquals("待评价", text(detail, R.id.status_tv));
         tap(detail, R.id.btn2_tv);
         Intent evaluate = next(detail);

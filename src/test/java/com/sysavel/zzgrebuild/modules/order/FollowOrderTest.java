@@ -1,10 +1,10 @@
 package com.sysavel.zzgrebuild.modules.order;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
+import com.sysavel.zzgrebuild.MainActivity;
 import com.sysavel.zzgrebuild.R;
 import com.sysavel.zzgrebuild.modules.order.ui.activity.CloseResonActivity;
 import com.sysavel.zzgrebuild.modules.order.ui.activity.LookGrabOrderListActivity;
@@ -40,7 +40,9 @@ import static org.robolectric.Shadows.shadowOf;
 public class FollowOrderTest extends OrderTest {
     /** The orders list, all tab. */
     private static OrderMainActivity allOrders() {
-        return start(OrderMainActivity.class, new Intent(RuntimeEnvironment.getApplication(), OrderMainActivity.class));
+        MainActivity main = mainOnTab(R.id.tab_order_tv);
+        tap(main, R.id.all_order_ll);
+        return follow(main, OrderMainActivity.class);
     }
 
     private static View allTab(OrderMainActivity lists) {

@@ -34,6 +34,7 @@ import stubserver.StubServer;
 
 import static com.sysavel.zzgrebuild.Device.tap;
 import static com.sysavel.zzgrebuild.Screens.follow;
+import static com.sysavel.zzgrebuild.Screens.fromMeTab;
 import static com.sysavel.zzgrebuild.Screens.next;
 import static com.sysavel.zzgrebuild.Screens.nextScreen;
 import static com.sysavel.zzgrebuild.Screens.start;
@@ -129,7 +130,7 @@ public class AccountTest extends ServerTest {
     @Test
     public void changePasswordThenLogInAgain() throws Exception {
         String oldToken = logIn("13800000000");
-        SettingActivity setting = start(SettingActivity.class, null);
+        SettingActivity setting = fromMeTab(R.id.shezhi_ll, SettingActivity.class);
         tap(setting, R.id.changepsd_ll);
         ChangePsdActivity change = follow(setting, ChangePsdActivity.class);
         type(change, R.id.old_psd_et, "000000");
@@ -156,7 +157,7 @@ public class AccountTest extends ServerTest {
     public void logoutClearsTheTokenAndTheNextStartIsAGuest() throws Exception {
         String token = logIn("13800000000");
         Session.preferences().saveBoolean(IntentKeys.FIRST_OPEN, true);
-        SettingActivity setting = start(SettingActivity.class, null);
+        SettingActivity setting = fromMeTab(R.id.shezhi_ll, SettingActivity.class);
         tap(setting, R.id.logout_ll);
         tap(ShadowDialog.getLatestDialog().findViewById(android.R.id.button2));
 
