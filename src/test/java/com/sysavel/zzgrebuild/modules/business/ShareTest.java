@@ -3,7 +3,10 @@ package com.sysavel.zzgrebuild.modules.business;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.ImageView;
+import android.widget.ListView;
 
+import com.sysavel.zzgrebuild.ListRows;
+import com.sysavel.zzgrebuild.MainActivity;
 import com.sysavel.zzgrebuild.R;
 import com.sysavel.zzgrebuild.ServerTest;
 import com.sysavel.zzgrebuild.modules.business.ui.activity.ShareMachineImgActivity;
@@ -18,6 +21,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import static com.sysavel.zzgrebuild.Device.tap;
 import static com.sysavel.zzgrebuild.Screens.nextScreen;
+import static com.sysavel.zzgrebuild.Screens.follow;
+import static com.sysavel.zzgrebuild.Screens.mainOnTab;
 import static com.sysavel.zzgrebuild.Screens.start;
 import static com.sysavel.zzgrebuild.Screens.text;
 import static org.junit.Assert.assertEquals;
@@ -34,8 +39,10 @@ public class ShareTest extends ServerTest {
     @Test
     public void shareAMachineAsLinkAndCard() {
         String detailUrl = server.baseUrl() + "pages/deviceDetail.html?pkId=5001";
-        WebviewHeadTranActivity detail = start(WebviewHeadTranActivity.class, new Intent()
-                .putExtra("whereInto", 26).putExtra("url", detailUrl).putExtra("pkId", "5001"));
+        MainActivity main = mainOnTab(R.id.tab_index_tv);
+        ListView machines = (ListView) main.findViewById(R.id.tjjx_lv);
+        tap(ListRows.row(machines, R.id.machinename_tv, "三一挖掘机22吨").findViewById(R.id.machinemain_ll));
+        WebviewHeadTranActivity detail = follow(main, WebviewHeadTranActivity.class);
         tap(detail, R.id.right_ll);
         Intent panel = shadowOf(detail).getNextStartedActivity();
         assertEquals(ShareSupplyOrMachineActivity.class.getName(), panel.getComponent().getClassName());

@@ -4,8 +4,11 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.webkit.WebView;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.sysavel.zzgrebuild.ListRows;
+import com.sysavel.zzgrebuild.MainActivity;
 import com.sysavel.zzgrebuild.R;
 import com.sysavel.zzgrebuild.ServerTest;
 import com.sysavel.zzgrebuild.modules.order.model.entity.EquipDataChildEntity;
@@ -21,6 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static com.sysavel.zzgrebuild.Device.tap;
+import static com.sysavel.zzgrebuild.Screens.follow;
+import static com.sysavel.zzgrebuild.Screens.mainOnTab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
@@ -33,9 +38,10 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MachineDetailBridgeTest extends ServerTest {
     private static WebviewHeadTranActivity detailPage() {
-        Intent intent = new Intent().putExtra("whereInto", 26).putExtra("pkId", "5008")
-                .putExtra("url", server.baseUrl() + "pages/deviceDetail.html?pkId=5008");
-        return Robolectric.buildActivity(WebviewHeadTranActivity.class, intent).setup().get();
+        MainActivity main = mainOnTab(R.id.tab_index_tv);
+        ListView machines = (ListView) main.findViewById(R.id.tjjx_lv);
+        tap(ListRows.row(machines, R.id.machinename_tv, "久保田挖掘机6吨").findViewById(R.id.machinemain_ll));
+        return follow(main, WebviewHeadTranActivity.class);
     }
 
     private static WebviewHeadTranActivity.AndroidtoJs2 bridge(WebviewHeadTranActivity page) {
