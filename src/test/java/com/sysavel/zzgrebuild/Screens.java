@@ -52,15 +52,15 @@ public final class Screens {
 
     /**
      * The app's main screen on the tab with this id (tab_index_tv, tab_order_tv, tab_user_tv), the
-     * screens the home tab started on its own (the promotion) taken off.
+     * screens the home tab started on its own (the promotion) taken off before the tab is tapped.
      */
     public static MainActivity mainOnTab(int tabId) {
         MainActivity main = start(MainActivity.class, null);
-        Device.tap(main, tabId);
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         while (shadowOf(main).getNextStartedActivity() != null) {
             // the home tab's own pop-ups
         }
+        Device.tap(main, tabId);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         return main;
     }
 

@@ -35,6 +35,7 @@ import stubserver.StubServer;
 import static com.sysavel.zzgrebuild.Device.tap;
 import static com.sysavel.zzgrebuild.Screens.follow;
 import static com.sysavel.zzgrebuild.Screens.fromMeTab;
+import static com.sysavel.zzgrebuild.Screens.mainOnTab;
 import static com.sysavel.zzgrebuild.Screens.next;
 import static com.sysavel.zzgrebuild.Screens.nextScreen;
 import static com.sysavel.zzgrebuild.Screens.start;
@@ -108,7 +109,9 @@ public class AccountTest extends ServerTest {
 
     @Test
     public void resetAForgottenPassword() {
-        LoginByNameActivity login = start(LoginByNameActivity.class, null);
+        LoginStepFirstActivity first = follow(mainOnTab(R.id.tab_user_tv), LoginStepFirstActivity.class);
+        tap(first, R.id.loginByName_tv);
+        LoginByNameActivity login = follow(first, LoginByNameActivity.class);
         tap(login, R.id.forget_tv);
         ForgetPsdActivity forget = follow(login, ForgetPsdActivity.class);
         type(forget, R.id.phone_et, "13800000001");

@@ -37,6 +37,7 @@ import static com.sysavel.zzgrebuild.Device.tap;
 import static com.sysavel.zzgrebuild.Screens.follow;
 import static com.sysavel.zzgrebuild.Screens.next;
 import static com.sysavel.zzgrebuild.Screens.nextScreen;
+import static com.sysavel.zzgrebuild.Screens.mainOnTab;
 import static com.sysavel.zzgrebuild.Screens.start;
 import static com.sysavel.zzgrebuild.Screens.text;
 import static com.sysavel.zzgrebuild.Screens.type;
@@ -53,9 +54,14 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends ServerTest {
+    /** Step one as a guest reaches it: the main screen's "me" tab opens it. */
+    private static LoginStepFirstActivity firstStep() {
+        return follow(mainOnTab(R.id.tab_user_tv), LoginStepFirstActivity.class);
+    }
+
     /** Step one with a phone number, then step two (which sends the code by itself). */
     private static LoginStepSecondActivity codeScreen(String phone) {
-        LoginStepFirstActivity first = start(LoginStepFirstActivity.class, null);
+        LoginStepFirstActivity first = firstStep();
         type(first, R.id.phone_et, phone);
         tap(first, R.id.next_btn);
         return follow(first, LoginStepSecondActivity.class);
@@ -70,13 +76,15 @@ public class LoginTest extends ServerTest {
 
     @Test
     public void smsLoginOfAKnownNumber() {
-        LoginStepFirstActivity first = start(LoginStepFirstActivity.class, null);
+        LoginStepFirstActivity first = firstStep();
         tap(first, R.id.protocol_tv);
         Intent agreement = next(first);
         assertEquals(WebActivity.class.getName(), agreement.getComponent().getClassName());
         assertTrue(agreement.getStringExtra("url").startsWith(server.baseUrl()));
 
-        LoginStepSecondActivity second = codeScreen("13800000000");
+        type(first, R.id.phone_et, "13800000000");
+        tap(first, R.id.next_btn);
+        LoginStepSecondActivity second = follow(first, LoginStepSecondActivity.class);
         assertEquals("13800000000", text(second, R.id.phone_tv));
         enterCode(second, server.state().lastSmsCode("13800000000"));
 
@@ -126,7 +134,9 @@ public class LoginTest extends ServerTest {
 
     @Test
     public void passwordLoginRightAndWrong() {
-        LoginByNameActivity login = start(LoginByNameActivity.class, null);
+        LoginStepFirstActivity first = firstStep();
+        tap(first, R.id.loginByName_tv);
+        LoginByNameActivity login = follow(first, LoginByNameActivity.class);
         type(login, R.id.username_et, "13800000000");
         type(login, R.id.psd_et, "654321");
         tap(login, R.id.login_btn);
@@ -141,7 +151,7 @@ public class LoginTest extends ServerTest {
 
     @Test
     public void weChatLoginGoesThroughTheWeChatStandIn() {
-        LoginStepFirstActivity first = start(LoginStepFirstActivity.class, null);
+        LoginStepFirstActivity first = firstStep();
         tap(first, R.id.loginbywx_iv);
         Intent answer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WXEntryActivity.class.getName(), answer.getComponent().getClassName());
