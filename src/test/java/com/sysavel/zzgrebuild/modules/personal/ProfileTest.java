@@ -77,7 +77,7 @@ public class ProfileTest extends ServerTest {
 
     @Test
     public void emailIsEditedAndAnEmptyOneRefused() throws Exception {
-        UserInfoManageActivity profile = Robolectric.buildActivity(UserInfoManageActivity.class).setup().get();
+        UserInfoManageActivity profile = fromMeTab(R.id.username_tv, UserInfoManageActivity.class);
         tap(profile, R.id.mail_ll);
         UserInfoEditActivity edit = Robolectric.buildActivity(UserInfoEditActivity.class,
                 shadowOf(profile).getNextStartedActivity()).setup().get();
@@ -96,7 +96,7 @@ public class ProfileTest extends ServerTest {
 
     @Test
     public void newAvatarIsUploadedAndSaved() throws Exception {
-        UserInfoManageActivity profile = Robolectric.buildActivity(UserInfoManageActivity.class).setup().get();
+        UserInfoManageActivity profile = fromMeTab(R.id.username_tv, UserInfoManageActivity.class);
         Device.grant(profile);
         tap(profile, R.id.photo_iv);
         Device.pick(profile, Device.make(profile, "avatar.png"));
