@@ -122,11 +122,13 @@ public class WalletTest extends ServerTest {
     @Test
     public void withdrawToABankCard() {
         bindCard();
+        WalletBalanceActivity wallet = fromMeTab(R.id.yuer_ll, WalletBalanceActivity.class);
+        wallet.findViewById(R.id.tixian_ll).performClick();
         // this screen asks before it finds its views: let the answers come after onCreate, as on a device
         RxJavaHooks.setOnIOScheduler(s -> AndroidSchedulers.from(Looper.getMainLooper()));
         WithdrawDepositActivity w;
         try {
-            w = Robolectric.buildActivity(WithdrawDepositActivity.class).setup().get();
+            w = follow(wallet, WithdrawDepositActivity.class);
         } finally {
             RxJavaHooks.setOnIOScheduler(s -> Schedulers.immediate());
         }
