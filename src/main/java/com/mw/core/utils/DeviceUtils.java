@@ -34,11 +34,12 @@ public final class DeviceUtils {
     }
 
     /**
-     * 设备 IMEI（需要 READ_PHONE_STATE 权限，无权限时抛出 SecurityException）
+     * 设备 IMEI（需要 READ_PHONE_STATE 权限，无权限时抛出 SecurityException；设备未报告时为 ""）
      */
     @SuppressWarnings("deprecation")
     public static String getIMEI(Context context) {
         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-        return telephonyManager.getDeviceId();
+        String imei = telephonyManager.getDeviceId();
+        return imei == null ? "" : imei;
     }
 }

@@ -47,9 +47,9 @@ public class CustomApplication extends Application {
     public static String city = "";
 
     /**
-     * 微信回调用途：110 绑定微信，111 分享
+     * 微信回调用途：110 绑定微信（初始），111 分享
      */
-    private int bindOrShare;
+    private int bindOrShare = 110;
 
     private static CustomApplication instance;
     private AppComponent mAppComponent;

@@ -1,16 +1,21 @@
 package com.sysavel.zzgrebuild.modules.order;
 
+import android.widget.ListView;
+import android.widget.PopupWindow;
+
 import com.sysavel.zzgrebuild.MainActivity;
 import com.sysavel.zzgrebuild.R;
 import com.sysavel.zzgrebuild.modules.order.ui.activity.CertifityMachineActivity;
 import com.sysavel.zzgrebuild.modules.order.ui.activity.LocationMapGaodeActivity;
 import com.sysavel.zzgrebuild.modules.order.ui.activity.OrderInfoDetailActivity;
 import com.sysavel.zzgrebuild.modules.order.ui.activity.OrderMainActivity;
+import com.sysavel.zzgrebuild.modules.order.ui.fragment.OrderIngFragment;
 import com.sysavel.zzgrebuild.modules.order.ui.fragment.OrderWaitIntoFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubserver.Model.Machine;
 import stubserver.Model.Order;
@@ -19,6 +24,7 @@ import static com.sysavel.zzgrebuild.Device.tap;
 import static com.sysavel.zzgrebuild.Screens.*;
 import static com.sysavel.zzgrebuild.Session.PHONE;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * J20: an order's detail from its list row: status, machine, site map and the machine's certificates.
@@ -49,5 +55,24 @@ public class OrderDetailTest extends OrderTest {
         CertifityMachineActivity certificates = follow(detail, CertifityMachineActivity.class);
         assertEquals(machine.imgPaths.size() + machine.certificates.size(),
                 rows(certificates.findViewById(R.id.mListView), R.id.cerfity_tv).size());
+    }
+
+    @Test
+    public void cancelFromTheDetailKeepsTheChosenReason() {
+        Order order = placeOrder(PHONE, 1, 0).get(0);
+        MainActivity main = mainOnTab(R.id.tab_order_tv);
+        tap(main, R.id.dzp_ll);
+        OrderMainActivity lists = follow(main, OrderMainActivity.class);
+        tapOnOrder(fragmentView(lists, OrderIngFragment.class), order.code, R.id.order_main_ll);
+        OrderInfoDetailActivity detail = follow(lists, OrderInfoDetailActivity.class);
+        assertEquals("取消订单", text(detail, R.id.btn2_tv));
+
+        tap(detail, R.id.btn2_tv);
+        PopupWindow reasons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView list = (ListView) reasons.getContentView().findViewById(android.R.id.list);
+        list.performItemClick(list.getChildAt(1), 1, 1);
+        tap(reasons.getContentView().findViewById(android.R.id.button1));
+        assertEquals("9", order.orderStatus);
+        assertEquals("下错单了", order.cancelReason);
     }
 }

@@ -141,9 +141,10 @@ public class OrderInfoDetailPresenter extends BasePresenter<OrderInfoDetailContr
     /**
      * 取消订单
      */
-    public void cancleOrder(String orderId){
+    public void cancleOrder(String orderId, String closeReason){
         Hashtable<String, Object> params = new Hashtable<String, Object>();
         params.put("orderId", orderId);
+        params.put("closeReason", closeReason);
         params.put("version", "1.0");
 
         mModel.request(ParseRequest.getRequestByHashtable("011023", params))

@@ -446,13 +446,12 @@ public class OrderInfoDetailActivity extends CoreActivity<OrderInfoDetailPresent
                     @Override
                     public void onClick(View v) {
                         // The listener is replaced on each tap, so only the order captured by this
-                        // status branch is cancelled; the chosen reason string is not passed to
-                        // cancleOrder.
+                        // status branch is cancelled, with the chosen reason.
                         popOneHelper.show(btn2Tv);
                         popOneHelper.setOnClickOkListener(new PopSingleSelecteHelper.OnClickOkListener() {
                             @Override
                             public void onClickOk(String cance) {
-                                mPresenter.cancleOrder(entity.getPkId());
+                                mPresenter.cancleOrder(entity.getPkId(), cance);
                             }
                         });
                     }
@@ -836,7 +835,7 @@ public class OrderInfoDetailActivity extends CoreActivity<OrderInfoDetailPresent
                         popOneHelper.setOnClickOkListener(new PopSingleSelecteHelper.OnClickOkListener() {
                             @Override
                             public void onClickOk(String cance) {
-                                mPresenter.cancleOrder(entity.getPkId());
+                                mPresenter.cancleOrder(entity.getPkId(), cance);
                             }
                         });
                     }
