@@ -1,7 +1,8 @@
 // Stand-in for the Baidu OCR SDK (com.baidu.ocr.sdk.OCR). OCR is an outside service (Baidu's
-// cloud) that is not reachable here, so every call ends in onError with the SDK's "network
-// request failed" error, on the main thread as the SDK answers: no access token is handed out and
-// nothing is recognised. Missing arguments are reported as such first.
+// cloud) that is not reachable here. The stand-in hands out an access token for any key pair and
+// recognises no text: an existing photo gives a result whose fields are empty (the app's callers
+// then take what the user types), a missing one an error. Answers come on the main thread, as the
+// SDK's do; missing arguments are reported as errors.
 package com.baidu.ocr.sdk;
 
 import android.content.Context;
@@ -14,8 +15,10 @@ import com.baidu.ocr.sdk.model.BankCardParams;
 import com.baidu.ocr.sdk.model.BankCardResult;
 import com.baidu.ocr.sdk.model.IDCardParams;
 import com.baidu.ocr.sdk.model.IDCardResult;
+import com.baidu.ocr.sdk.model.Word;
 
 import java.io.File;
+import java.util.UUID;
 
 public class OCR {
 
@@ -37,24 +40,34 @@ public class OCR {
         if (ak == null || ak.isEmpty() || sk == null || sk.isEmpty()) {
             fail(listener, "ak or sk is empty");
         } else {
-            fail(listener, "Network error: the OCR service cannot be reached");
+            answer(listener, new AccessToken(UUID.randomUUID().toString()));
         }
     }
 
     public void recognizeIDCard(IDCardParams params, OnResultListener<IDCardResult> listener) {
-        recognize(params == null ? null : params.getImageFile(), listener);
+        recognize(params == null ? null : params.getImageFile(), listener,
+                new IDCardResult(new Word(""), new Word("")));
     }
 
     public void recognizeBankCard(BankCardParams params, OnResultListener<BankCardResult> listener) {
-        recognize(params == null ? null : params.getImageFile(), listener);
+        recognize(params == null ? null : params.getImageFile(), listener, new BankCardResult("", ""));
     }
 
-    private <T> void recognize(File image, OnResultListener<T> listener) {
+    private <T> void recognize(File image, OnResultListener<T> listener, T nothingRead) {
         if (image == null || !image.isFile()) {
             fail(listener, "image file does not exist");
         } else {
-            fail(listener, "Network error: the OCR service cannot be reached");
+            answer(listener, nothingRead);
         }
+    }
+
+    private <T> void answer(final OnResultListener<T> listener, final T result) {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onResult(result);
+            }
+        });
     }
 
     private <T> void fail(final OnResultListener<T> listener, String message) {

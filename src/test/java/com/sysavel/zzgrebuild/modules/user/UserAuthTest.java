@@ -2,11 +2,14 @@ package com.sysavel.zzgrebuild.modules.user;
 
 import android.widget.TextView;
 
+import com.baidu.ocr.ui.camera.CameraActivity;
+
 import com.sysavel.zzgrebuild.Device;
 import com.sysavel.zzgrebuild.R;
 import com.sysavel.zzgrebuild.ServerTest;
 import com.sysavel.zzgrebuild.Session;
 import com.sysavel.zzgrebuild.modules.user.ui.activity.UserAuthActivity;
+import com.sysavel.zzgrebuild.modules.wallet.ui.activity.ConfirmScanIDCardActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,17 +22,18 @@ import stubserver.Model.Cert;
 import stubserver.Model.User;
 
 import static com.sysavel.zzgrebuild.Device.tap;
+import static com.sysavel.zzgrebuild.Screens.follow;
 import static com.sysavel.zzgrebuild.Screens.fromMeTab;
+import static com.sysavel.zzgrebuild.Screens.returnResult;
 import static com.sysavel.zzgrebuild.Screens.text;
+import static com.sysavel.zzgrebuild.Screens.type;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J10, the current screen (UserAuthActivity): the ID photo comes through the Baidu OCR camera, which
- * cannot be reached here (no OCR token, so no camera); a rejected certification is corrected and
- * handed in again with its stored photo (101012, 101013).
+ * J10, the current screen (UserAuthActivity): the ID photo comes through the OCR camera, the
+ * details the user types on the confirm screen, and both are handed in (001014, upload, 101013); a
+ * rejected certification is corrected and handed in again with its stored photo (101012, 101013).
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserAuthTest extends ServerTest {
@@ -41,15 +45,28 @@ public class UserAuthTest extends ServerTest {
     }
 
     @Test
-    public void withoutOcrThereIsNoCameraAndNoPhoto() throws Exception {
-        logIn("13700000021");
+    public void idPhotoFromTheCameraAndTypedDetailsAreHandedIn() throws Exception {
+        User u = logIn("13700000021");
         Device.grant(RuntimeEnvironment.getApplication());
-        UserAuthActivity auth = Robolectric.buildActivity(UserAuthActivity.class).setup().get();
-        tap(auth, R.id.zhengmian_ll);
-        assertEquals("token还未成功获取", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(auth).getNextStartedActivity());
+        UserAuthActivity auth = fromMeTab(R.id.userAuth_ll, UserAuthActivity.class);
         tap(auth, R.id.commit_tv);
         assertEquals("请选择身份证照片", ShadowToast.getTextOfLatestToast());
+
+        tap(auth, R.id.zhengmian_ll);
+        returnResult(auth, 102, follow(auth, CameraActivity.class));
+        ConfirmScanIDCardActivity confirm = follow(auth, ConfirmScanIDCardActivity.class);
+        assertEquals("识别身份信息失败，请返回重新拍照或手动输入", ShadowToast.getTextOfLatestToast());
+        type(confirm, R.id.name_tv, "孙九");
+        type(confirm, R.id.idcard_num_tv, "11010519491231002X");
+        tap(confirm, R.id.commit_btn);
+        returnResult(auth, 124, confirm);
+        assertEquals("孙九", text(auth, R.id.username_et));
+
+        tap(auth, R.id.commit_tv);
+        Cert cert = u.adminCert;
+        Device.await(() -> "2".equals(cert.status));
+        assertEquals("11010519491231002X", cert.idCard);
+        assertTrue(cert.idCardImgFace.startsWith(server.state().url("files/")));
     }
 
     @Test
