@@ -108,6 +108,7 @@ public final class Model {
         public String province;
         public String cityCode;
         public String city;
+        public String district;
         public double lat;
         public double lng;
         public List<String> orgNature = new ArrayList<String>();

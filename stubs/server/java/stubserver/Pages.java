@@ -1,11 +1,14 @@
 // Part of the stub server that stands in for the app's back end: the plain web pages behind the
-// URLs of 001001 (agreement, help, device detail, supplier shop, message detail, ...) and the
-// generated pictures behind seeded image URLs.
+// URLs of 001001 (agreement, help, device detail, supplier shop, message detail, the signed-in
+// user's wallet and red packet records, the points mall, ...) and the generated pictures behind
+// seeded image URLs.
 package stubserver;
 
 import stubserver.Model.Machine;
 import stubserver.Model.Message;
 import stubserver.Model.Supplier;
+import stubserver.Model.Trade;
+import stubserver.Model.User;
 
 import java.awt.Color;
 import java.awt.Graphics2D;
@@ -13,7 +16,10 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.net.URLDecoder;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
@@ -46,8 +52,8 @@ public final class Pages {
         return s == null ? "" : s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
-    /** The page for /pages/<name>.html, or null when there is no such page. */
-    public static String page(State s, String name, Map<String, String> q) {
+    /** The page for /pages/<name>.html as the user u (null: not signed in) sees it, or null when there is no such page. */
+    public static String page(State s, String name, Map<String, String> q, User u) {
         String title = s.cat.pages.get(name);
         if (title == null) {
             return null;
@@ -72,6 +78,9 @@ public final class Pages {
                     body.append("<button onclick=\"zzg_app.privateLetter('").append(esc(owner.mobi)).append("','")
                             .append(esc(owner.userName)).append("','").append(esc(Views.abs(s, owner.avatar))).append("')\">联系机主</button>");
                 }
+                body.append("<button onclick=\"zzg_app.placeOrderWithDevice('").append(esc(m.specName)).append("','")
+                        .append(esc(m.pkId)).append("','").append(esc(Views.abs(s, m.imgMain))).append("','")
+                        .append(esc(m.specCode)).append("')\">立即下单</button>");
             }
         } else if ("supplierShop".equals(name) || "orgInfo".equals(name)) {
             Supplier sup = s.suppliers.get(first(q, "pkId", "orgId", "fkOrgId", "id"));
@@ -88,6 +97,32 @@ public final class Pages {
                 }
                 body.append("</ul>");
             }
+        } else if ("walletHistory".equals(name) || "redPacketHistory".equals(name)) {
+            boolean red = "redPacketHistory".equals(name);
+            if (u == null) {
+                body.append("<p>请先登录</p>");
+            } else {
+                body.append("<p id=\"balance\">").append(red ? "红包余额：" + Json.money(u.redFen) + "（" + u.redCount + "个）"
+                        : "余额：" + Json.money(u.balanceFen) + "，冻结：" + Json.money(u.freezeFen)).append("</p><ul>");
+                for (Trade t : s.tradesOf(u)) {
+                    if (!red || "5".equals(t.type)) {
+                        body.append("<li>").append(new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date(t.createTime)))
+                                .append(" ").append(esc(t.remark)).append(" ").append("1".equals(t.type) ? "+" : "-")
+                                .append(Json.money(t.amountFen)).append("</li>");
+                    }
+                }
+                body.append("</ul>");
+            }
+        } else if ("duiba".equals(name)) {
+            body.append("<ul>");
+            for (Catalogue.Good g : s.cat.goods) {
+                // the signed-in user's own address on file stands for the receiver info (no address book here)
+                body.append("<li>").append(esc(g.name)).append(" ").append(Json.money(g.priceFen)).append(u == null
+                        ? " <button onclick=\"duiba_app.login()\">登录后兑换</button>"
+                        : " <button onclick=\"duiba_app.payToMallGood('" + esc(g.goodId) + "','" + esc(u.userId) + "','"
+                        + Json.money(g.priceFen) + "','1')\">购买</button>").append("</li>");
+            }
+            body.append("</ul>");
         } else if ("message".equals(name)) {
             Message msg = null;
             for (Message m : s.messages) {

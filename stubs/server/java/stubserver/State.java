@@ -628,6 +628,7 @@ public class State {
             Catalogue.City city = cat.cities.get(Catalogue.str(s, "cityCode"));
             sup.cityCode = city.code;
             sup.city = city.name;
+            sup.district = Catalogue.str(s, "district");
             sup.provinceCode = city.province.code;
             sup.province = city.province.name;
             sup.lat = s.get("lat").getAsDouble();

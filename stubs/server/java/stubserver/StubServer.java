@@ -197,7 +197,8 @@ public class StubServer {
         String html = null;
         if (name.endsWith(".html")) {
             synchronized (state) {
-                html = Pages.page(state, name.substring(0, name.length() - ".html".length()), Pages.query(ex.getRequestURI().getRawQuery()));
+                html = Pages.page(state, name.substring(0, name.length() - ".html".length()), Pages.query(ex.getRequestURI().getRawQuery()),
+                        state.userByToken(webToken(ex)));
             }
         }
         if (html == null) {
@@ -205,6 +206,20 @@ public class StubServer {
             return;
         }
         send(ex, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8), null);
+    }
+
+    /** The app's web screens send the token as the header "token" and the cookie "web_token". */
+    private static String webToken(HttpExchange ex) {
+        String token = ex.getRequestHeaders().getFirst("token");
+        String cookies = ex.getRequestHeaders().getFirst("Cookie");
+        if ((token == null || token.isEmpty()) && cookies != null) {
+            for (String c : cookies.split(";\\s*")) {
+                if (c.startsWith("web_token=")) {
+                    token = c.substring("web_token=".length());
+                }
+            }
+        }
+        return token;
     }
 
     // ------------------------------------------------------------------ Qiniu form upload

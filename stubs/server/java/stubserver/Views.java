@@ -212,8 +212,9 @@ public final class Views {
                 "logoSrc", abs(s, sup.logoSrc),
                 "orgLogo", abs(s, sup.logoSrc),
                 "remark", sup.remark,
-                "areaCode", sup.provinceCode,
-                "cityCode", sup.cityCode,
+                // the app's supplier rows show cityCode and areaCode as the address: city and district names
+                "areaCode", sup.district,
+                "cityCode", sup.city,
                 "province", sup.province,
                 "city", sup.city,
                 "deviceNum", String.valueOf(devices),

@@ -1,10 +1,13 @@
 package com.sysavel.zzgrebuild;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.sysavel.zzgrebuild.common.Api;
@@ -15,7 +18,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -23,13 +29,17 @@ import java.util.Deque;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app's start (README: bash start.sh): runs the app under Robolectric from the manifest's
  * launcher against the stub server on stub.port, following each activity it starts and printing
- * each screen's class and visible texts. Excluded from the normal test run. The optional property
- * taps (comma-separated) walks on like a person: a visible text is tapped, id=text types into a field.
+ * each screen's class and visible texts, and a screen's result to the screen that asked for it.
+ * Excluded from the normal test run. The optional property taps (comma-separated) walks on like a
+ * person: a visible text is tapped (in the dialog or popup window showing on top first; a list's row
+ * by its item click), id=text types into a field.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppRunner {
@@ -54,24 +64,36 @@ public class AppRunner {
             }
         }
         Deque<Activity> back = new ArrayDeque<>();
+        Deque<Integer> requestCodes = new ArrayDeque<>();
         Activity activity = start(next);
-        for (int steps = 0; steps < 40; steps++) {
+        for (int steps = 0; steps < 100; steps++) {
             next = null;
             for (int i = 0; i < 60 && next == null; i++) {
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
                 Thread.sleep(50);
                 next = shadowOf(activity).getNextStartedActivity();
             }
-            while (next == null && activity.isFinishing() && !back.isEmpty()) {
+            if (next == null && activity.isFinishing() && !back.isEmpty()) {
+                Activity finished = activity;
                 activity = back.pop();
+                int requestCode = requestCodes.pop();
+                if (requestCode >= 0) {
+                    shadowOf(activity).callOnActivityResult(requestCode, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+                }
+                continue; // back on the screen underneath, which may go on from the result
             }
             System.out.println("== " + activity.getClass().getName());
-            List<String> texts = new ArrayList<>();
-            collect(activity.getWindow().getDecorView(), texts);
-            System.out.println("   " + texts);
+            List<View> roots = roots(activity);
+            for (View root : roots) {
+                List<String> texts = new ArrayList<>();
+                collect(root, texts);
+                System.out.println("   " + texts);
+            }
             if (next != null && next.getComponent() != null) {
+                ShadowActivity.IntentForResult forResult = shadowOf(activity).getNextStartedActivityForResult();
                 if (!activity.isFinishing()) {
                     back.push(activity);
+                    requestCodes.push(forResult != null && forResult.intent.filterEquals(next) ? forResult.requestCode : -1);
                 }
                 activity = start(next);
                 continue;
@@ -84,7 +106,10 @@ public class AppRunner {
             if (equals > 0) {
                 // id=text types into the view with that id
                 int id = activity.getResources().getIdentifier(tap.substring(0, equals), "id", activity.getPackageName());
-                View field = id == 0 ? null : activity.findViewById(id);
+                View field = null;
+                for (View root : roots) {
+                    field = field == null && id != 0 ? root.findViewById(id) : field;
+                }
                 if (!(field instanceof TextView)) {
                     System.out.println("   (no field " + tap.substring(0, equals) + ")");
                     break;
@@ -93,16 +118,35 @@ public class AppRunner {
                 ((TextView) field).setText(tap.substring(equals + 1));
                 continue;
             }
-            View view = find(activity.getWindow().getDecorView(), tap);
+            View view = null;
+            for (View root : roots) {
+                view = view == null ? find(root, tap) : view;
+            }
+            if (view == null) {
+                for (View root : roots) {
+                    scrollTo(root, tap);
+                }
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                for (View root : roots) {
+                    view = view == null ? find(root, tap) : view;
+                }
+            }
             if (view == null) {
                 System.out.println("   (nothing reads " + tap + ")");
                 break;
             }
             System.out.println("-> tap " + tap);
-            while (!view.isClickable() && view.getParent() instanceof View) {
+            ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true); // time has passed since the last tap
+            while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) {
                 view = (View) view.getParent();
             }
-            view.performClick();
+            if (!view.isClickable() && view.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+            } else {
+                view.performClick();
+            }
         }
     }
 
@@ -110,6 +154,38 @@ public class AppRunner {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         return controller.get();
+    }
+
+    /** What the user sees, top first: the popup window and the dialog showing, then the screen. */
+    private static List<View> roots(Activity activity) {
+        List<View> roots = new ArrayList<>();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
+            roots.add(popup.getContentView());
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            roots.add(dialog.getWindow().getDecorView());
+        }
+        roots.add(activity.getWindow().getDecorView());
+        return roots;
+    }
+
+    /** Scrolls each list to its first row that reads text, as the user scrolls to a row not shown. */
+    private static void scrollTo(View view, String text) {
+        if (view instanceof AdapterView && ((AdapterView<?>) view).getAdapter() != null) {
+            AdapterView<?> list = (AdapterView<?>) view;
+            for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                if (find(list.getAdapter().getView(i, null, list), text) != null) {
+                    list.setSelection(i);
+                    return;
+                }
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                scrollTo(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
     }
 
     private static View find(View view, String text) {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -12,10 +13,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWebView;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.Scanner;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -25,7 +35,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Test helper for going through the screens as the user does: opens a screen as the app does,
  * follows the screen one started, hands a result back, reads and types texts, finds the drop-down
- * shown and taps its rows, and closes the screens a test opened.
+ * shown and taps its rows, reads a web screen's page and the app calls its buttons make, and
+ * closes the screens a test opened.
  */
 public final class Screens {
     /** The screens start opened in the running test (a test has its own application); closeAll closes them. */
@@ -154,5 +165,30 @@ public final class Screens {
             }
         }
         throw new AssertionError("no item " + text);
+    }
+
+    /** The page the screen's web view shows, fetched as the web view loads it (its URL and headers). */
+    public static String webPage(Activity activity) throws IOException {
+        ShadowWebView web = shadowOf((WebView) activity.findViewById(R.id.mWebview));
+        URLConnection connection = new URL(web.getLastLoadedUrl()).openConnection();
+        if (web.getLastAdditionalHttpHeaders() != null) {
+            for (Map.Entry<String, String> header : web.getLastAdditionalHttpHeaders().entrySet()) {
+                connection.setRequestProperty(header.getKey(), header.getValue());
+            }
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return new Scanner(in, "UTF-8").useDelimiter("\\A").next();
+        }
+    }
+
+    /** The arguments of the page's first call of the app's bridge method, as its button makes it. */
+    public static String[] bridgeCall(String page, String method) {
+        Matcher call = Pattern.compile(Pattern.quote(method) + "\\('(.*?)'\\)").matcher(page);
+        assertTrue("no call of " + method, call.find());
+        String[] args = call.group(1).split("','", -1);
+        for (int i = 0; i < args.length; i++) {
+            args[i] = args[i].replace("&quot;", "\"").replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&");
+        }
+        return args;
     }
 }

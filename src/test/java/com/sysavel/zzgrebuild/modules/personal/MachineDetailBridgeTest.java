@@ -24,8 +24,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static com.sysavel.zzgrebuild.Device.tap;
+import static com.sysavel.zzgrebuild.Screens.bridgeCall;
 import static com.sysavel.zzgrebuild.Screens.follow;
 import static com.sysavel.zzgrebuild.Screens.mainOnTab;
+import static com.sysavel.zzgrebuild.Screens.webPage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
@@ -49,12 +51,13 @@ public class MachineDetailBridgeTest extends ServerTest {
     }
 
     @Test
-    public void orderAndShareFromThePage() {
+    public void orderAndShareFromThePage() throws Exception {
         WebviewHeadTranActivity page = detailPage();
         bridge(page).placeOrderWithDevice("挖掘机6吨", "5008", "", "010101");
         assertNull(shadowOf(page).getNextStartedActivity());
 
-        bridge(page).placeOrderWithDevice("挖掘机6吨", "5008", server.baseUrl() + "files/seed/machine5008.png", "010101");
+        String[] machine = bridgeCall(webPage(page), "zzg_app.placeOrderWithDevice");
+        bridge(page).placeOrderWithDevice(machine[0], machine[1], machine[2], machine[3]);
         Intent order = shadowOf(page).getNextStartedActivity();
         assertEquals(AddEquipOrderActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("5008", order.getStringExtra("deviceId"));

@@ -1,12 +1,14 @@
 package com.sysavel.zzgrebuild.modules.wallet.ui.activity;
 
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.sysavel.zzgrebuild.R;
 import com.sysavel.zzgrebuild.ServerTest;
 import com.sysavel.zzgrebuild.Session;
 import com.sysavel.zzgrebuild.modules.personal.model.entity.UserEntity;
+import com.sysavel.zzgrebuild.modules.personal.ui.activity.WebViewWithJsActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,11 +22,14 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.Model.User;
 
 import static com.sysavel.zzgrebuild.Device.tap;
+import static com.sysavel.zzgrebuild.Screens.bridgeCall;
 import static com.sysavel.zzgrebuild.Screens.follow;
 import static com.sysavel.zzgrebuild.Screens.fromMeTab;
 import static com.sysavel.zzgrebuild.Screens.text;
+import static com.sysavel.zzgrebuild.Screens.webPage;
 import static com.sysavel.zzgrebuild.Session.PHONE;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J32 red packets withdrawn to the bound WeChat, J40 a mall good paid from the wallet. */
@@ -48,7 +53,7 @@ public class RedPacketAndGoodPayTest extends ServerTest {
     }
 
     @Test
-    public void withdrawRedPacketsToWeChat() {
+    public void withdrawRedPacketsToWeChat() throws Exception {
         user().wxOpenId = "wx-open-zhangsan";
         user().wxName = "张三的微信";
         saveWeChat(user().wxName, user().wxOpenId);
@@ -66,6 +71,11 @@ public class RedPacketAndGoodPayTest extends ServerTest {
         assertEquals("¥ 15", text(detail, R.id.money_tv));
         assertEquals("张三的微信", text(detail, R.id.nickname_tv));
         assertEquals(500, user().redFen);
+
+        tap(mine, R.id.right_ll);
+        String history = webPage(follow(mine, WebViewWithJsActivity.class));
+        assertTrue(history.contains("红包余额：5.00"));
+        assertTrue(history.contains("红包提现到微信（张三的微信） -15.00"));
     }
 
     @Test
@@ -82,16 +92,18 @@ public class RedPacketAndGoodPayTest extends ServerTest {
     }
 
     @Test
-    public void payAMallGoodFromTheWallet() {
+    public void payAMallGoodFromTheWallet() throws Exception {
         server.state().setBalance(PHONE, 500000);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodPayActivity.class)
-                .putExtra("goodId", "G1001").putExtra("receiverInfoId", "1").putExtra("amount", "50.00").putExtra("num", "2");
-        GoodPayActivity pay = Robolectric.buildActivity(GoodPayActivity.class, intent).setup().get();
+        WebViewWithJsActivity mall = fromMeTab(R.id.gift2_ll, WebViewWithJsActivity.class);
+        String[] good = bridgeCall(webPage(mall), "duiba_app.payToMallGood");
+        WebView web = (WebView) mall.findViewById(R.id.mWebview);
+        ((WebViewWithJsActivity.AndroidtoJs) shadowOf(web).getJavascriptInterface("duiba_app")).payToMallGood(good[0], good[1], good[2], good[3]);
+        GoodPayActivity pay = follow(mall, GoodPayActivity.class);
         assertEquals("（余额：5000.00）", text(pay, R.id.yuer_tv));
         tap(pay, R.id.layout_balance);
         tap(pay, R.id.btn_orderpay_ok);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.but_sure));
         follow(pay, GoodPaySuccessActivity.class);
-        assertEquals(495000, user().balanceFen);
+        assertEquals(497500, user().balanceFen);
     }
 }

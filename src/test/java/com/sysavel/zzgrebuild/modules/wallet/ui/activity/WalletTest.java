@@ -8,6 +8,7 @@ import com.sysavel.zzgrebuild.R;
 import com.sysavel.zzgrebuild.ServerTest;
 import com.sysavel.zzgrebuild.Session;
 import com.sysavel.zzgrebuild.base.CustomApplication;
+import com.sysavel.zzgrebuild.modules.personal.ui.activity.WebViewWithJsActivity;
 import com.sysavel.zzgrebuild.wxapi.WXEntryActivity;
 import com.sysavel.zzgrebuild.wxapi.WXPayEntryActivity;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
@@ -29,12 +30,15 @@ import stubserver.Model.BankCard;
 import stubserver.Model.User;
 import stubserver.State;
 
+import static com.sysavel.zzgrebuild.Device.tap;
 import static com.sysavel.zzgrebuild.Screens.controller;
 import static com.sysavel.zzgrebuild.Screens.follow;
 import static com.sysavel.zzgrebuild.Screens.fromMeTab;
 import static com.sysavel.zzgrebuild.Screens.text;
+import static com.sysavel.zzgrebuild.Screens.webPage;
 import static com.sysavel.zzgrebuild.Session.PHONE;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J28-J31, J34: the wallet's balance, top-up, withdrawal, trade records and monthly bill. */
@@ -60,7 +64,7 @@ public class WalletTest extends ServerTest {
     }
 
     @Test
-    public void topUpByWeChat() {
+    public void topUpByWeChat() throws Exception {
         ActivityController<WalletBalanceActivity> wallet = controller(fromMeTab(R.id.yuer_ll, WalletBalanceActivity.class));
         wallet.get().findViewById(R.id.chongzhi_ll).performClick();
         wallet.pause().stop();
@@ -76,6 +80,11 @@ public class WalletTest extends ServerTest {
         assertEquals(510000, user().balanceFen);
         wallet.restart().resume();
         assertEquals("5100.00", text(wallet.get(), R.id.money_tv));
+
+        tap(wallet.get(), R.id.right_ll);
+        String history = webPage(follow(wallet.get(), WebViewWithJsActivity.class));
+        assertTrue(history.contains("余额：5100.00"));
+        assertTrue(history.contains("+100.00"));
     }
 
     @Test
