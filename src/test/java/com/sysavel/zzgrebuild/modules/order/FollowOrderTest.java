@@ -1,7 +1,6 @@
 package com.sysavel.zzgrebuild.modules.order;
 
 import android.view.View;
-import android.widget.ListView;
 import android.widget.PopupWindow;
 
 import com.sysavel.zzgrebuild.MainActivity;
@@ -74,10 +73,7 @@ public class FollowOrderTest extends OrderTest {
         Order order = placeOrder(PHONE, 1, 0).get(0);
         OrderMainActivity lists = allOrders();
         tapOnOrder(allTab(lists), order.code, R.id.btn3_tv);
-        PopupWindow reasons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ListView list = (ListView) reasons.getContentView().findViewById(android.R.id.list);
-        list.performItemClick(list.getChildAt(1), 1, 1);
-        tap(reasons.getContentView().findViewById(android.R.id.button1));
+        cancelWithReason(1);
 
         assertEquals("9", order.orderStatus);
         assertEquals("下错单了", order.cancelReason);

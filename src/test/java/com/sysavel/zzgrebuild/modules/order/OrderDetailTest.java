@@ -1,8 +1,5 @@
 package com.sysavel.zzgrebuild.modules.order;
 
-import android.widget.ListView;
-import android.widget.PopupWindow;
-
 import com.sysavel.zzgrebuild.MainActivity;
 import com.sysavel.zzgrebuild.R;
 import com.sysavel.zzgrebuild.modules.order.ui.activity.CertifityMachineActivity;
@@ -15,7 +12,6 @@ import com.sysavel.zzgrebuild.modules.order.ui.fragment.OrderWaitIntoFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubserver.Model.Machine;
 import stubserver.Model.Order;
@@ -24,7 +20,6 @@ import static com.sysavel.zzgrebuild.Device.tap;
 import static com.sysavel.zzgrebuild.Screens.*;
 import static com.sysavel.zzgrebuild.Session.PHONE;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * J20: an order's detail from its list row: status, machine, site map and the machine's certificates.
@@ -68,10 +63,7 @@ public class OrderDetailTest extends OrderTest {
         assertEquals("取消订单", text(detail, R.id.btn2_tv));
 
         tap(detail, R.id.btn2_tv);
-        PopupWindow reasons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ListView list = (ListView) reasons.getContentView().findViewById(android.R.id.list);
-        list.performItemClick(list.getChildAt(1), 1, 1);
-        tap(reasons.getContentView().findViewById(android.R.id.button1));
+        cancelWithReason(1);
         assertEquals("9", order.orderStatus);
         assertEquals("下错单了", order.cancelReason);
     }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 
 import com.mw.core.db.entity.EquipDataChildDbEntity;
 import com.sysavel.zzgrebuild.R;
@@ -91,6 +92,14 @@ public abstract class OrderTest extends ServerTest {
         tapInRow(pay, R.id.mGridViewFp, 1, R.id.item_tv);
         tap(pay, R.id.commit_btn);
         answer(form, request, pay);
+    }
+
+    /** Picks the close reason in this row of the reasons popup shown, and confirms it. */
+    static void cancelWithReason(int row) {
+        PopupWindow reasons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView list = (ListView) reasons.getContentView().findViewById(android.R.id.list);
+        list.performItemClick(list.getChildAt(row), row, row);
+        tap(reasons.getContentView().findViewById(android.R.id.button1));
     }
 
     /** Submits the form, skipping the price limit. */
