@@ -21,6 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayDeque;
@@ -35,9 +36,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app's start (README: bash start.sh): runs the app under Robolectric from the manifest's
- * launcher against the stub server on stub.port, following each activity it starts and printing
- * each screen's class and visible texts, and a screen's result to the screen that asked for it.
- * Excluded from the normal test run. The optional property taps (comma-separated) walks on like a
+ * launcher against the stub server on stub.port, following each activity it starts, printing each
+ * screen's class and visible texts (and the latest toast), and handing a finished screen's result to
+ * the screen that asked for it. Excluded from the normal test run. The optional property taps (comma-separated) walks on like a
  * person: a visible text is tapped (in the dialog or popup window showing on top first; a list's row
  * by its item click), id=text types into a field.
  */
@@ -65,6 +66,7 @@ public class AppRunner {
         }
         Deque<Activity> back = new ArrayDeque<>();
         Deque<Integer> requestCodes = new ArrayDeque<>();
+        int toasts = 0;
         Activity activity = start(next);
         for (int steps = 0; steps < 100; steps++) {
             next = null;
@@ -88,6 +90,10 @@ public class AppRunner {
                 List<String> texts = new ArrayList<>();
                 collect(root, texts);
                 System.out.println("   " + texts);
+            }
+            if (ShadowToast.shownToastCount() > toasts) {
+                toasts = ShadowToast.shownToastCount();
+                System.out.println("   toast: " + ShadowToast.getTextOfLatestToast());
             }
             if (next != null && next.getComponent() != null) {
                 ShadowActivity.IntentForResult forResult = shadowOf(activity).getNextStartedActivityForResult();
