@@ -38,9 +38,9 @@ import static org.robolectric.Shadows.shadowOf;
  * The app's start (README: bash start.sh): runs the app under Robolectric from the manifest's
  * launcher against the stub server on stub.port, following each activity it starts, printing each
  * screen's class and visible texts (and the latest toast), and handing a finished screen's result to
- * the screen that asked for it. Excluded from the normal test run. The optional property taps (comma-separated) walks on like a
- * person: a visible text is tapped (in the dialog or popup window showing on top first; a list's row
- * by its item click), id=text types into a field.
+ * the screen that asked for it. Excluded from the normal test run. The optional property taps
+ * (comma-separated) walks on like a person: a visible text is tapped (in the dialog or popup window
+ * showing on top first; a list's row, scrolled to, by its item click), id=text types into a field.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppRunner {
@@ -113,8 +113,8 @@ public class AppRunner {
                 // id=text types into the view with that id
                 int id = activity.getResources().getIdentifier(tap.substring(0, equals), "id", activity.getPackageName());
                 View field = null;
-                for (View root : roots) {
-                    field = field == null && id != 0 ? root.findViewById(id) : field;
+                for (int r = 0; r < roots.size() && field == null && id != 0; r++) {
+                    field = roots.get(r).findViewById(id);
                 }
                 if (!(field instanceof TextView)) {
                     System.out.println("   (no field " + tap.substring(0, equals) + ")");
@@ -124,18 +124,13 @@ public class AppRunner {
                 ((TextView) field).setText(tap.substring(equals + 1));
                 continue;
             }
-            View view = null;
-            for (View root : roots) {
-                view = view == null ? find(root, tap) : view;
-            }
+            View view = find(roots, tap);
             if (view == null) {
                 for (View root : roots) {
                     scrollTo(root, tap);
                 }
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-                for (View root : roots) {
-                    view = view == null ? find(root, tap) : view;
-                }
+                view = find(roots, tap);
             }
             if (view == null) {
                 System.out.println("   (nothing reads " + tap + ")");
@@ -175,6 +170,17 @@ public class AppRunner {
         }
         roots.add(activity.getWindow().getDecorView());
         return roots;
+    }
+
+    /** The first view that reads text, the roots searched top first. */
+    private static View find(List<View> roots, String text) {
+        for (View root : roots) {
+            View found = find(root, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Scrolls each list to its first row that reads text, as the user scrolls to a row not shown. */

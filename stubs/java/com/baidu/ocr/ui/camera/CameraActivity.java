@@ -27,7 +27,7 @@ public class CameraActivity extends Activity {
             Intent data = new Intent();
             data.putExtra("contentType", getIntent().getStringExtra("contentType"));
             setResult(RESULT_OK, data);
-        } catch (IOException | NullPointerException e) {
+        } catch (IOException e) {
             setResult(RESULT_CANCELED);
         } finally {
             photo.recycle();

@@ -22,13 +22,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.util.Scanner;
-
 import stubserver.Model;
 
 import static com.sysavel.zzgrebuild.Screens.nextScreen;
+import static com.sysavel.zzgrebuild.Screens.webPage;
 import static com.sysavel.zzgrebuild.Session.PHONE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -72,10 +69,8 @@ public class WebPagesAndFeedbackTest extends ServerTest {
         assertEquals(WebviewHeadTranActivity.class.getName(), machinePage.getComponent().getClassName());
         Model.Machine machine = server.state().machines.get(machinePage.getStringExtra("pkId"));
         Model.User owner = server.state().users.get(machine.ownerUserId);
-        try (InputStream in = new URL(machinePage.getStringExtra("url")).openStream()) {
-            assertTrue(new Scanner(in, "UTF-8").useDelimiter("\\A").next().contains("zzg_app.privateLetter('" + owner.mobi + "'"));
-        }
         WebviewHeadTranActivity detail = Robolectric.buildActivity(WebviewHeadTranActivity.class, machinePage).setup().get();
+        assertTrue(webPage(detail).contains("zzg_app.privateLetter('" + owner.mobi + "'"));
         WebView detailView = (WebView) detail.findViewById(R.id.mWebview);
         ((WebviewHeadTranActivity.AndroidtoJs2) shadowOf(detailView).getJavascriptInterface("zzg_app"))
                 .privateLetter(owner.mobi, owner.userName, "");
