@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.sysavel.zzgrebuild.common.Api;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,7 +46,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AppRunner {
 
-    static {
+    @BeforeClass
+    public static void pointAtStubServer() {
         Api.URL = "http://127.0.0.1:" + System.getProperty("stub.port", "18080") + "/";
     }
 
