@@ -4,11 +4,9 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import com.sysavel.zzgrebuild.MainActivity;
 import com.sysavel.zzgrebuild.R;
 import com.sysavel.zzgrebuild.modules.order.ui.activity.EvelutionActivity;
 import com.sysavel.zzgrebuild.modules.order.ui.activity.OrderInfoDetailActivity;
-import com.sysavel.zzgrebuild.modules.order.ui.activity.OrderMainActivity;
 import com.sysavel.zzgrebuild.modules.order.ui.fragment.AllOrderFragment;
 import com.sysavel.zzgrebuild.modules.personal.ui.activity.WebViewWithJsActivity;
 
@@ -39,11 +37,7 @@ public class EvaluateTest extends OrderTest {
         toSettlement(order, "5006", "2600");
         paid(PHONE, order);
 
-        MainActivity main = mainOnTab(R.id.tab_order_tv);
-        tap(main, R.id.all_order_ll);
-        OrderMainActivity lists = follow(main, OrderMainActivity.class);
-        tapOnOrder(fragmentView(lists, AllOrderFragment.class), order.code, R.id.order_main_ll);
-        OrderInfoDetailActivity detail = follow(lists, OrderInfoDetailActivity.class);
+        OrderInfoDetailActivity detail = detailFromList(R.id.all_order_ll, AllOrderFragment.class, order.code);
         assertEquals("待评价", text(detail, R.id.status_tv));
         tap(detail, R.id.btn2_tv);
         Intent evaluate = next(detail);

@@ -1,11 +1,9 @@
 package com.sysavel.zzgrebuild.modules.order;
 
-import com.sysavel.zzgrebuild.MainActivity;
 import com.sysavel.zzgrebuild.R;
 import com.sysavel.zzgrebuild.modules.order.ui.activity.CertifityMachineActivity;
 import com.sysavel.zzgrebuild.modules.order.ui.activity.LocationMapGaodeActivity;
 import com.sysavel.zzgrebuild.modules.order.ui.activity.OrderInfoDetailActivity;
-import com.sysavel.zzgrebuild.modules.order.ui.activity.OrderMainActivity;
 import com.sysavel.zzgrebuild.modules.order.ui.fragment.OrderIngFragment;
 import com.sysavel.zzgrebuild.modules.order.ui.fragment.OrderWaitIntoFragment;
 
@@ -31,11 +29,7 @@ public class OrderDetailTest extends OrderTest {
         Order order = placeOrder(PHONE, 1, 0).get(0);
         server.state().dispatch(order.code, "5001");
 
-        MainActivity main = mainOnTab(R.id.tab_order_tv);
-        tap(main, R.id.djc_ll);
-        OrderMainActivity lists = follow(main, OrderMainActivity.class);
-        tapOnOrder(fragmentView(lists, OrderWaitIntoFragment.class), order.code, R.id.order_main_ll);
-        OrderInfoDetailActivity detail = follow(lists, OrderInfoDetailActivity.class);
+        OrderInfoDetailActivity detail = detailFromList(R.id.djc_ll, OrderWaitIntoFragment.class, order.code);
         assertEquals("已派单", text(detail, R.id.status_tv));
         assertEquals(order.code, text(detail, R.id.ddbh_tv));
         assertEquals("城东花园项目部", text(detail, R.id.orgname_tv));
@@ -55,11 +49,7 @@ public class OrderDetailTest extends OrderTest {
     @Test
     public void cancelFromTheDetailKeepsTheChosenReason() {
         Order order = placeOrder(PHONE, 1, 0).get(0);
-        MainActivity main = mainOnTab(R.id.tab_order_tv);
-        tap(main, R.id.dzp_ll);
-        OrderMainActivity lists = follow(main, OrderMainActivity.class);
-        tapOnOrder(fragmentView(lists, OrderIngFragment.class), order.code, R.id.order_main_ll);
-        OrderInfoDetailActivity detail = follow(lists, OrderInfoDetailActivity.class);
+        OrderInfoDetailActivity detail = detailFromList(R.id.dzp_ll, OrderIngFragment.class, order.code);
         assertEquals("取消订单", text(detail, R.id.btn2_tv));
 
         tap(detail, R.id.btn2_tv);

@@ -12,6 +12,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 
 import com.mw.core.db.entity.EquipDataChildDbEntity;
+import com.sysavel.zzgrebuild.MainActivity;
 import com.sysavel.zzgrebuild.R;
 import com.sysavel.zzgrebuild.ServerTest;
 import com.sysavel.zzgrebuild.Session;
@@ -21,6 +22,8 @@ import com.sysavel.zzgrebuild.modules.order.ui.activity.CommitOrderActivity;
 import com.sysavel.zzgrebuild.modules.order.ui.activity.CommitOrderSelectPayTypeActivity;
 import com.sysavel.zzgrebuild.modules.order.ui.activity.CommitOrderSelectTypeActivity;
 import com.sysavel.zzgrebuild.modules.order.ui.activity.CommitOrderSuccessActivity;
+import com.sysavel.zzgrebuild.modules.order.ui.activity.OrderInfoDetailActivity;
+import com.sysavel.zzgrebuild.modules.order.ui.activity.OrderMainActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -38,6 +41,8 @@ import stubserver.Model.Payment;
 import stubserver.Model.User;
 
 import static com.sysavel.zzgrebuild.Device.tap;
+import static com.sysavel.zzgrebuild.Screens.follow;
+import static com.sysavel.zzgrebuild.Screens.mainOnTab;
 import static com.sysavel.zzgrebuild.Screens.next;
 import static com.sysavel.zzgrebuild.Screens.nextScreen;
 import static com.sysavel.zzgrebuild.Screens.start;
@@ -189,6 +194,15 @@ public abstract class OrderTest extends ServerTest {
             rows.put(text(row, R.id.ordercode_tv), row);
         }
         return rows;
+    }
+
+    /** An order's detail, from its row in the list fragment type that the order tab's entry opens. */
+    static OrderInfoDetailActivity detailFromList(int entryId, Class<? extends Fragment> type, String code) {
+        MainActivity main = mainOnTab(R.id.tab_order_tv);
+        tap(main, entryId);
+        OrderMainActivity lists = follow(main, OrderMainActivity.class);
+        tapOnOrder(fragmentView(lists, type), code, R.id.order_main_ll);
+        return follow(lists, OrderInfoDetailActivity.class);
     }
 
     /** Taps a view of an order's row in the lists under root. */
