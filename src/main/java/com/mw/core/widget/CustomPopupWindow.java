@@ -1,6 +1,8 @@
 package com.mw.core.widget;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.drawable.Drawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -51,11 +53,21 @@ public class CustomPopupWindow extends PopupWindow {
     }
 
     /**
-     * 显示在屏幕中间，以 parentView（未设置时为内容 View）所在窗口为准
+     * 显示在屏幕中间，以 parentView（未设置时为内容 View 所属 Activity 的窗口）所在窗口为准
      */
     public void show() {
-        View anchor = mParentView != null ? mParentView : mContentView;
-        showAtLocation(anchor, Gravity.CENTER, 0, 0);
+        View anchor = mParentView != null ? mParentView : findWindowView(mContentView.getContext());
+        showAtLocation(anchor != null ? anchor : mContentView, Gravity.CENTER, 0, 0);
+    }
+
+    private static View findWindowView(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return ((Activity) context).getWindow().getDecorView();
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 
     public static final class Builder {
