@@ -54,9 +54,9 @@ public class SupplierTest extends ServerTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(NewPreferredSupplierActivity.class.getName(), next.getComponent().getClassName());
         NewPreferredSupplierActivity screen = start(NewPreferredSupplierActivity.class, next);
-        assertEquals(Arrays.asList("广州顺达机械租赁", "深圳鹏城吊装", "杭州路达工程机械", "王师傅个人机械"),
+        assertEquals(Arrays.asList("王师傅个人机械", "广州顺达机械租赁", "深圳鹏城吊装", "杭州路达工程机械"),
                 ListRows.texts(list(screen), R.id.businessname_tv));
-        assertEquals("广州市  天河区", ListRows.texts(list(screen), R.id.city_tv).get(0));
+        assertEquals("广州市  天河区", ListRows.texts(list(screen), R.id.city_tv).get(1));
 
         // Type: 土方机械 / 挖掘机 — the suppliers that rent out excavators.
         tap(screen, R.id.machineTypeMenu_ll);

@@ -105,6 +105,7 @@ public class NewPreferredSupplierActivity extends CoreActivity<NewPreferredSuppl
     private int pageSize = 15;
     private String currentCity = "";
     private String currentProvice = "";
+    private String shownProvice = "";
     private String currentCityCode = "";
     private String currentProviceCode = "";
     private String lat;
@@ -196,11 +197,11 @@ public class NewPreferredSupplierActivity extends CoreActivity<NewPreferredSuppl
         mRecyclerView.setPullRefreshEnabled(true);
         mRecyclerView.setLoadingMoreEnabled(true);
         mRecyclerView.setLoadingListener(this);
-        // Shows the refresh indicator at start, which in turn fires onRefresh for the first page.
-        mRecyclerView.setRefreshing(true);
-
         lat = CustomApplication.lat;
         lng = CustomApplication.lng;
+
+        // Shows the refresh indicator at start, which in turn fires onRefresh for the first page.
+        mRecyclerView.setRefreshing(true);
 
         // The URLs cached in shared preferences under "weburl" are reused. They are refetched only
         // if the cache is missing or lacks either rank URL.
@@ -242,7 +243,7 @@ public class NewPreferredSupplierActivity extends CoreActivity<NewPreferredSuppl
                 proviceAdapter = new GrabOrderChooseProviceAdapter(this, cityParentList, R.layout.item_cityparent_screen);
             }
             proviceAdapter.setProvice(list.get(0).getCode());
-            currentProvice = list.get(0).getName();
+            shownProvice = list.get(0).getName();
         } else {
             cityChildList.clear();
             cityChildList.add(new SelectedCityEntity("", "0000", "全部"));
@@ -412,6 +413,7 @@ public class NewPreferredSupplierActivity extends CoreActivity<NewPreferredSuppl
                         currentProviceCode = cityParentList.get(position).getCode();
                         mPresenter.getCityList(cityParentList.get(position).getCode(), false);
                         proviceAdapter.setProvice(cityParentList.get(position).getCode());
+                        shownProvice = currentProvice;
                     }
                 }
             }
@@ -420,6 +422,7 @@ public class NewPreferredSupplierActivity extends CoreActivity<NewPreferredSuppl
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 if (cityChildList.get(position) != null) {
+                    currentProvice = shownProvice;
                     // "全部" city keeps the province filter, drops the city filter and shows the
                     // province name.
                     if ("0000".equals(cityChildList.get(position).getCode())) {
