@@ -117,5 +117,13 @@ public class SupplierTest extends ServerTest {
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, result.findViewById(R.id.ljxd_ll).getVisibility());
         assertEquals(View.GONE, list(result).getVisibility());
+
+        // nothing found after a keyword that found a supplier: its row goes too
+        result = start(SearchSupplyResultActivity.class, found);
+        ((EditText) result.findViewById(R.id.suosou_et)).setText("塔吊");
+        tap(result, R.id.right_ll);
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, result.findViewById(R.id.ljxd_ll).getVisibility());
+        assertEquals(View.GONE, list(result).getVisibility());
     }
 }

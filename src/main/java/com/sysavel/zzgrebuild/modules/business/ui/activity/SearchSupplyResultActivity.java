@@ -174,6 +174,8 @@ public class SearchSupplyResultActivity extends CoreActivity<SearchSupplyResultP
         } else {
             if (isrefresh) {
                 mRecyclerView.refreshComplete();
+                supplyList.clear();
+                supplierListAdapter.notifyDataSetChanged();
             } else {
                 mRecyclerView.loadMoreComplete();
                 // Only load-more with an empty result can mark the list as having no more items,
