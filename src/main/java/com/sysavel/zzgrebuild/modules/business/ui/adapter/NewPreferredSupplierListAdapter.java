@@ -42,6 +42,8 @@ public class NewPreferredSupplierListAdapter extends RecyclerAdapter<PreferedMac
                     .imageView((ImageView) holder.getView(R.id.business_iv))
                     .build();
             ((CustomApplication)mContext.getApplicationContext()).getAppComponent().imageLoader().loadImage(mContext,imageConfig1);
+        }else {
+            ((ImageView) holder.getView(R.id.business_iv)).setImageDrawable(null);
         }
         // The org logo and the divider are always shown or hidden together, in both branches, so a
         // recycled row takes this entity's state.
@@ -61,8 +63,11 @@ public class NewPreferredSupplierListAdapter extends RecyclerAdapter<PreferedMac
         // City and area codes are joined with two spaces, e.g. "A" and "B" give "A  B".
         holder.setText(R.id.businessname_tv,preferedMachineRightMenuEntity.getOrgNickName())
                 .setText(R.id.city_tv,preferedMachineRightMenuEntity.getCityCode()+"  "+preferedMachineRightMenuEntity.getAreaCode());
-        // Only lists of one to three entries fill labels; an empty list or more than three sets
-        // none here. The list itself must not be null.
+        // Labels are cleared first; only lists of one to three entries fill them, an empty list or
+        // more than three fills none here. The list itself must not be null.
+        holder.setText(R.id.machine1_tv,"")
+                .setText(R.id.machine2_tv,"")
+                .setText(R.id.machine3_tv,"");
         switch (preferedMachineRightMenuEntity.getOrgNatureList().size()){
             case 1:
                 holder.setText(R.id.machine1_tv,preferedMachineRightMenuEntity.getOrgNatureList().get(0));

@@ -69,6 +69,8 @@ public class PreferMachineSecondAdapter extends RecyclerAdapter<PreferedMachineR
                     .imageView((ImageView) holder.getView(R.id.logo_iv))
                     .build();
             ((CustomApplication)mContext.getApplicationContext()).getAppComponent().imageLoader().loadImage(mContext,imageConfig1);
+        }else {
+            ((ImageView) holder.getView(R.id.logo_iv)).setImageDrawable(null);
         }
         // Only org type "6" shows the enterprise badge. A null type makes the string switch throw.
         switch (preferedMachineRightMenuEntity.getOrgType() ){

@@ -37,12 +37,14 @@ public class IndexRecommendedMachineListAdapter extends CommonAdapter<MachineLis
 
     @Override
     public void convert(ViewHolder holder, final MachineListEntity machineListEntity) {
-        // With an empty image URL no load is started, so a recycled row keeps the image of the
-        // item it showed before.
+        // With an empty image URL no load is started and the image of a recycled row is
+        // cleared.
         if(!TextUtils.isEmpty(machineListEntity.getImgMain())){
             Glide.with(mContext)
                     .load(machineListEntity.getImgMain())
                     .into((ImageView) holder.getView(R.id.machine_iv));
+        }else{
+            ((ImageView) holder.getView(R.id.machine_iv)).setImageDrawable(null);
         }
         // Second price is appended after a comma only when present; e.g. "100" and "200" give
         // "100,200", "100" and "" give "100".

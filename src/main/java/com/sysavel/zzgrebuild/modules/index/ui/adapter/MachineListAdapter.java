@@ -30,11 +30,13 @@ public class MachineListAdapter extends RecyclerAdapter<MachineListEntity> {
 
     @Override
     public void convert(RecyclerViewHolder holder, final MachineListEntity machineListEntity) {
-        // An empty image URL starts no load, so a recycled row keeps its old picture.
+        // An empty image URL starts no load and clears the old picture of a recycled row.
         if(!TextUtils.isEmpty(machineListEntity.getImgMain())){
             Glide.with(mContext)
                     .load(machineListEntity.getImgMain())
                     .into((ImageView) holder.getView(R.id.machine_iv));
+        }else{
+            ((ImageView) holder.getView(R.id.machine_iv)).setImageDrawable(null);
         }
 
         // Second price is joined after a comma only when present; e.g. "100" and "200" give

@@ -72,6 +72,8 @@ public class AccountOrderListAdapter extends RecyclerAdapter<OrderListEntity> {
                             .url(orderListEntity.getDeviceMainImg())
                             .imageView((ImageView) holder.getView(R.id.equip_iv))
                             .build());
+        } else {
+            ((ImageView) holder.getView(R.id.equip_iv)).setImageDrawable(null);
         }
 
         // The detail screen is keyed by the order code, opened on its first page with comments
