@@ -1,5 +1,5 @@
 // Stand-in for the Baidu map SDK (com.baidu.mapapi.map): the map view, a plain frame that owns a
-// BaiduMap and draws no tiles (nor a scale control).
+// BaiduMap and draws no tiles (nor a scale control), so its life-cycle calls have nothing to do.
 package com.baidu.mapapi.map;
 
 import android.content.Context;
@@ -27,5 +27,14 @@ public class MapView extends FrameLayout {
     }
 
     public void showScaleControl(boolean show) {
+    }
+
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onDestroy() {
     }
 }

@@ -83,6 +83,7 @@ public class NearEquipActivity extends CoreActivity<NearEquipPresenter> implemen
     ImageView pointIv;
 
     PermissionChecker permissionChecker;
+    private boolean pendingCall = false;
     String[] PERMISSIONS = {
             Manifest.permission.CALL_PHONE,
             Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -135,6 +136,27 @@ public class NearEquipActivity extends CoreActivity<NearEquipPresenter> implemen
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        mMapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mMapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mBaiduMap != null) {
+            mBaiduMap.setMyLocationEnabled(false);
+        }
+        mMapView.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onMapStatusChangeStart(MapStatus mapStatus) {
 
     }
@@ -155,6 +177,9 @@ public class NearEquipActivity extends CoreActivity<NearEquipPresenter> implemen
 
             @Override
             public void onGetReverseGeoCodeResult(ReverseGeoCodeResult reverseGeoCodeResult) {
+                if (reverseGeoCodeResult == null || reverseGeoCodeResult.getLocation() == null) {
+                    return;
+                }
                 LatLng latLng = reverseGeoCodeResult.getLocation();
                 System.out.println("=================getAddress=" + reverseGeoCodeResult.getAddress());
                 mPresenter.getMapEquipData("" + latLng.latitude, "" + latLng.longitude, range, type, false);
@@ -296,6 +321,7 @@ public class NearEquipActivity extends CoreActivity<NearEquipPresenter> implemen
                 dialog.dismiss();
                 String phone = getResources().getString(R.string.phone);
                 if (permissionChecker.isLackPermissions(PERMISSIONS)) {
+                    pendingCall = true;
                     permissionChecker.requestPermissions();
                 } else {
                     call(phone);
@@ -322,9 +348,13 @@ public class NearEquipActivity extends CoreActivity<NearEquipPresenter> implemen
         switch (requestCode) {
             case 0:
                 if (permissionChecker.hasAllPermissionsGranted(grantResults)) {
-                    String phone = getResources().getString(R.string.phone);
-                    call(phone);
+                    if (pendingCall) {
+                        String phone = getResources().getString(R.string.phone);
+                        call(phone);
+                    }
+                    pendingCall = false;
                 } else {
+                    pendingCall = false;
                     permissionChecker.showDialog();
                 }
                 break;
