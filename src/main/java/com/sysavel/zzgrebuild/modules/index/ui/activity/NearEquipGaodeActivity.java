@@ -208,7 +208,7 @@ public class NearEquipGaodeActivity extends CoreActivity<NearEquipGaodePresenter
 
                         // Steps forward with wrap-around. From the last index it is set to -1 and
                         // then pre-incremented. With 3 items, 2 goes to 0.
-                        if (currentMarkerPosition == mapEquipEntities.size() - 1) {
+                        if (currentMarkerPosition >= mapEquipEntities.size() - 1) {
                             currentMarkerPosition = -1;
                         }
                         showInMap(mapEquipEntities.get(++currentMarkerPosition).getId());
@@ -446,6 +446,9 @@ public class NearEquipGaodeActivity extends CoreActivity<NearEquipGaodePresenter
      */
     @Override
     public void onLocationChanged(AMapLocation amapLocation) {
+        if (amapLocation == null || amapLocation.getErrorCode() != 0) {
+            return;
+        }
         aMapLocation = amapLocation;
         SharedPrefsUtil.putValue(getApplication(), "lat", amapLocation.getLatitude() + "");
         SharedPrefsUtil.putValue(getApplication(), "lng", amapLocation.getLongitude() + "");
