@@ -44,7 +44,7 @@ public class MessageCenterListAdapter extends RecyclerAdapter<MessageCenterEntit
             holder.getView(R.id.noread_iv).setVisibility(View.GONE);
         }
 
-        // An empty image source skips loading, so a recycled row keeps its old image.
+        // An empty image source skips loading and clears the image left by a recycled row.
         if(!TextUtils.isEmpty(messageCenterEntity.getImageSrc())){
             // Requires the application context to be a CustomApplication, otherwise the cast
             // throws.
@@ -53,6 +53,8 @@ public class MessageCenterListAdapter extends RecyclerAdapter<MessageCenterEntit
                     .url(messageCenterEntity.getImageSrc())
                     .imageView((ImageView)holder.getView(R.id.msg_iv))
                     .build());
+        }else{
+            ((ImageView)holder.getView(R.id.msg_iv)).setImageDrawable(null);
         }
 
         //跳转H5
