@@ -50,10 +50,11 @@ public class CustomerServiceFragment extends CoreFragment {
     @Override
     protected void onInitView() {
 
-        // Page instances are created only once, but the add calls run on every view init. If the
-        // view is rebuilt, the list grows to 4 entries while there are still only 2 distinct
+        // Page instances are created only once, and the add calls run on every view init. The
+        // list is cleared first so a rebuilt view still holds only the 2 distinct
         // pages.
         initFragment();
+        mFragments.clear();
         mFragments.add(orderServiceFragment);
         mFragments.add(preSalesFragment);
         // A limit of 2 keeps both pages alive, so switching tabs never rebuilds them.
