@@ -1,5 +1,6 @@
 package com.sysavel.zzgrebuild.modules.index.ui.fragment;
 
+import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
@@ -53,6 +54,9 @@ public class MachineListFragment extends CoreFragment<MachineListPresenter> impl
     public static MachineListFragment newInstance(String name) {
         MachineListFragment fragment = new MachineListFragment();
          fragment.machineName=name;
+        Bundle args = new Bundle();
+        args.putString("machineName", name);
+        fragment.setArguments(args);
         return fragment;
     }
     private boolean isrefresh=true;
@@ -79,6 +83,9 @@ public class MachineListFragment extends CoreFragment<MachineListPresenter> impl
     protected void onInitView() {
         // Uses the cached web URLs if they hold a device detail URL; otherwise it asks the
         // presenter and the adapter is updated in returnWebUrl.
+        if(getArguments()!=null&&getArguments().getString("machineName")!=null){
+            machineName=getArguments().getString("machineName");
+        }
         webUrlEntity = StorageFactoryUtil.getInstance().getSharedPreference(mActivity).getDao("weburl", WebUrlEntity.class);
         if(webUrlEntity==null||TextUtils.isEmpty(webUrlEntity.getDeviceDetailUrl())){
             mPresenter.getAllWebUrl();

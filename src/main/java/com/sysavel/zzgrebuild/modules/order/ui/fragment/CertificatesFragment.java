@@ -1,5 +1,6 @@
 package com.sysavel.zzgrebuild.modules.order.ui.fragment;
 
+import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
@@ -37,6 +38,9 @@ public class CertificatesFragment extends CoreFragment<CertificatesPresenter> im
     public static CertificatesFragment newInstance(String deviceId) {
         CertificatesFragment certificatesFragment = new CertificatesFragment();
         certificatesFragment.deviceId = deviceId;
+        Bundle args = new Bundle();
+        args.putString("deviceId", deviceId);
+        certificatesFragment.setArguments(args);
         return certificatesFragment;
     }
 
@@ -62,6 +66,9 @@ public class CertificatesFragment extends CoreFragment<CertificatesPresenter> im
         mRecyclerView.setLoadingMoreEnabled(false);
         mRecyclerView.setRefreshing(false);
         mRecyclerView.setLoadingMoreProgressStyle(7);
+        if (getArguments() != null) {
+            deviceId = getArguments().getString("deviceId");
+        }
         if (!TextUtils.isEmpty(deviceId)) {
             mPresenter.getCertifyData(deviceId);
         } else {
