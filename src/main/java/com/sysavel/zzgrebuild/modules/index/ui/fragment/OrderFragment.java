@@ -87,6 +87,7 @@ public class OrderFragment extends CoreFragment {
         titles = getActivity().getResources().getStringArray(R.array.order);
         // Page order here fixes the tab positions 0 to 3 that both switch statements in this class
         // rely on; reordering these adds means reordering those cases too.
+        mFragments.clear();
         mFragments.add(orderIngFragment);
         mFragments.add(waitEvaluationFragment);
         mFragments.add(waitAccountFragment);
@@ -175,7 +176,7 @@ public class OrderFragment extends CoreFragment {
 
         @Override
         public Fragment getItem(int position) {
-            // Positions run from 0 to the list size minus 1, and the list is only filled once in
+            // Positions run from 0 to the list size minus 1, and the list is cleared and refilled in
             // onInitView.
             return mFragments.get(position);
         }
