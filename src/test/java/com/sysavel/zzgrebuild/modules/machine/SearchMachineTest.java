@@ -104,5 +104,12 @@ public class SearchMachineTest extends ServerTest {
         SearchMachineResultActivity result = start(SearchMachineResultActivity.class, intent);
         assertEquals(View.VISIBLE, result.findViewById(R.id.ljxd_ll).getVisibility());
         assertEquals(View.GONE, result.findViewById(R.id.mRecyclerView).getVisibility());
+
+        // nothing found after a keyword that found machines: their rows go too
+        result = start(SearchMachineResultActivity.class, new Intent().putExtra("keyword", "挖掘机"));
+        ((EditText) result.findViewById(R.id.suosou_et)).setText("塔吊");
+        tap(result, R.id.right_ll);
+        assertEquals(View.VISIBLE, result.findViewById(R.id.ljxd_ll).getVisibility());
+        assertEquals(View.GONE, result.findViewById(R.id.mRecyclerView).getVisibility());
     }
 }

@@ -113,6 +113,8 @@ public class SearchMachineResultActivity extends CoreActivity<SearchMachineResul
         if (data == null || data.size() == 0) {
             if (isrefresh) {
                 mRecyclerView.refreshComplete();
+                machineListEntities.clear();
+                mAdapter.notifyDataSetChanged();
             } else {
                 mRecyclerView.loadMoreComplete();
                 // No-more is only set once at least 3 items are shown.
