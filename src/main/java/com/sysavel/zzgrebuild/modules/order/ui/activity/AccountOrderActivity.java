@@ -121,11 +121,11 @@ public class AccountOrderActivity extends CoreActivity<AccountOrderPresenter> im
             public void onPageSelected(int position) {
                 switch (position) {
                     case 0:
-                        // Reload when the tab has no items yet or a site filter is set, so the
+                        // Reload when the tab has no items yet or any site has been picked, so the
                         // page follows the site picked while the other tab was showing.
                         if (waitAccountOrderFragment != null
                                 && (waitAccountOrderFragment.getItemSize() == 0
-                                || !android.text.TextUtils.isEmpty(siteStr))) {
+                                || siteStr != null)) {
                             waitAccountOrderFragment.setpId(siteStr);
                             waitAccountOrderFragment.onRefresh();
                         }
@@ -133,7 +133,7 @@ public class AccountOrderActivity extends CoreActivity<AccountOrderPresenter> im
                     case 1:
                         if (finishedAccountOrderFragment != null
                                 && (finishedAccountOrderFragment.getItemSize() == 0
-                                || !android.text.TextUtils.isEmpty(siteStr))) {
+                                || siteStr != null)) {
                             finishedAccountOrderFragment.setpId(siteStr);
                             finishedAccountOrderFragment.onRefresh();
                         }
