@@ -74,6 +74,9 @@ public class PlaceOrderTest extends OrderTest {
         Intent form = next(add);
         assertEquals(CommitOrderActivity.class.getName(), form.getComponent().getClassName());
         assertEquals(1, ((List<?>) form.getSerializableExtra("dbEntities")).size());
+        // back from the form, the same line committed again stays one line of the cart
+        tap(add, R.id.commit_ll);
+        next(add);
         tap(add, R.id.close_ll);
         assertTrue(add.isFinishing());
     }

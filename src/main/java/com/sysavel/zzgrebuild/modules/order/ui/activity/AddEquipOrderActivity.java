@@ -242,9 +242,11 @@ public class AddEquipOrderActivity extends CoreActivity {
                     if (!TextUtils.isEmpty(parentName) && !equipDataChildEntity.getName().contains(parentName)) {
                         equipDataChildEntity.setName(parentName + equipDataChildEntity.getName());
                     }
-                    // Rebuilds the record with a null id each commit, so edits from this screen
-                    // are not tied to an existing row.
+                    // Rebuilds the record each commit but keeps the id of the record built earlier,
+                    // so a repeated commit replaces that row instead of adding a new one.
+                    Long previousId = equipDataChildDbEntity != null ? equipDataChildDbEntity.getId() : null;
                     equipDataChildDbEntity = equipEntityToEquipDbEntity(equipDataChildEntity, countTv.getText().toString(), timeStr, taibanTv.getText().toString(), unit);
+                    equipDataChildDbEntity.setId(previousId);
                     // 快速下单（没有指定设备）的机械同时放进已选机械清单，快速下单页随 SaveToOrderEvent 刷新
                     if (TextUtils.isEmpty(deviceId)) {
                         saveToDb(equipDataChildDbEntity);
