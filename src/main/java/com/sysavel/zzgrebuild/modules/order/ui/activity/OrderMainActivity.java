@@ -152,7 +152,7 @@ public class OrderMainActivity extends CoreActivity<OrderMainPresenter> implemen
                 // presumably while the fragment's own first load is still pending.
                 switch (position) {
                     case 0:
-                        if (allOrderFragment != null && (allOrderFragment.getItemSize() == 0 || !TextUtils.isEmpty(siteStr))) {
+                        if (allOrderFragment != null && (allOrderFragment.getItemSize() == 0 || siteStr != null)) {
                             if (!allOrderFragment.isFirst()) {
                                 allOrderFragment.setpId(siteStr);
                                 allOrderFragment.onRefresh();
@@ -161,7 +161,7 @@ public class OrderMainActivity extends CoreActivity<OrderMainPresenter> implemen
                         break;
 
                     case 1:
-                        if (waitIntoFragment != null && (waitIntoFragment.getItemSize() == 0 || !TextUtils.isEmpty(siteStr))) {
+                        if (waitIntoFragment != null && (waitIntoFragment.getItemSize() == 0 || siteStr != null)) {
                             if (!waitIntoFragment.isFirst()) {
                                 waitIntoFragment.setpId(siteStr);
                                 waitIntoFragment.onRefresh();
@@ -170,7 +170,7 @@ public class OrderMainActivity extends CoreActivity<OrderMainPresenter> implemen
                         break;
 
                     case 2:
-                        if (waitReviewedFragment != null && (waitReviewedFragment.getItemSize() == 0 || !TextUtils.isEmpty(siteStr))) {
+                        if (waitReviewedFragment != null && (waitReviewedFragment.getItemSize() == 0 || siteStr != null)) {
                             if (!waitReviewedFragment.isFirst()) {
                                 waitReviewedFragment.setpId(siteStr);
                                 waitReviewedFragment.onRefresh();
@@ -179,7 +179,7 @@ public class OrderMainActivity extends CoreActivity<OrderMainPresenter> implemen
                         break;
 
                     case 3:
-                        if (orderIngFragment != null && (orderIngFragment.getItemSize() == 0 || !TextUtils.isEmpty(siteStr))) {
+                        if (orderIngFragment != null && (orderIngFragment.getItemSize() == 0 || siteStr != null)) {
                             if (!orderIngFragment.isFirst()) {
                                 orderIngFragment.setpId(siteStr);
                                 orderIngFragment.onRefresh();
@@ -188,7 +188,7 @@ public class OrderMainActivity extends CoreActivity<OrderMainPresenter> implemen
                         break;
 
                     case 4:
-                        if (waitEvaluateFragment != null && (waitEvaluateFragment.getItemSize() == 0 || !TextUtils.isEmpty(siteStr))) {
+                        if (waitEvaluateFragment != null && (waitEvaluateFragment.getItemSize() == 0 || siteStr != null)) {
                             if (!waitEvaluateFragment.isFirst()) {
                                 waitEvaluateFragment.setpId(siteStr);
                                 waitEvaluateFragment.onRefresh();
