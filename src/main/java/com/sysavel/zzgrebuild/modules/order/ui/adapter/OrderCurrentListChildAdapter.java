@@ -592,6 +592,8 @@ public class OrderCurrentListChildAdapter extends RecyclerAdapter<OrderListEntit
                         }else {
                             helper.setText(R.id.intotime_tv, intoTime + "  " + data.getProjectTimeLimit() + "台班");
                         }
+                    }else {
+                        helper.setText(R.id.intotime_tv, intoTime);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
