@@ -92,6 +92,7 @@ public class OrderListChildAdapter extends CommonAdapter<OrderListEntity> {
         // there, and every other status collapses to the offline-settlement label with the whole
         // button row hidden.
         if ("6".equals(orderListEntity.getSettlementType())) {
+            holder.getView(R.id.btn_container_ll).setVisibility(View.VISIBLE);
             switch (orderListEntity.getOrderStatus()) {
                 case "1":
                     holder.setText(R.id.status_tv,"已下单");
@@ -545,6 +546,8 @@ public class OrderListChildAdapter extends CommonAdapter<OrderListEntity> {
                         } else {
                             holder.setText(R.id.intotime_tv, inTime + "  " + orderListEntity.getProjectTimeLimit() + "台班");
                         }
+                    } else {
+                        holder.setText(R.id.intotime_tv, inTime);
                     }
                 }catch (Exception e){
                     e.printStackTrace();
