@@ -29,8 +29,9 @@ public class SendOrderMessageAdapter extends RecyclerAdapter<OrderListEntity> {
                 .setText(R.id.time_tv, DateUtil.DateTotime(orderListEntity.getInTime(), "yyyy年MM月dd日"))
                 .setText(R.id.machineName_tv, orderListEntity.getDeviceTypeSpec())
                 .setText(R.id.orang_tv, orderListEntity.getOrgName());
-        // A non-numeric limit makes Double.valueOf throw; it is caught so the row still binds, but
-        // intotime_tv keeps its old text.
+        // A non-numeric limit makes Double.valueOf throw; it is caught so the row still binds, and
+        // intotime_tv is left blank.
+        hepler.setText(R.id.intotime_tv, "");
         try {
             if (!TextUtils.isEmpty(orderListEntity.getProjectTimeLimit())) {
                 double projectTimeLimit = Double.valueOf(orderListEntity.getProjectTimeLimit());
