@@ -2,13 +2,11 @@ package com.sysavel.zzgrebuild.modules.order.ui.adapter;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.mw.core.adapter.RecyclerAdapter;
 import com.mw.core.adapter.RecyclerViewHolder;
 import com.sysavel.zzgrebuild.R;
@@ -33,21 +31,15 @@ public class SystemMsgAdapter extends RecyclerAdapter<SystemMsgEntity> {
         hepler.setText(R.id.title_tv, systemMsgEntity.getTitle())
                 .setText(R.id.content_tv, systemMsgEntity.getContent())
                 .setText(R.id.time_tv, systemMsgEntity.getTime());
-        // With no image source the Glide load is skipped, so picture_tv keeps whatever bitmap it
-        // already had.
+        // With no image source any earlier load on picture_tv is cleared and the picture emptied.
+        // The view is cast to SelectableRoundedImageView, so picture_tv must be that widget in the
+        // layout.
+        SelectableRoundedImageView oCircleImageView = (SelectableRoundedImageView) hepler.getView(R.id.picture_tv);
         if (!TextUtils.isEmpty(systemMsgEntity.getImageSrc())) {
-            Glide.with(mContext).load(systemMsgEntity.getImageSrc()).asBitmap().into(new SimpleTarget<Bitmap>() {
-
-                @Override
-                public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                    // The view is looked up when the bitmap arrives rather than before the load
-                    // starts, and is cast to SelectableRoundedImageView, so picture_tv must be
-                    // that widget in the layout.
-                    SelectableRoundedImageView oCircleImageView = (SelectableRoundedImageView) hepler.getView(R.id.picture_tv);
-                    oCircleImageView.setImageBitmap(resource);
-                }
-
-            });
+            Glide.with(mContext).load(systemMsgEntity.getImageSrc()).asBitmap().into(new BitmapImageViewTarget(oCircleImageView));
+        } else {
+            Glide.clear(oCircleImageView);
+            oCircleImageView.setImageDrawable(null);
         }
         hepler.getView(R.id.item_main_ll).setOnClickListener(new View.OnClickListener() {
             @Override
