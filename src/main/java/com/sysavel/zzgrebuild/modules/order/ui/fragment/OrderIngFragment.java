@@ -67,7 +67,7 @@ public class OrderIngFragment extends CoreFragment<OrderIngPresenter> implements
      */
     private Map<String, SortOrderListEntity> fenleiMap = new HashMap<>();
     /**
-     * True for a pull-to-refresh or first load, false for load-more and backRefresh;
+     * True for a pull-to-refresh, first load or backRefresh, false for load-more;
      * returnOrderList reads it to choose which loading indicator to stop.
      */
     private boolean isrefresh = true;
@@ -174,13 +174,13 @@ public class OrderIngFragment extends CoreFragment<OrderIngPresenter> implements
     }
 
     /**
-     * Refetches everything currently shown in one request: a page size of 1 with the item count as
-     * the page number.
+     * Refetches everything currently loaded in one request: page 1 with a page size covering every
+     * page loaded so far, replacing the current groups.
      */
     public void backRefresh() {
-        isrefresh = false;
+        isrefresh = true;
         if (mAdapter != null) {
-            mPresenter.getOrdering(status, 1, mAdapter.getItemCount(), pId);
+            mPresenter.getOrdering(status, currentPage * pageSize, 1, pId);
         }
     }
 
