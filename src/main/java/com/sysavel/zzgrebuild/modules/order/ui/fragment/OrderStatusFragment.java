@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
 import android.text.Html;
 import android.text.TextUtils;
@@ -111,13 +112,17 @@ public class OrderStatusFragment extends CoreFragment<OrderStatusFragmentPresent
     private WebUrlEntity webUrlEntity;
 
     /**
-     * The order id and the comment flag are stored straight on the instance. While orderId is
+     * The order id and the comment flag are stored on the instance and in its arguments. While orderId is
      * empty, loading, getOrderData and refresh events never call the presenter.
      */
     public static OrderStatusFragment newInstance(String orderId, boolean isShowComment) {
         OrderStatusFragment fragment = new OrderStatusFragment();
         fragment.orderId = orderId;
         fragment.isShowComment = isShowComment;
+        Bundle args = new Bundle();
+        args.putString("orderId", orderId);
+        args.putBoolean("isShowComment", isShowComment);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -140,14 +145,18 @@ public class OrderStatusFragment extends CoreFragment<OrderStatusFragmentPresent
     protected void onInitView() {
         // Registers for RefreshEvent, which reloads the status whenever a refresh is posted.
         EventBus.getDefault().register(this);
+        if (getArguments() != null) {
+            orderId = getArguments().getString("orderId");
+            isShowComment = getArguments().getBoolean("isShowComment", true);
+        }
         permissionChecker = new PermissionChecker(mActivity);
         if (!TextUtils.isEmpty(orderId))
             mPresenter.getOrderStatus(orderId);
 
         mListView.setFocusable(false);
 
-        // The web URL entry is read from storage only once here. The rating click depends on it
-        // having been saved before this view was created.
+        // The web URL entry is read from storage here. The rating click reads it again while it
+        // is still missing.
         webUrlEntity = StorageFactoryUtil.getInstance().getSharedPreference(mActivity).getDao("weburl", WebUrlEntity.class);
     }
 
@@ -293,6 +302,9 @@ public class OrderStatusFragment extends CoreFragment<OrderStatusFragmentPresent
                 public void onClick(View v) {
                     // When the URL or entity is missing, a GetWebUrlEvent is posted to request the
                     // URL again, and the screen does not open this time.
+                    if (webUrlEntity == null || TextUtils.isEmpty(webUrlEntity.getOrgInfoQueryUrl())) {
+                        webUrlEntity = StorageFactoryUtil.getInstance().getSharedPreference(mActivity).getDao("weburl", WebUrlEntity.class);
+                    }
                     if (webUrlEntity == null || TextUtils.isEmpty(webUrlEntity.getOrgInfoQueryUrl()) || orderStatusEntity == null) {
                         Toast.show("数据获取异常，请稍后重试！");
                         EventBus.getDefault().post(new GetWebUrlEvent(true));
