@@ -161,10 +161,14 @@ public class OrderWaitEvaluateFragment extends CoreFragment<OrderWaitEvaluatePre
 
     public void backRefresh() {
         isrefresh = false;
-        // The adapter's item count is passed as the page number with a page size of 1, so the
-        // request fetches the single item just past what is shown.
+        // The number of orders shown plus one is passed as the page number with a page size of 1,
+        // so the request fetches the single order just past what is shown.
         if (null != mAdapter) {
-            mPresenter.getOrderWaitAccount(status, mAdapter.getItemCount(), 1, pId);
+            int orderCount = 0;
+            for (SortOrderListEntity sortEntity : orderParentList) {
+                orderCount += sortEntity.getOrderListEntities().size();
+            }
+            mPresenter.getOrderWaitAccount(status, orderCount + 1, 1, pId);
         }
     }
 
