@@ -11,6 +11,7 @@ import com.sysavel.zzgrebuild.modules.order.ui.activity.OrderMainActivity;
 import com.sysavel.zzgrebuild.modules.order.ui.activity.SelectGrabMachineSuccessActivity;
 import com.sysavel.zzgrebuild.modules.order.ui.activity.SignBillDetailsActivity;
 import com.sysavel.zzgrebuild.modules.order.ui.fragment.AllOrderFragment;
+import com.sysavel.zzgrebuild.modules.order.ui.fragment.OrderWaitIntoFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import stubserver.Model.Order;
@@ -97,6 +100,27 @@ public class FollowOrderTest extends OrderTest {
 
         assertEquals("机械已进场，订单不能取消", ShadowToast.getTextOfLatestToast());
         assertEquals("3", order.orderStatus);
+    }
+
+    @Test
+    public void confirmedOrderMakesRoomForTheNextWaitingOne() {
+        Order first = placeOrder(PHONE, 1, 0).get(0);
+        List<Order> batch = placeOrder(PHONE, 2, 0);
+        Order last = placeOrder(PHONE, 1, 0).get(0);
+        for (Order order : Arrays.asList(first, batch.get(0), batch.get(1), last)) {
+            server.state().dispatch(order.code, "5006");
+        }
+        MainActivity main = mainOnTab(R.id.tab_order_tv);
+        tap(main, R.id.djc_ll);
+        OrderMainActivity lists = follow(main, OrderMainActivity.class);
+        View waiting = fragmentView(lists, OrderWaitIntoFragment.class);
+        tapOnOrder(waiting, last.code, R.id.btn3_tv);
+        tap(follow(lists, CloseResonActivity.class), R.id.commit_tv);
+
+        // the page shown loses the confirmed order and takes the next one, each order once
+        assertEquals(3, rows(waiting, R.id.ordercode_tv).size());
+        assertEquals(new HashSet<>(Arrays.asList(batch.get(0).code, batch.get(1).code, first.code)),
+                orderRows(waiting).keySet());
     }
 
     @Test

@@ -180,12 +180,20 @@ public class OrderWaitIntoFragment extends CoreFragment<OrderWaitIntoPresenter> 
         // The refresh flag goes false so the result merges into fenleiMap like a load-more page
         // rather than wiping it.
         isrefresh = false;
-        if (mAdapter!=null && mAdapter.getItemCount()>1){
-            // Asks for a single order at position getItemCount() (page size 1). With 4 rows on
-            // screen, that means page 4 of size 1. Nothing is fetched when there is at most one
-            // row.
-            mPresenter.getOrderWaitEvaluation(status, mAdapter.getItemCount(), 1,pId);
+        if (mAdapter!=null && getOrderCount()>1){
+            // Asks for the single order just past those shown (page size 1). With 4 orders on
+            // screen, that means page 5 of size 1. Nothing is fetched when there is at most one
+            // order.
+            mPresenter.getOrderWaitEvaluation(status, getOrderCount() + 1, 1,pId);
         }
+    }
+
+    private int getOrderCount(){
+        int count=0;
+        for (SortOrderListEntity entity:orderParentList){
+            count+=entity.getOrderListEntities().size();
+        }
+        return count;
     }
 
     //移出列表中指定订单
