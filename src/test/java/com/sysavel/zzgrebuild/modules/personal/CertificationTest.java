@@ -21,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -33,6 +35,7 @@ import static com.sysavel.zzgrebuild.Screens.nextScreen;
 import static com.sysavel.zzgrebuild.Screens.text;
 import static com.sysavel.zzgrebuild.Screens.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -129,6 +132,15 @@ public class CertificationTest extends ServerTest {
         tap(licence, R.id.commit_tv);
         assertEquals("请选择营业执照照片上传", ShadowToast.getTextOfLatestToast());
         Device.grant(licence);
+        tap(licence, R.id.choose_ll);
+        Device.pick(licence, Device.make(licence, "licence.png"));
+        // an upload that fails (an empty photo) hands nothing in; the photo picked again does
+        for (File photo : licence.getFilesDir().listFiles()) {
+            new FileOutputStream(photo).close();
+        }
+        tap(licence, R.id.commit_tv);
+        Device.await(() -> "图片上传失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse("2".equals(orgCert(u).status));
         tap(licence, R.id.choose_ll);
         Device.pick(licence, Device.make(licence, "licence.png"));
         tap(licence, R.id.commit_tv);

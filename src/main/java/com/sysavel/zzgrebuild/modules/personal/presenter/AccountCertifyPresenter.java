@@ -159,14 +159,18 @@ public class AccountCertifyPresenter extends BasePresenter<AccountCertifyContrac
      * @param type         认证类型
      */
     public void uploadImageToQiNiu(UploadEntity uploadEntity, String mobi, String filePath, String type) {
-        // The loading view is hidden by the progress callback when percent reaches 1. If the
-        // upload never reports full progress, the view stays shown until commitAccountCerfity's
-        // request terminates.
+        // The loading view is hidden by the progress callback when percent reaches 1, which is
+        // reported only for a stored image; a failed upload hides it in complete().
         mRootView.showLoadView("图片上传中");
         ((CustomApplication) mApplication.getApplicationContext()).getAppComponent().uploadManager().put(filePath, uploadEntity.getKey(), uploadEntity.getToken(), new UpCompletionHandler() {
                     @Override
                     public void complete(String key, ResponseInfo info, JSONObject response) {
                         // 图片地址由 bucket 与 key 拼接而成
+                        if (!info.isOK()) {
+                            mRootView.hideLoadView();
+                            mRootView.showMessage("图片上传失败");
+                            return;
+                        }
                         commitAccountCerfity(mobi, (uploadEntity.getBucket() + uploadEntity.getKey()), type);
                     }
                 }, new UploadOptions(null, null, false,
