@@ -135,13 +135,21 @@ public class ContractCertifyPresenter extends BasePresenter<ContractCertifyContr
                 new UpCompletionHandler(){
                     @Override
                     public void complete(String s, ResponseInfo responseInfo, JSONObject jsonObject) {
+                        if (!responseInfo.isOK()) {
+                            imageUrlList.clear();
+                            mRootView.hideLoadView();
+                            mRootView.showMessage("图片上传失败");
+                            return;
+                        }
                         imageUrlList.add(uploadEntity.getBucket() + uploadEntity.getKey());
                         if (imageUrlList.size() == uploadSize) {
+                            List<String> commitList = new ArrayList<>(imageUrlList);
+                            imageUrlList.clear();
                             if(oldImage!=null && oldImage.size()!=0){
-                                imageUrlList.addAll(oldImage);
+                                commitList.addAll(oldImage);
                             }
                             //图片上传完毕
-                            commitAccountCerfity(mobi,imageUrlList,type);
+                            commitAccountCerfity(mobi,commitList,type);
                         }
                     }
                 },
