@@ -200,11 +200,18 @@ public class ManagerCertifyPresenter extends BasePresenter<ManagerCertifyContrac
      */
     public void uploadImageToQiNiu(final UploadEntity uploadEntity, String filePath, final int imageSize) {
 
-        // The loading view shown here is not hidden in this method.
+        // After a successful upload, the loading view shown here is not hidden in this method.
         mRootView.showLoadView("提交中...");
         ((CustomApplication)mApplication.getApplicationContext()).getAppComponent().uploadManager().put(filePath, uploadEntity.getKey(), uploadEntity.getToken(), new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject response) {
+
+                if (!info.isOK()) {
+                    imageList = new ArrayList<>();
+                    mRootView.hideLoadView();
+                    mRootView.showMessage("图片上传失败");
+                    return;
+                }
 
                 // The stored address is bucket plus key. For example, bucket "b/" and key "k1"
                 // give "b/k1".
@@ -215,6 +222,7 @@ public class ManagerCertifyPresenter extends BasePresenter<ManagerCertifyContrac
                 // nothing and the third delivers all three addresses.
                 if (imageList.size() == imageSize) {
                     mRootView.returnImageUrl(imageList);
+                    imageList = new ArrayList<>();
                 }
 
             }
