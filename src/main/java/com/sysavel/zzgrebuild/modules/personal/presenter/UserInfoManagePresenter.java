@@ -183,6 +183,11 @@ public class UserInfoManagePresenter extends BasePresenter<UserInfoManageContrac
                         new UpCompletionHandler() {
                             @Override
                             public void complete(String key, ResponseInfo info, JSONObject response) {
+                                if (!info.isOK()) {
+                                    mRootView.hideLoadView();
+                                    mRootView.showMessage("图片上传失败");
+                                    return;
+                                }
                                 changeUserInfo
                                         (userName
                                                 , detailAddress
