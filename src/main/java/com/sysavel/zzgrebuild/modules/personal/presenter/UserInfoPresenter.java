@@ -162,16 +162,19 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract.Model, Use
         UpCompletionHandler upCallback = new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject response) {
+                mRootView.hideLoadView();
+                if(info.isOK()){
+                    changeUserInfo(userName,detailAddress,uploadEntity.getBucket()+uploadEntity.getKey(),age,sex,email);
+                }else {
+                    mRootView.showMessage("图片上传失败");
+                }
             }
         };
 
         UpProgressHandler progress = new UpProgressHandler() {
             @Override
             public void progress(String key, double percent) {
-                if(percent == 1.0){
-                    mRootView.hideLoadView();
-                    changeUserInfo(userName,detailAddress,uploadEntity.getBucket()+uploadEntity.getKey(),age,sex,email);
-                }
+
             }
         };
 
