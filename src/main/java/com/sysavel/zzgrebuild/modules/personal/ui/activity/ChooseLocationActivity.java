@@ -20,6 +20,7 @@ import com.baidu.mapapi.map.MapStatusUpdate;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.SearchResult;
 import com.baidu.mapapi.search.geocode.GeoCodeResult;
 import com.baidu.mapapi.search.geocode.GeoCoder;
 import com.baidu.mapapi.search.geocode.OnGetGeoCoderResultListener;
@@ -111,6 +112,24 @@ public class ChooseLocationActivity extends CoreActivity implements BaiduMap.OnM
         mBaiduMap.setOnMapStatusChangeListener(this);
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mMapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        mMapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mMapView.onDestroy();
+        super.onDestroy();
+    }
+
     @OnClick({ R.id.back_ll, R.id.commit_tv})
     public void onClick(View view) {
         switch (view.getId()) {
@@ -161,6 +180,10 @@ public class ChooseLocationActivity extends CoreActivity implements BaiduMap.OnM
                 // This callback replaces lat, lng, address, province and city all together. Commit
                 // therefore reports the last reverse-geocode that completed, not necessarily the
                 // current map centre.
+                if (reverseGeoCodeResult == null || reverseGeoCodeResult.error != SearchResult.ERRORNO.NO_ERROR
+                        || reverseGeoCodeResult.getLocation() == null || reverseGeoCodeResult.getAddressDetail() == null) {
+                    return;
+                }
                 location = reverseGeoCodeResult.getLocation();
                 lat = location.latitude;
                 lng = location.longitude;
