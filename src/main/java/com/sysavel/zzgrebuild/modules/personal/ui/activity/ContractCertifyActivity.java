@@ -162,7 +162,7 @@ public class ContractCertifyActivity extends CoreActivity<ContractCertifyPresent
                     // nothing changed and no request is sent.
                     if (imagesList.size() == 0 && (imageSize != 0 && imageSize == mAdapter.getList().size() - 1)) {  //不添加图片进行编辑时
                         Toast.show("没有对合同照片进行修改，不用重复提交");
-                    } else if ((imagesList.size() == 0 || imagesList.size() != uploadEntityList.size()) && (imageSize == 0 || imageSize <= mAdapter.getList().size() - 1)) {  //添加图片但是没有获取到所有图片的凭证
+                    } else if ((imagesList.size() == 0 || imagesList.size() != uploadEntityList.size()) && (imageSize == 0 || imageSize <= mAdapter.getList().size() - 1 || imagesList.size() > uploadEntityList.size())) {  //添加图片但是没有获取到所有图片的凭证
                         if (imagesList.size() != 0 && imagesList.size() > uploadEntityList.size()) {
                             for (int i = 0; i < imagesList.size() - uploadEntityList.size(); i++) {
                                 isupload = true;
@@ -295,10 +295,10 @@ public class ContractCertifyActivity extends CoreActivity<ContractCertifyPresent
      *
      * @param path 图片路径
      */
-    private void compressSingleListener(String path) {
+    private void compressSingleListener(final String path) {
         if (!TextUtils.isEmpty(path)) {
-            // The compressed file goes to internal storage; onError only logs, so the image stays
-            // shown with no file or token.
+            // The compressed file goes to internal storage; onError takes the shown tile away and
+            // asks for another pick.
             Luban.compress(new File(path), getFilesDir())
                     .putGear(3)
                     .launch(new OnCompressListener() {
@@ -320,6 +320,11 @@ public class ContractCertifyActivity extends CoreActivity<ContractCertifyPresent
                         @Override
                         public void onError(Throwable e) {
                             e.printStackTrace();
+                            hideLoadView();
+                            Toast.show("图片处理失败，请重新选择");
+                            mAdapter.getList().remove(path);
+                            mAdapter.isShowAdd(mAdapter.getList());
+                            mAdapter.notifyDataSetChanged();
                         }
                     });
         }
@@ -361,6 +366,7 @@ public class ContractCertifyActivity extends CoreActivity<ContractCertifyPresent
         // Uploads start only after a submit is pending and every local file has a token; tokens
         // that arrive while no submit is pending are just stored.
         if (imagesList.size() <= uploadEntityList.size() && isupload) {
+            isupload = false;
 
             oldHttpImageList.clear();
             if (mAdapter != null) {

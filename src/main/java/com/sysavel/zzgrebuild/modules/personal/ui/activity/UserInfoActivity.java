@@ -323,6 +323,8 @@ public class UserInfoActivity extends CoreActivity<UserInfoPresenter> implements
 
                     @Override
                     public void onError(Throwable e) {
+                        hideLoadView();
+                        Toast.show("图片处理失败，请重新选择");
                         e.printStackTrace();
                     }
                 });

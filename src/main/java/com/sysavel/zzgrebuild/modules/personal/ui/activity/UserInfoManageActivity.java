@@ -14,6 +14,7 @@ import butterknife.OnClick;
 import com.a.a.StatusBarUtil;
 import com.mw.core.base.CoreActivity;
 import com.mw.core.di.component.AppComponent;
+import com.mw.core.utils.Toast;
 import com.mw.core.widget.imageloader.ImageLoader;
 import com.mw.core.widget.imageloader.glide.GlideImageConfig;
 import com.sysavel.zzgrebuild.R;
@@ -346,8 +347,9 @@ public class UserInfoManageActivity extends CoreActivity<UserInfoManagePresenter
 
                         @Override
                         public void onError(Throwable e) {
-                            // On error the loading view is never hidden, because onStart already
-                            // showed it.
+                            // On error the loading view that onStart showed is hidden again.
+                            hideLoadView();
+                            Toast.show("图片处理失败，请重新选择");
                             e.printStackTrace();
                         }
                     });
