@@ -313,12 +313,14 @@ public class ManagerCertifyActivity extends CoreActivity<ManagerCertifyPresenter
         // has a token and the commit button set REGETTOKEN. This keeps a token fetched right after
         // compression from starting an upload before the user submits.
         if ((uploadEntityMap.size() == imagesMap.size() && REGETTOKEN && imagesMap.size() == 3)) {//三张都是新选的图片
+            REGETTOKEN = false;
             for (Map.Entry<Integer, UploadEntity> entry : uploadEntityMap.entrySet()) {//获取token成功
                 mPresenter.uploadImageToQiNiu(entry.getValue(), imagesMap.get(entry.getKey()).getAbsolutePath(), imagesMap
                         .size());
             }
         } else if (imagesMap.size() < 3 && uploadEntityMap.size() == imagesMap.size() && REGETTOKEN && oldImageMap
                 .size() != 0) {//有旧照片
+            REGETTOKEN = false;
             for (Map.Entry<Integer, UploadEntity> entry : uploadEntityMap.entrySet()) {//获取token成功
                 mPresenter.uploadImageToQiNiu(entry.getValue(), imagesMap.get(entry.getKey()).getAbsolutePath(), imagesMap
                         .size());
@@ -373,7 +375,9 @@ public class ManagerCertifyActivity extends CoreActivity<ManagerCertifyPresenter
                     if (imagesMap.size() != 0 && uploadEntityMap.size() < imagesMap.size()) {//先获取七牛上传token
                         REGETTOKEN = true;
                         for (Map.Entry<Integer, File> entry : imagesMap.entrySet()) {
-                            mPresenter.getUploadToken(entry.getKey());
+                            if (!uploadEntityMap.containsKey(entry.getKey())) {
+                                mPresenter.getUploadToken(entry.getKey());
+                            }
                         }
                     } else if (oldImageMap.size() == 0 && imagesMap.size() == uploadEntityMap.size() &&
                             uploadEntityMap.size() == 3) {//三张图片都重新选择上传了
@@ -629,8 +633,10 @@ public class ManagerCertifyActivity extends CoreActivity<ManagerCertifyPresenter
 
                         @Override
                         public void onError(Throwable e) {
-                            // On failure the loading view stays visible, and the slot gets no
+                            // On failure the loading view is hidden, and the slot gets no
                             // file.
+                            hideLoadView();
+                            Toast.show("图片处理失败，请重新选择");
                             e.printStackTrace();
 
                         }
