@@ -145,6 +145,7 @@ public class SearchLocationByGaodeActivity extends CoreActivity implements AMapL
                 // Every edit, including clearing the field, starts a new replacing search; an
                 // empty key turns into a nearby search once a location is known.
                 String key = s.toString().trim();
+                currentPage = 1;
                 if (key.length() > 0) {
                     isrefresh = true;
                     doSearchQuery(key, currentCity);
@@ -192,6 +193,8 @@ public class SearchLocationByGaodeActivity extends CoreActivity implements AMapL
                 finish();
                 break;
             case R.id.right_ll:
+                isrefresh = true;
+                currentPage = 1;
                 doSearchQuery(suosouEt.getText().toString(), currentCity);
                 break;
         }
@@ -310,6 +313,16 @@ public class SearchLocationByGaodeActivity extends CoreActivity implements AMapL
         searchResultAdapter.notifyDataSetChanged();
     }
 
+    //结束加载状态，加载更多未取得数据时页码回退
+    private void endLoading() {
+        if (isrefresh) {
+            mRecyclerView.refreshComplete();
+        } else {
+            currentPage -= 1;
+            mRecyclerView.loadMoreComplete();
+        }
+    }
+
     /**
      * 激活定位
      */
@@ -367,6 +380,7 @@ public class SearchLocationByGaodeActivity extends CoreActivity implements AMapL
                 LatLng myLatlng = new LatLng(amapLocation.getLatitude(), amapLocation.getLongitude());
                 searchLatlonPoint = new LatLonPoint(myLatlng.latitude, myLatlng.longitude);
                 isrefresh = true;
+                currentPage = 1;
                 // The first fix always starts a fresh nearby search, replacing the list.
                 doSearchQuery("", currentCity);
             }
@@ -399,6 +413,7 @@ public class SearchLocationByGaodeActivity extends CoreActivity implements AMapL
                                 searchResultAdapter.notifyDataSetChanged();
                             }
                         }
+                        endLoading();
                     }
                     if (searchResultAdapter != null && searchResultAdapter.getItemCount() == 0) {
                         nullLl.setVisibility(View.VISIBLE);
@@ -411,6 +426,7 @@ public class SearchLocationByGaodeActivity extends CoreActivity implements AMapL
                 }
             }
         } else {
+            endLoading();
             // Both branches hide the list on a failed search, even when it already holds results.
             if (searchResultAdapter != null && searchResultAdapter.getItemCount() == 0) {
                 mRecyclerView.setVisibility(View.GONE);
