@@ -231,8 +231,8 @@ public class SettingActivity extends CoreActivity<SettingPresenter> implements S
 
     @Override
     public void logoutSuccess() {
-        // Token, login screen and finishing activities all wait for the chat logout to succeed; on
-        // error the user stays logged in locally.
+        // Token, login screen and finishing activities all wait for the chat logout to finish; on
+        // error the local session is cleared the same way.
         EMClient.getInstance().logout(true, new EMCallBack() {
 
             @Override
@@ -260,6 +260,7 @@ public class SettingActivity extends CoreActivity<SettingPresenter> implements S
             @Override
             public void onError(int code, String message) {
                 System.out.println("环信退出失败2");
+                onSuccess();
             }
         });
     }
