@@ -106,6 +106,7 @@ public class ProfileTest extends ServerTest {
         assertTrue(key.startsWith("upload/"));
         assertTrue(server.state().file(key).length > 0);
         assertEquals(zhang.avatar, Session.savedUser().getAvatar());
+
     }
 
     @Test
@@ -123,5 +124,18 @@ public class ProfileTest extends ServerTest {
         assertEquals("修改用户信息成功", ShadowToast.getTextOfLatestToast());
         assertEquals("李四光", li.userName);
         assertEquals("1", li.sex);
+    }
+
+    @Test
+    public void olderEditorKeepsTheSexWhenOnlyTheNameChanges() throws Exception {
+        CustomApplication.token = server.state().issueToken("13800000001");
+        User li = server.state().userByPhone("13800000001");
+        assertEquals("2", li.sex);
+        UserInfoActivity old = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        tap(old, R.id.nickname_ll);
+        ((TextView) old.findViewById(R.id.nickname_et)).setText("李四光");
+        tap(old, R.id.commit_ll);
+        assertEquals("李四光", li.userName);
+        assertEquals("2", li.sex);
     }
 }

@@ -112,8 +112,8 @@ public class UserInfoActivity extends CoreActivity<UserInfoPresenter> implements
     protected void onInitView() {
         StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
         titleTv.setText("修改账号");
-        // Fetching the profile here fills userInfo; checkedInput and the commit path read it
-        // without checking for null.
+        // Fetching the profile here fills userInfo; the commit path does nothing while it is
+        // still null.
         mPresenter.getUserInfo();
         permissionChecker = new PermissionChecker(this);
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -193,6 +193,9 @@ public class UserInfoActivity extends CoreActivity<UserInfoPresenter> implements
             case R.id.commit_ll:
                 // Copies the edited nickname and the chosen sex into userInfo before either upload
                 // path reads them.
+                if (userInfo == null) {
+                    break;
+                }
                 checkedInput();
                 if ((selectPaths != null) && (selectPaths.size() != 0)) {
                     // With a chosen photo, the image is compressed first and the request is sent
@@ -238,13 +241,13 @@ public class UserInfoActivity extends CoreActivity<UserInfoPresenter> implements
 
     public void checkedInput() {
         // A blank edit field falls back to the name shown in the text view. The sex field is
-        // overwritten in both branches, so if no radio button was picked, sex is saved as "0".
+        // only overwritten when a radio button was picked, otherwise the stored value is kept.
         if (!TextUtils.isEmpty(nicknameEt.getText().toString().trim())) {
             userInfo.setUserName(nicknameEt.getText().toString().trim());
-            userInfo.setSex(sex + "");
+            if (sex != 0) userInfo.setSex(sex + "");
         } else {
             userInfo.setUserName(nicknameTv.getText().toString().trim());
-            userInfo.setSex(sex + "");
+            if (sex != 0) userInfo.setSex(sex + "");
         }
     }
 
