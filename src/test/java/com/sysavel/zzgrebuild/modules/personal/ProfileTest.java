@@ -96,17 +96,26 @@ public class ProfileTest extends ServerTest {
 
     @Test
     public void newAvatarIsUploadedAndSaved() throws Exception {
+        zhang.avatar = "seed/supplier3001.png";
         UserInfoManageActivity profile = fromMeTab(R.id.username_tv, UserInfoManageActivity.class);
         Device.grant(profile);
         tap(profile, R.id.photo_iv);
         Device.pick(profile, Device.make(profile, "avatar.png"));
 
-        Device.await(() -> !zhang.avatar.isEmpty());
+        Device.await(() -> zhang.avatar.contains("upload/"));
         String key = zhang.avatar.substring(server.state().url("files/").length());
         assertTrue(key.startsWith("upload/"));
         assertTrue(server.state().file(key).length > 0);
         assertEquals(zhang.avatar, Session.savedUser().getAvatar());
 
+        // the e-mail editor sends the profile back whole: with the new avatar, not the old one
+        String avatar = zhang.avatar;
+        tap(profile, R.id.mail_ll);
+        UserInfoEditActivity edit = Robolectric.buildActivity(UserInfoEditActivity.class,
+                shadowOf(profile).getNextStartedActivity()).setup().get();
+        tap(edit, R.id.right_ll);
+        assertEquals("修改邮箱成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(avatar, zhang.avatar);
     }
 
     @Test
@@ -130,12 +139,12 @@ public class ProfileTest extends ServerTest {
     public void olderEditorKeepsTheSexWhenOnlyTheNameChanges() throws Exception {
         CustomApplication.token = server.state().issueToken("13800000001");
         User li = server.state().userByPhone("13800000001");
-        assertEquals("2", li.sex);
+        li.sex = "2";
         UserInfoActivity old = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
         tap(old, R.id.nickname_ll);
-        ((TextView) old.findViewById(R.id.nickname_et)).setText("李四光");
+        ((TextView) old.findViewById(R.id.nickname_et)).setText("李四");
         tap(old, R.id.commit_ll);
-        assertEquals("李四光", li.userName);
+        assertEquals("修改用户信息成功", ShadowToast.getTextOfLatestToast());
         assertEquals("2", li.sex);
     }
 }

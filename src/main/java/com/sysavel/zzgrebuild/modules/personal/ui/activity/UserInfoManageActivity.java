@@ -229,6 +229,9 @@ public class UserInfoManageActivity extends CoreActivity<UserInfoManagePresenter
         UserEntity userEntity1 = StorageFactoryUtil.getInstance().getSharedPreference(this).getDao("userinfo", UserEntity.class);
         userEntity1.setAvatar(url);
         StorageFactoryUtil.getInstance().getSharedPreference(this).saveDao("userinfo", userEntity1);
+        if (userInfoEnitity != null) {
+            userInfoEnitity.setAvatar(url);
+        }
     }
 
 
