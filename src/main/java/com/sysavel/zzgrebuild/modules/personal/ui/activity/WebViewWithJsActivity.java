@@ -97,6 +97,7 @@ public class WebViewWithJsActivity extends CoreActivity {
     private String titleStr;
     private String description = "";//分享描述
     private String imageUrl;
+    private String pendingPhone;
     private String orderId;
     private String shareUrl;
     private String fkOrgId;//供应商分享
@@ -380,6 +381,9 @@ public class WebViewWithJsActivity extends CoreActivity {
                         }
                         //继续在当前页面加载
                     default:
+                        if (!TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(URL).getHost())) {
+                            return false;
+                        }
                         syncCookie(url);//把token写入Cookie
                         view.loadUrl(url, map);
                         break;
@@ -937,6 +941,7 @@ public class WebViewWithJsActivity extends CoreActivity {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
                 String phone = getResources().getString(R.string.phone);
+                pendingPhone = phone;
                 if (WebViewWithJsActivity.this.permissionChecker.isLackPermissions(PERMISSIONS)) {
                     WebViewWithJsActivity.this.permissionChecker.requestPermissions();
                 } else {
@@ -959,6 +964,7 @@ public class WebViewWithJsActivity extends CoreActivity {
         builder.setNegativeButton("拨打", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
+                pendingPhone = phone;
                 if (WebViewWithJsActivity.this.permissionChecker.isLackPermissions(PERMISSIONS)) {
                     WebViewWithJsActivity.this.permissionChecker.requestPermissions();
                 } else {
@@ -1030,7 +1036,7 @@ public class WebViewWithJsActivity extends CoreActivity {
         switch (requestCode) {
             case 0:
                 if (permissionChecker.hasAllPermissionsGranted(grantResults)) {
-                    call(getResources().getString(R.string.phone));
+                    call(pendingPhone != null ? pendingPhone : getResources().getString(R.string.phone));
                 } else {
                     permissionChecker.showDialog();
                 }

@@ -151,6 +151,7 @@ public class WebviewHeadTranActivity extends CoreActivity {
     private String machineId;
     private String orderId;
     private String imageUrl;
+    private String pendingPhone;
 
     /**
      * 初始化界面控件
@@ -190,6 +191,9 @@ public class WebviewHeadTranActivity extends CoreActivity {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 view.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);//这里返回默认的缓存使用模式
                 System.out.println("=================url=" + url);
+                if (!TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(URL_).getHost())) {
+                    return false;
+                }
                 syncCookie(url);
                 view.loadUrl(url, map);
                 return true;
@@ -200,6 +204,9 @@ public class WebviewHeadTranActivity extends CoreActivity {
             @RequiresApi(api = Build.VERSION_CODES.M)
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
+                if (!request.isForMainFrame()) {
+                    return;
+                }
                 view.loadUrl("");
                 view.clearCache(true);
                 if (!NetWorkUtil.isNetworkAvalible(WebviewHeadTranActivity.this)) {
@@ -482,6 +489,7 @@ public class WebviewHeadTranActivity extends CoreActivity {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
                 String phoneNumber = getResources().getString(R.string.phone);
+                pendingPhone = phoneNumber;
                 if (permissionChecker.isLackPermissions(PERMISSIONS))
                     permissionChecker.requestPermissions();
                 else call(phoneNumber);
@@ -536,6 +544,7 @@ public class WebviewHeadTranActivity extends CoreActivity {
         builder.setNegativeButton("拨打", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
+                pendingPhone = phone;
                 if (permissionChecker.isLackPermissions(PERMISSIONS)) permissionChecker.requestPermissions();
                 else call(phone);
             }
@@ -557,7 +566,7 @@ public class WebviewHeadTranActivity extends CoreActivity {
         switch (requestCode) {
             case 0:
                 if (permissionChecker.hasAllPermissionsGranted(grantResults)) {
-                    String phone = getResources().getString(R.string.phone);
+                    String phone = pendingPhone != null ? pendingPhone : getResources().getString(R.string.phone);
                     call(phone);
                 } else {
                     permissionChecker.showDialog();
