@@ -46,20 +46,28 @@ public class BankCardListAdapter extends RecyclerAdapter<BankCardEntity> {
         hepler.setText(R.id.username_tv, bankCardEntity.getCardOwnerName())
                 .setText(R.id.bankname_tv, bankCardEntity.getBankName())
                 .setText(R.id.banknum_tv, FormatUtil.getHideBankCardNum(bankCardEntity.getCardNum()));
-        // The bank icon is loaded only when a URL is given; otherwise the image view keeps
-        // whatever it already shows.
+        // The bank icon is loaded only when a URL is given; otherwise the image view is cleared.
         if (!TextUtils.isEmpty(bankCardEntity.getIcon())) {
             ((CustomApplication) mContext.getApplicationContext()).getAppComponent().imageLoader().loadImage(mContext, GlideImageConfig
                     .builder()
                     .url(bankCardEntity.getIcon())
                     .imageView((ImageView) hepler.getView(R.id.bankimg_iv))
                     .build());
+        } else {
+            ((ImageView) hepler.getView(R.id.bankimg_iv)).setImageDrawable(null);
         }
         // The card background comes as a Bitmap through a SimpleTarget, because setBGBitmap needs
         // a Bitmap and not an ImageView target.
+        RoundBGRelativeLayout bgLayout = (RoundBGRelativeLayout) hepler.getView(R.id.roundBGRelativeLayout);
+        Object oldTarget = bgLayout.getTag(R.id.roundBGRelativeLayout);
+        if (oldTarget instanceof SimpleTarget) {
+            Glide.clear((SimpleTarget<?>) oldTarget);
+        }
+        bgLayout.setTag(R.id.roundBGRelativeLayout, null);
+        bgLayout.setBGBitmap(null);
         if (!TextUtils.isEmpty(bankCardEntity.getImageSrc())) {
             try {
-                Glide.with(mContext).load(bankCardEntity.getImageSrc()).asBitmap().into(new SimpleTarget<Bitmap>() {
+                SimpleTarget<Bitmap> bgTarget = new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         // The view is looked up when the image arrives, so it belongs to whichever
@@ -67,7 +75,9 @@ public class BankCardListAdapter extends RecyclerAdapter<BankCardEntity> {
                         RoundBGRelativeLayout roundBGRelativeLayout = (RoundBGRelativeLayout) hepler.getView(R.id.roundBGRelativeLayout);
                         roundBGRelativeLayout.setBGBitmap(resource);
                     }
-                });
+                };
+                bgLayout.setTag(R.id.roundBGRelativeLayout, bgTarget);
+                Glide.with(mContext).load(bankCardEntity.getImageSrc()).asBitmap().into(bgTarget);
             } catch (Exception e) {
                 e.printStackTrace();
             }
