@@ -20,7 +20,7 @@ public class ProjectTypeListAdapter extends RecyclerAdapter<BeforeConfirmItemEnt
     private Handler mHandler;
 
     /**
-     * With this constructor mHandler stays null, so tapping a row throws NullPointerException.
+     * With this constructor mHandler stays null, so tapping a row sends nothing.
      */
     public ProjectTypeListAdapter(Context context, int layoutId, List<BeforeConfirmItemEntity> list) {
         super(context, layoutId, list);
@@ -39,6 +39,9 @@ public class ProjectTypeListAdapter extends RecyclerAdapter<BeforeConfirmItemEnt
             public void onClick(View v) {
                 // "what" is left at 0, so the Handler must tell these messages apart by obj, the
                 // name string.
+                if (mHandler == null) {
+                    return;
+                }
                 Message message = Message.obtain();
                 message.obj = beforeConfirmItemEntity.getName();
                 mHandler.sendMessage(message);
