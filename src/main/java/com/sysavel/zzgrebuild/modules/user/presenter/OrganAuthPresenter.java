@@ -149,6 +149,8 @@ public class OrganAuthPresenter extends BasePresenter<OrganAuthContract.Model, O
                                 default:
                                     break;
                             }
+                        } else {
+                            mRootView.showMessage("图片上传失败，请重试");
                         }
                     }
                 }, new UploadOptions(null, null, false,
