@@ -175,13 +175,17 @@ public class UserAuthPresenter extends BasePresenter<UserAuthContract.Model, Use
      * 上传图片到七牛
      */
     public void uploadImageToQiNiu(UploadEntity uploadEntity, String filePath) {
-        // The loading view is shown here but never hidden in this method, whether the upload
-        // succeeds or fails. The caller's view must dismiss it, for example in returnImageUrl.
+        // The loading view is shown here and hidden in this method only when the upload fails.
+        // On success the caller's view must dismiss it, for example in returnImageUrl.
         mRootView.showLoadView("提交中...");
         ((CustomApplication) mApplication.getApplicationContext()).getAppComponent().uploadManager().put(filePath, uploadEntity.getKey(), uploadEntity.getToken(), new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject response) {
-                // On a failed upload nothing is reported to the view.
+                // On a failed upload the loading view is hidden and a message is shown.
+                if (!info.isOK()) {
+                    mRootView.hideLoadView();
+                    mRootView.showMessage("图片上传失败");
+                }
                 if (info.isOK()) {
                     // The image URL is the bucket string concatenated directly with the key, so
                     // the bucket value must already end with any needed separator.
