@@ -233,17 +233,9 @@ public class AddOrganizeMemberActivity extends CoreActivity<AddOrganizeMemberPre
     }
 
     /**
-     * The timer is cancelled when the activity is paused, and nothing restarts it on resume, so
-     * the button can stay locked with a stale countdown until the activity is recreated.
+     * The timer runs on while the activity is paused and is cancelled only when it is destroyed,
+     * so the countdown goes on and frees the button on its own.
      */
-    @Override
-    protected void onPause() {
-        if (timeCount != null) {
-            timeCount.cancel();
-        }
-        super.onPause();
-    }
-
     @Override
     protected void onDestroy() {
         if (timeCount != null) {
