@@ -233,15 +233,9 @@ public class BindPhoneActivity extends CoreActivity<BindPhonePresenter> implemen
     }
 
     @Override
-    protected void onPause() {
-        // Pausing cancels the countdown without resetting the button, and this is also what stops
-        // the timer before the activity is destroyed, since onDestroy does not cancel it.
-        timeCount.cancel();
-        super.onPause();
-    }
-
-    @Override
     protected void onDestroy() {
+        // The countdown runs on while the activity is paused and stops only here.
+        timeCount.cancel();
         super.onDestroy();
     }
 
