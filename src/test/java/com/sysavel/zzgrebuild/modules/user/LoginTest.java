@@ -28,12 +28,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.simple.eventbus.EventBus;
+
+import java.util.concurrent.TimeUnit;
 
 import stubserver.Model.User;
 
 import static com.sysavel.zzgrebuild.Device.tap;
+import static com.sysavel.zzgrebuild.Screens.controller;
 import static com.sysavel.zzgrebuild.Screens.follow;
 import static com.sysavel.zzgrebuild.Screens.next;
 import static com.sysavel.zzgrebuild.Screens.nextScreen;
@@ -42,6 +46,7 @@ import static com.sysavel.zzgrebuild.Screens.start;
 import static com.sysavel.zzgrebuild.Screens.text;
 import static com.sysavel.zzgrebuild.Screens.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -112,6 +117,16 @@ public class LoginTest extends ServerTest {
         assertEquals("下载机主版APP", ((TextView) dialog.findViewById(android.R.id.button1)).getText().toString());
         assertNull(next(owner));
         assertEquals("", CustomApplication.token);
+    }
+
+    @Test
+    public void resendOpensWhenTheCountdownEndsAlsoAfterAPause() {
+        LoginStepSecondActivity second = codeScreen("13800000000");
+        assertFalse(second.findViewById(R.id.time_tv).isClickable());
+        controller(second).pause().resume();
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
+        assertEquals("重新发送", text(second, R.id.time_tv));
+        assertTrue(second.findViewById(R.id.time_tv).isClickable());
     }
 
     @Test

@@ -254,14 +254,6 @@ public class LoginStepSecondActivity extends CoreActivity<LoginStepSecondPresent
     }
 
     @Override
-    protected void onPause() {
-        if (timeCount != null) {
-            timeCount.cancel();
-        }
-        super.onPause();
-    }
-
-    @Override
     protected void onResume() {
         super.onResume();
     }
