@@ -230,6 +230,8 @@ public class OrganAuthActivity extends CoreActivity<OrganAuthPresenter> implemen
                     if (yyUploadEntityMap.size() == 0 && htUploadEntityMap.size() == 0) {
                         mPresenter.commitOrganAuth(userInfoEnitity.getMobi(), yyImageList, htImageList, "4");
                     } else {
+                        yyTempImageList.clear();
+                        htTempImageList.clear();
                         if (yyUploadEntityMap.size() != 0)
                             for (Map.Entry<String, UploadEntity> entry : yyUploadEntityMap.entrySet()) {
                                 mPresenter.uploadImageToQiNiu(entry.getValue(), entry.getKey(), 11);
@@ -485,8 +487,7 @@ public class OrganAuthActivity extends CoreActivity<OrganAuthPresenter> implemen
         System.out.println("=================原有数量==" + (yyUploadEntityMap.size() + htUploadEntityMap.size()));
         // Commit fires once, when the uploaded count equals the token count; with 2 licence and 1
         // contract tokens it fires on the third success. A failed upload keeps the counts from
-        // ever matching, and the temp lists are never cleared, so a second commit counts the
-        // earlier uploads too.
+        // matching until commit is tapped again, which clears the temp lists before uploading.
         if ((yyTempImageList.size() + htTempImageList.size()) == (yyUploadEntityMap.size() + htUploadEntityMap.size())) {
             List<String> listYY = new ArrayList<>();
             List<String> listHT = new ArrayList<>();
