@@ -189,16 +189,6 @@ public class BindBankCardSendmsgActivity extends CoreActivity<BindBankCardSendms
         super.onDestroy();
     }
 
-    @Override
-    protected void onPause() {
-        // Cancelling on pause leaves the label in its last ticking state and not clickable until
-        // the screen is opened again.
-        if (timeCount != null){
-            timeCount.cancel();
-        }
-        super.onPause();
-    }
-
     /**
      * 成员内部类实现倒计时
      * CountDownTimer为定时任务管理类
