@@ -132,13 +132,14 @@ public class ConfirmScanIDCardActivity extends CoreActivity {
                     System.out.println("=onResult==============" + result.toString());
                     // Empty name or number only warns; the empty values are still written so the
                     // user can type them.
-                    if(TextUtils.isEmpty(result.getName().toString())||TextUtils.isEmpty(result.getIdNumber().toString())){
+                    String name = result.getName() == null ? "" : result.getName().toString();
+                    String idNumber = result.getIdNumber() == null ? "" : result.getIdNumber().toString();
+                    if(TextUtils.isEmpty(name)||TextUtils.isEmpty(idNumber)){
                         Toast.show("识别身份信息失败，请返回重新拍照或手动输入");
                     }
-                    // getName and getIdNumber are dereferenced without null checks, so a result
-                    // missing either word throws.
-                    nameTv.setText(result.getName().toString());
-                    idcardNumTv.setText(result.getIdNumber().toString());
+                    // A result missing either word is written as an empty value.
+                    nameTv.setText(name);
+                    idcardNumTv.setText(idNumber);
                 }
             }
 
