@@ -303,8 +303,9 @@ public class QuickOrderActivity extends CoreActivity<QuickOrderPresenter>
                 break;
             case R.id.right_ll:
                 // With no stored service-rule URL, the user sees a retry message and a
-                // GetWebUrlEvent asks for the URLs to be fetched again. webUrlEntity is read only
-                // in onInitView, so a later fetch is not picked up here.
+                // GetWebUrlEvent asks for the URLs to be fetched again. webUrlEntity is read again
+                // from storage on each tap, so a later fetch is picked up here.
+                webUrlEntity = StorageFactoryUtil.getInstance().getSharedPreference(this).getDao("weburl", WebUrlEntity.class);
                 if (webUrlEntity != null && !TextUtils.isEmpty(webUrlEntity.getServiceRuleUrl())) {
                     Intent intent = new Intent(this, WebActivity.class);
                     intent.putExtra("whereInto", 4);

@@ -80,14 +80,15 @@ public class MyRedPacketActivity extends CoreActivity<MyRedPacketPresenter> impl
 
     @OnClick({R.id.back_ll, R.id.right_ll, R.id.question_tv, R.id.yaoqing_tv, R.id.tixian_ll, R.id.guize_tv})
     public void onViewClicked(View view) {
+        webUrlEntity = StorageFactoryUtil.getInstance().getSharedPreference(this).getDao("weburl", WebUrlEntity.class);
         switch (view.getId()) {
             case R.id.back_ll:
                 finish();
                 break;
             case R.id.right_ll://红包明细
                 // When the URL is missing, a GetWebUrlEvent(true) is posted so the URLs can be
-                // fetched again. The user gets a toast and has to tap again, because webUrlEntity
-                // is read only once, in onInitView.
+                // fetched again. The user gets a toast and has to tap again; webUrlEntity is read
+                // again from storage on each tap.
                 if (webUrlEntity == null || TextUtils.isEmpty(webUrlEntity.getRedPacketHistoryUrl())) {
                     Toast.show("数据获取异常，请稍后重试！");
                     EventBus.getDefault().post(new GetWebUrlEvent(true));

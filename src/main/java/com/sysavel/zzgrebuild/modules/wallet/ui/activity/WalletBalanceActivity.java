@@ -94,6 +94,7 @@ public class WalletBalanceActivity extends CoreActivity<WalletBalancePresenter> 
 
     @OnClick({R.id.back_ll, R.id.question_tv, R.id.tixian_ll, R.id.right_ll, R.id.chongzhi_ll})
     public void onViewClicked(View view) {
+        webUrlEntity = StorageFactoryUtil.getInstance().getSharedPreference(this).getDao("weburl", WebUrlEntity.class);
         switch (view.getId()) {
             case R.id.back_ll:
                 finish();
@@ -108,9 +109,8 @@ public class WalletBalanceActivity extends CoreActivity<WalletBalancePresenter> 
                     startActivity(intent);
                 }else {
                     Toast.show("数据获取异常，请稍后重试！");
-                    // Asks for the URLs to be fetched again, but webUrlEntity here is not
-                    // reloaded, so a later tap still sees the old value until the activity is
-                    // recreated.
+                    // Asks for the URLs to be fetched again; webUrlEntity is read again from
+                    // storage on each tap.
                     EventBus.getDefault().post(new GetWebUrlEvent(true));
                 }
 

@@ -121,7 +121,9 @@ public class WithdrawRedPacketActivity extends CoreActivity<WithdrawRedPacketPre
                 break;
             case R.id.guize_tv:
                 // When the rule URL is absent, posting GetWebUrlEvent asks for the URLs to be
-                // loaded again, and the click is dropped instead of opening an empty page.
+                // loaded again, and the click is dropped instead of opening an empty page. The
+                // stored URLs are read again on each tap.
+                webUrlEntity = StorageFactoryUtil.getInstance().getSharedPreference(this).getDao("weburl", WebUrlEntity.class);
                 if(webUrlEntity==null||TextUtils.isEmpty(webUrlEntity.getRedPacketRuleUrl())){
                     Toast.show("数据获取异常，请稍后重试！");
                     EventBus.getDefault().post(new GetWebUrlEvent(true));
