@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
@@ -285,7 +286,11 @@ public class GoodPayActivity extends CoreActivity<GoodPayPresenter> implements G
         payBroadcastReceiver= new PayBroadcastReceiver();
         IntentFilter intent_filter= new IntentFilter();
         intent_filter.addAction(BROADCAST_ACTION_PAY);
-        registerReceiver(payBroadcastReceiver, intent_filter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(payBroadcastReceiver, intent_filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(payBroadcastReceiver, intent_filter);
+        }
     }
 
     public static final  String BROADCAST_ACTION_PAY="com.sysavel.zzg.pay";

@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Message;
 import android.text.Editable;
@@ -202,7 +203,11 @@ public class PayActivity extends CoreActivity<PayPresenter> implements PayContra
         payBroadcastReceiver = new PayBroadcastReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction(BROADCAST_ACTION_PAY);
-        registerReceiver(payBroadcastReceiver, filter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(payBroadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(payBroadcastReceiver, filter);
+        }
         if (NetWorkUtil.aplpaytest) {
             EnvUtils.a(EnvUtils.EnvEnum.SANDBOX);
         }
