@@ -104,6 +104,7 @@ public class WithdrawDepositActivity extends CoreActivity<WithdrawDepositPresent
     private ChooseBankListAdapter bankListAdapter;
     private PopupWindow popWindow;
     private List<BankCardEntity> bankList = new ArrayList<>();
+    private int bankIndex = 0;
     private String accountType;//2.微信 4.银行卡
     private String accountNo;//微信账号 银行卡号
     private int currentPage = 1;
@@ -376,6 +377,7 @@ public class WithdrawDepositActivity extends CoreActivity<WithdrawDepositPresent
                 }
             }
 
+            bankIndex = 0;
             BankCardEntity entity = bankList.get(0);
             // Label is the bank name plus the last 4 digits. For example, "…6789" shows as "Bank
             // (6789)". substring throws if the card number has fewer than 4 characters.
@@ -393,9 +395,8 @@ public class WithdrawDepositActivity extends CoreActivity<WithdrawDepositPresent
                 public void onClick(View view) {
                     choose_bank_iv.setImageResource(R.mipmap.pay_icon_options);
                     choose_wx_iv.setImageResource(R.mipmap.checkno);
-                    // The icon confirms the first card in the list, not any card picked later in
-                    // the popup.
-                    accountNo = bankList.get(0).getCardNum();
+                    // The icon confirms the card currently shown in the label.
+                    accountNo = bankList.get(bankIndex).getCardNum();
                     accountType = "4";
                 }
             });
@@ -482,8 +483,10 @@ public class WithdrawDepositActivity extends CoreActivity<WithdrawDepositPresent
                     if (StringUtil.isEmpty(userEntity.getWxOpenId())) {
                         txt_bindingWeixin.setText("请先绑定微信");
                     } else {
-                        accountType = "2";
-                        accountNo = userEntity.getWxName();
+                        if (!"4".equals(accountType)) {
+                            accountType = "2";
+                            accountNo = userEntity.getWxName();
+                        }
                         txt_bindingWeixin.setText(userEntity.getWxName());
                     }
                     break;
@@ -521,12 +524,12 @@ public class WithdrawDepositActivity extends CoreActivity<WithdrawDepositPresent
         }
 
         // A new content view is inflated on every call, but the popup reuses the view it was first
-        // built with. So the listeners below attach to a view that is not shown after the first
-        // time.
+        // built with. So the listeners below attach to the view the popup shows.
         View view = LayoutInflater.from(this).inflate(R.layout.popwindow_choose_bank, null);
         if (popWindow == null) {
             popWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         }
+        view = popWindow.getContentView();
         // A background drawable is needed for outside touches and back presses to dismiss the
         // popup on older platform versions.
         popWindow.setBackgroundDrawable(new BitmapDrawable());
@@ -571,6 +574,7 @@ public class WithdrawDepositActivity extends CoreActivity<WithdrawDepositPresent
 				choose_wx_iv.setImageResource(R.mipmap.checkno);
 				BankCardEntity entity = bankList.get(i);
                 accountNo = entity.getCardNum();
+                bankIndex = i;
                 accountType = "4";
                 String bankMsg = entity.getBankName() + " (" + entity.getCardNum().substring(((entity.getCardNum().length()) - 4), (entity.getCardNum().length())) + ")";
                 choose_bank_tv.setText(bankMsg);

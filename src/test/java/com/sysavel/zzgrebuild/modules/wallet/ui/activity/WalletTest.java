@@ -3,6 +3,7 @@ package com.sysavel.zzgrebuild.modules.wallet.ui.activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.sysavel.zzgrebuild.R;
 import com.sysavel.zzgrebuild.ServerTest;
@@ -34,6 +35,8 @@ import static com.sysavel.zzgrebuild.Device.tap;
 import static com.sysavel.zzgrebuild.Screens.controller;
 import static com.sysavel.zzgrebuild.Screens.follow;
 import static com.sysavel.zzgrebuild.Screens.fromMeTab;
+import static com.sysavel.zzgrebuild.Screens.popup;
+import static com.sysavel.zzgrebuild.Screens.tapItem;
 import static com.sysavel.zzgrebuild.Screens.text;
 import static com.sysavel.zzgrebuild.Screens.webPage;
 import static com.sysavel.zzgrebuild.Session.PHONE;
@@ -131,6 +134,7 @@ public class WalletTest extends ServerTest {
     @Test
     public void withdrawToABankCard() {
         bindCard();
+        bindCard().cardNum = "6222020000005678";
         WalletBalanceActivity wallet = fromMeTab(R.id.yuer_ll, WalletBalanceActivity.class);
         wallet.findViewById(R.id.tixian_ll).performClick();
         // this screen asks before it finds its views: let the answers come after onCreate, as on a device
@@ -143,6 +147,8 @@ public class WalletTest extends ServerTest {
         }
         assertEquals("账户余额：5000.00元", text(w, R.id.txt_balance));
         assertEquals("中国工商银行 (1234)", text(w, R.id.choose_bank_tv));
+        w.findViewById(R.id.choose_bank_ll).performClick();
+        tapItem((ListView) popup().findViewById(R.id.mListView), R.id.bank_num_tv, "(5678)");
         w.findViewById(R.id.choose_bank_iv).performClick();
         ((EditText) w.findViewById(R.id.edt_money)).setText("6000");
         w.findViewById(R.id.btn_ok).performClick();
@@ -151,7 +157,8 @@ public class WalletTest extends ServerTest {
         w.findViewById(R.id.btn_ok).performClick();
         WithdrawWalletSucDetailActivity detail = follow(w, WithdrawWalletSucDetailActivity.class);
         assertEquals("¥ 300", text(detail, R.id.money_tv));
-        assertEquals("中国工商银行 (1234)", text(detail, R.id.nickname_tv));
+        assertEquals("中国工商银行 (5678)", text(detail, R.id.nickname_tv));
+        assertTrue(server.state().trades.get(server.state().trades.size() - 1).remark.endsWith("尾号5678）"));
         assertEquals(470000, user().balanceFen);
         assertEquals(30000, user().freezeFen);
     }
