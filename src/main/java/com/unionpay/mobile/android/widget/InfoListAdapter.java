@@ -102,9 +102,17 @@ public final class InfoListAdapter extends BaseAdapter {
 
     @Override
     public final View getView(int pos, View convertView, ViewGroup parent) {
+        if (hasHeaderText() && (pos == 0)) {
+            TextView header = new TextView(this.context);
+
+            header.setText(this.headerText);
+            header.setTextSize(LayoutDimens.titleTextSize);
+            return header;
+        }
+
         Map myData = (Map) getItem(pos);
-        // Replaces the getItem result and reads the row list directly, so a header or footer
-        // position has no row to read.
+        // Replaces the getItem result and reads the row list directly, so a footer position has
+        // no row to read.
         myData = this.rows.get(pos - getHeaderCount());
 
         // keys and values must be lists of CharSequence, with values at least as long as keys.
