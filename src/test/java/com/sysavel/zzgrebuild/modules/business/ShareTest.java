@@ -31,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J17: share a machine or a supplier — the share panel (036003 / 036004) sends the link to WeChat
+ * Share a machine or a supplier — the share panel (036003 / 036004) sends the link to WeChat
  * and counts the share (036005); the picture share builds the card with its QR code.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J16: suppliers from the home tab — the list (036001) filtered by machine type (020027) and by
+ * Suppliers from the home tab — the list (036001) filtered by machine type (020027) and by
  * province/city (001103), a supplier's shop page, and the supplier search.
  */
 @RunWith(RobolectricTestRunner.class)

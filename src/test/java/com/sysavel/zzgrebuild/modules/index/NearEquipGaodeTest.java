@@ -34,7 +34,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J15: machines near me on the map — located at this machine's position (Chengdu by default), the
+ * Machines near me on the map — located at this machine's position (Chengdu by default), the
  * machines within 10 km (000001) become markers; left/right step through them, a marker's window
  * opens the machine's page, "order" opens the quick order.
  */

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J14: recommended machines from the home tab — type tabs (020026), a page of machines per type
+ * Recommended machines from the home tab — type tabs (020026), a page of machines per type
  * (020025), the type (020027) and province/city (001103) drop-downs, and a machine's detail page.
  */
 @RunWith(RobolectricTestRunner.class)

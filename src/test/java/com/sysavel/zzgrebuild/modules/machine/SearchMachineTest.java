@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J14: search machines by keyword — the keyword goes to the results screen (020025 with keyword),
+ * Search machines by keyword — the keyword goes to the results screen (020025 with keyword),
  * is kept in the search history, and a history entry searches again.
  */
 @RunWith(RobolectricTestRunner.class)

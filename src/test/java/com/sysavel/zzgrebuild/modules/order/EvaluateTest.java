@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 /**
- * J26: evaluating the machine side of a paid order from its detail; a second evaluation refused.
+ * Evaluating the machine side of a paid order from its detail; a second evaluation refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EvaluateTest extends OrderTest {

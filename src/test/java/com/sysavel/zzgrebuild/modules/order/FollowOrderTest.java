@@ -34,7 +34,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J21-J24: choosing a bid, cancelling with a reason, confirming entry and approving a sign bill,
+ * Choosing a bid, cancelling with a reason, confirming entry and approving a sign bill,
  * each from the order's row in the orders list; and the server refusing a cancel once the machine
  * is on site.
  */

@@ -20,7 +20,7 @@ import static com.sysavel.zzgrebuild.Session.PHONE;
 import static org.junit.Assert.assertEquals;
 
 /**
- * J20: an order's detail from its list row: status, machine, site map and the machine's certificates.
+ * An order's detail from its list row: status, machine, site map and the machine's certificates.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailTest extends OrderTest {

@@ -27,7 +27,7 @@ import static com.sysavel.zzgrebuild.Session.PHONE;
 import static org.junit.Assert.assertEquals;
 
 /**
- * J19: the orders tab's counts, the order lists by status and the order search.
+ * The orders tab's counts, the order lists by status and the order search.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListsTest extends OrderTest {

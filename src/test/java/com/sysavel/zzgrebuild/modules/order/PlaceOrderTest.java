@@ -36,7 +36,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J18: placing an equipment order from the home tab's quick order through the cart, the order form
+ * Placing an equipment order from the home tab's quick order through the cart, the order form
  * and its pickers to the stub server, and on to the orders tab; the form's own checks and a refusal
  * of the server.
  */

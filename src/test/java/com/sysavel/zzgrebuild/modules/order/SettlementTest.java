@@ -28,7 +28,7 @@ import static com.sysavel.zzgrebuild.Session.PHONE;
 import static org.junit.Assert.assertEquals;
 
 /**
- * J27: the settlement centre's totals and its pending and settled lists.
+ * The settlement centre's totals and its pending and settled lists.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettlementTest extends OrderTest {

@@ -46,7 +46,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Account screens (jobs J3 old login, J4 registration, J6, J7, J8): the old login's developer-mode
+ * Account screens (old login, registration, password and logout): the old login's developer-mode
  * server switch, registering an organisation, resetting and changing the password, and logging out.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J10/J11 and the certification end of J4: the administrator's ID photos (ManagerCertifyActivity),
+ * Certification: the administrator's ID photos (ManagerCertifyActivity),
  * the contract and licence photos (ContractCertifyActivity, AccountCertifyActivity), each picked,
  * compressed, uploaded through Qiniu (001014) and handed in (101013), and the hub's states (101014).
  */

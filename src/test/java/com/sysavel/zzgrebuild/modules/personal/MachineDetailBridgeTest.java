@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J14/J17: the machine detail page's bridge ("zzg_app"), called as the page calls it — order the
+ * The machine detail page's bridge ("zzg_app"), called as the page calls it — order the
  * machine, share the page, call the hotline or a number.
  */
 @RunWith(RobolectricTestRunner.class)

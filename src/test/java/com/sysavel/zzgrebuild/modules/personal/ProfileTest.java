@@ -32,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J9: the profile (101008), its sex and e-mail sub-screens and the older profile editor (101009), and
+ * The profile (101008), its sex and e-mail sub-screens and the older profile editor (101009), and
  * a new avatar picked, compressed, uploaded through Qiniu to the server (001014) and saved (101009).
  */
 @RunWith(RobolectricTestRunner.class)

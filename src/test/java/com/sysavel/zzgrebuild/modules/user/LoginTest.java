@@ -53,7 +53,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Sign-in from the login screens (jobs J2, J3, J5): SMS login, a new number registering through
+ * Sign-in from the login screens: SMS login, a new number registering through
  * SetPassword, the owner-account dialog, password login, and the WeChat login through the WeChat
  * stand-in and BindPhone → SetOrganization.
  */

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J11: the organisation's licence photos (OrganAuthActivity): picked, compressed (Luban), uploaded
+ * The organisation's licence photos (OrganAuthActivity): picked, compressed (Luban), uploaded
  * through Qiniu (001014) and handed in (101013). The screen asks for its data (101012) before it makes
  * its photo grids and counts on the answer arriving later, as it does on a device: here the main
  * thread scheduler is the main looper, not immediate.

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J12: the organisation's members (101027) and a member added with an SMS code (101003, 101028), and a
+ * The organisation's members (101027) and a member added with an SMS code (101003, 101028), and a
  * chat peer's profile (101030).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J10, the current screen (UserAuthActivity): the ID photo comes through the OCR camera, the
+ * Identity certification (UserAuthActivity): the ID photo comes through the OCR camera, the
  * details the user types on the confirm screen, and both are handed in (001014, upload, 101013); a
  * rejected certification is corrected and handed in again with its stored photo (101012, 101013).
  */

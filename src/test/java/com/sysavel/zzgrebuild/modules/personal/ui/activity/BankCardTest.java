@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J33: from Settings, add a bank card through the new flow, see it listed, unbind it. */
+/** From Settings, add a bank card through the new flow, see it listed, unbind it. */
 @RunWith(RobolectricTestRunner.class)
 public class BankCardTest extends ServerTest {
     @Test

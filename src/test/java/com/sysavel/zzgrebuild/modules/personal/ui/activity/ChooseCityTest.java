@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J41: picking a city for the supplier list: the city list with hot cities (001091) and the located
+ * Picking a city for the supplier list: the city list with hot cities (001091) and the located
  * city, the search (001091 with a keyword), and the CityEvent the supplier screen takes its city from.
  */
 @RunWith(RobolectricTestRunner.class)

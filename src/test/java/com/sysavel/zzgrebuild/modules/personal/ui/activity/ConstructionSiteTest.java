@@ -46,7 +46,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J13: the customer's construction sites from Settings: the list (107003), adding one with a place
+ * The customer's construction sites from Settings: the list (107003), adding one with a place
  * picked on the map screens (107001), editing (107004/107006), deleting (107002), making one the
  * default (107008), the project types (107012), and what the add screen refuses.
  */

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J25: paying an order that waits for settlement (status 5) from the pay screen. */
+/** Paying an order that waits for settlement (status 5) from the pay screen. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderPayTest extends ServerTest {
     /** An order of the customer whose sign bill was approved, as the order screens hand it to pay. */

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J32 red packets withdrawn to the bound WeChat, J40 a mall good paid from the wallet. */
+/** Red packets withdrawn to the bound WeChat, and a mall good paid from the wallet. */
 @RunWith(RobolectricTestRunner.class)
 public class RedPacketAndGoodPayTest extends ServerTest {
     @Before

@@ -44,7 +44,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J28-J31, J34: the wallet's balance, top-up, withdrawal, trade records and monthly bill. */
+/** The wallet's balance, top-up, withdrawal, trade records and monthly bill. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest extends ServerTest {
     @Before
