@@ -42,7 +42,7 @@ public final class ClientModule_ProRxErrorHandlerFactory implements Factory<RxEr
     return new ClientModule_ProRxErrorHandlerFactory(module, applicationProvider, listenerProvider);
   }
 
-  /** Proxies {@link ClientModule#proRxErrorHandler(Application, me.jessyan.rxerrorhandler.b.a.a_2)}. */
+  /** Proxies {@link ClientModule#proRxErrorHandler(Application, ResponseErroListener)}. */
   public static RxErrorHandler proxyProRxErrorHandler(ClientModule instance, Application application, ResponseErroListener listener) {  
     return instance.proRxErrorHandler(application, listener);
   }

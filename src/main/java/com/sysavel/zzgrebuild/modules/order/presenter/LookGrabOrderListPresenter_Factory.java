@@ -53,7 +53,7 @@ public final class LookGrabOrderListPresenter_Factory implements Factory<LookGra
     @Override
     public LookGrabOrderListPresenter get() {
         // The provider order must match the presenter constructor. The handler is the
-        // rxerrorhandler type, which is distinct from dagger's a_2 used for the injector.
+        // rxerrorhandler type, which is distinct from dagger's MembersInjector used for the injector.
         return MembersInjectors.injectMembers(lookGrabOrderListPresenterMembersInjector, new LookGrabOrderListPresenter(
                 modelProvider.get()
                 , rootViewProvider.get()

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * @see OrderServicePresenter#OrderServicePresenter(OrderServiceContract.Model, OrderServiceContract.View, me.jessyan.rxerrorhandler.a.a_2, Application, ImageLoader, AppManager)
+ * @see OrderServicePresenter#OrderServicePresenter(OrderServiceContract.Model, OrderServiceContract.View, RxErrorHandler, Application, ImageLoader, AppManager)
  */
 public final class OrderServicePresenter_Factory implements Factory<OrderServicePresenter> {
 

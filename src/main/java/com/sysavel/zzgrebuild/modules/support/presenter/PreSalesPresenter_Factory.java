@@ -13,7 +13,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * @see PreSalesPresenter#PreSalesPresenter(PreSalesContract.Model, PreSalesContract.View, me.jessyan.rxerrorhandler.a.a_2, Application, ImageLoader, AppManager)
+ * @see PreSalesPresenter#PreSalesPresenter(PreSalesContract.Model, PreSalesContract.View, RxErrorHandler, Application, ImageLoader, AppManager)
  */
 public final class PreSalesPresenter_Factory implements Factory<PreSalesPresenter> {
 

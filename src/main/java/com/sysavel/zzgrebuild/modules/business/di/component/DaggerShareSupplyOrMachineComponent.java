@@ -85,7 +85,7 @@ public final class DaggerShareSupplyOrMachineComponent implements ShareSupplyOrM
         this.ApplicationProvider =
                 new com_mw_core_di_component_AppComponent_Application(builder.appComponent);
 
-        // Wrapped by dagger.internal.a_2.a, so within this component every request for the model,
+        // Wrapped by DoubleCheck.provider, so within this component every request for the model,
         // and for the module and presenter providers wrapped the same way, shares one instance.
         this.shareSupplyOrMachineModelProvider =
                 DoubleCheck.provider(

@@ -66,7 +66,7 @@ public final class DaggerLoginByNameComponent implements LoginByNameComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    // Plain AppComponent adapters are not wrapped in dagger.internal.a_2.a, so every get() calls
+    // Plain AppComponent adapters are not wrapped in DoubleCheck.provider, so every get() calls
     // through to the parent component again.
     this.repositoryManagerProvider =
         new com_mw_core_di_component_AppComponent_repositoryManager(builder.appComponent);
