@@ -25,6 +25,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action0;
 import rx.schedulers.Schedulers;
 
 /**
@@ -93,10 +94,10 @@ public class PreferredSupplierPresenter extends BasePresenter<PreferredSupplierC
         mModel.request(ParseRequest.getRequestByHashtable("036001", hashtable))
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(PreferredSupplierPresenter$$Lambda$1.lambdaFactory$(this, pullToRefresh))
+                .doOnSubscribe(ShowLoadingWhenPulled.create(this, pullToRefresh))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(PreferredSupplierPresenter$$Lambda$2.lambdaFactory$(this))
+                .doAfterTerminate(HideLoadingAfterSuppliers.create(this))
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
@@ -123,11 +124,11 @@ public class PreferredSupplierPresenter extends BasePresenter<PreferredSupplierC
     /**
      * Runs on subscribe; the text is passed to the view as the loading message.
      */
-    static void _lambda$getPreferredSupplier$0(PreferredSupplierPresenter presenter, boolean pullToRefresh) {
+    static void showLoadingWhenPulled(PreferredSupplierPresenter presenter, boolean pullToRefresh) {
         if (pullToRefresh) presenter.mRootView.showLoadView("正在加载");
     }
 
-    static void _lambda$getPreferredSupplier$1(PreferredSupplierPresenter presenter) {
+    static void hideLoadingAfterSuppliers(PreferredSupplierPresenter presenter) {
         presenter.mRootView.hideLoadView();
     }
 
@@ -141,10 +142,10 @@ public class PreferredSupplierPresenter extends BasePresenter<PreferredSupplierC
         mModel.request(ParseRequest.getRequestByHashtable("036002", hashtable))
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(PreferredSupplierPresenter$$Lambda$3.lambdaFactory$(this))
+                .doOnSubscribe(ShowLoadingForMenu.create(this))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(PreferredSupplierPresenter$$Lambda$4.lambdaFactory$(this))
+                .doAfterTerminate(HideLoadingAfterMenu.create(this))
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
@@ -165,11 +166,11 @@ public class PreferredSupplierPresenter extends BasePresenter<PreferredSupplierC
                 });
     }
 
-    static void _lambda$getUsedCommonMchine$2(PreferredSupplierPresenter presenter) {
+    static void showLoadingForMenu(PreferredSupplierPresenter presenter) {
         presenter.mRootView.showLoadView("正在加载...");
     }
 
-    static void _lambda$getUsedCommonMchine$3(PreferredSupplierPresenter presenter) {
+    static void hideLoadingAfterMenu(PreferredSupplierPresenter presenter) {
         presenter.mRootView.hideLoadView();
     }
 
@@ -183,10 +184,10 @@ public class PreferredSupplierPresenter extends BasePresenter<PreferredSupplierC
         hashtable.put("version", "1.0");
         mModel.request(ParseRequest.getRequestByHashtable("001001", hashtable))
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(PreferredSupplierPresenter$$Lambda$5.lambdaFactory$())
+                .doOnSubscribe(NothingOnSubscribe.create())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doAfterTerminate(PreferredSupplierPresenter$$Lambda$6.lambdaFactory$())
+                .doAfterTerminate(NothingAfterTerminate.create())
                 .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
@@ -209,10 +210,135 @@ public class PreferredSupplierPresenter extends BasePresenter<PreferredSupplierC
     /**
      * Both hooks are empty, so subscribing and terminating have no visible effect on the view.
      */
-    static void _lambda$getAllWebUrl$4() {
+    static void nothingOnSubscribe() {
     }
 
-    static void _lambda$getAllWebUrl$5() {
+    static void nothingAfterTerminate() {
     }
 
+    /**
+     * An Action0 that captures the presenter and the pullToRefresh flag at the moment the chain is
+     * built, so later changes cannot alter this subscription.
+     */
+    private static final class ShowLoadingWhenPulled implements Action0 {
+        private final PreferredSupplierPresenter presenter;
+        private final boolean pullToRefresh;
+
+        private ShowLoadingWhenPulled(PreferredSupplierPresenter presenter, boolean pullToRefresh) {
+            this.presenter = presenter;
+            this.pullToRefresh = pullToRefresh;
+        }
+
+        public static Action0 create(PreferredSupplierPresenter presenter, boolean pullToRefresh) {
+            return new ShowLoadingWhenPulled(presenter, pullToRefresh);
+        }
+
+        @Override
+        public void call() {
+            // Forwards to the static helper, which shows the loading view only when the flag is true.
+            showLoadingWhenPulled(presenter, pullToRefresh);
+        }
+    }
+
+    /**
+     * An Action0 run after termination that hides the loading view, whether the supplier request
+     * succeeded or failed.
+     */
+    private static final class HideLoadingAfterSuppliers implements Action0 {
+        private final PreferredSupplierPresenter presenter;
+
+        private HideLoadingAfterSuppliers(PreferredSupplierPresenter presenter) {
+            this.presenter = presenter;
+        }
+
+        public static Action0 create(PreferredSupplierPresenter presenter) {
+            return new HideLoadingAfterSuppliers(presenter);
+        }
+
+        @Override
+        public void call() {
+            hideLoadingAfterSuppliers(presenter);
+        }
+    }
+
+    /**
+     * An Action0 run on subscribe for the left-menu request; it always shows the loading view.
+     */
+    private static final class ShowLoadingForMenu implements Action0 {
+        private final PreferredSupplierPresenter presenter;
+
+        private ShowLoadingForMenu(PreferredSupplierPresenter presenter) {
+            this.presenter = presenter;
+        }
+
+        public static Action0 create(PreferredSupplierPresenter presenter) {
+            return new ShowLoadingForMenu(presenter);
+        }
+
+        @Override
+        public void call() {
+            showLoadingForMenu(presenter);
+        }
+    }
+
+    /**
+     * An Action0 run after the left-menu request terminates; it hides the loading view whatever the
+     * outcome.
+     */
+    private static final class HideLoadingAfterMenu implements Action0 {
+        private final PreferredSupplierPresenter presenter;
+
+        private HideLoadingAfterMenu(PreferredSupplierPresenter presenter) {
+            this.presenter = presenter;
+        }
+
+        public static Action0 create(PreferredSupplierPresenter presenter) {
+            return new HideLoadingAfterMenu(presenter);
+        }
+
+        @Override
+        public void call() {
+            hideLoadingAfterMenu(presenter);
+        }
+    }
+
+    /**
+     * It captures nothing, so a single shared instance serves every call; the action it runs does
+     * nothing.
+     */
+    private static final class NothingOnSubscribe implements Action0 {
+        private static final NothingOnSubscribe instance = new NothingOnSubscribe();
+
+        private NothingOnSubscribe() {
+        }
+
+        public static Action0 create() {
+            return instance;
+        }
+
+        @Override
+        public void call() {
+            nothingOnSubscribe();
+        }
+    }
+
+    /**
+     * Like the class above, it captures nothing and one shared instance is reused; its
+     * after-termination action does nothing.
+     */
+    private static final class NothingAfterTerminate implements Action0 {
+        private static final NothingAfterTerminate instance = new NothingAfterTerminate();
+
+        private NothingAfterTerminate() {
+        }
+
+        public static Action0 create() {
+            return instance;
+        }
+
+        @Override
+        public void call() {
+            nothingAfterTerminate();
+        }
+    }
 }
