@@ -2,9 +2,10 @@ package com.sysavel.zzgrebuild.utils;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
-import java.io.File;
+import com.sysavel.zzgrebuild.base.CustomApplication;
 
 /**
  * 调起第三方地图（百度、高德、腾讯）导航的工具类
@@ -16,12 +17,17 @@ public class AmapUtil {
     public static final String TENCENT_PACKAGE = "com.tencent.map";
 
     /**
-     * 根据包名判断应用是否已安装（检查应用的数据目录是否存在）
+     * 根据包名判断应用是否已安装（向 PackageManager 查询，包名需列在清单的 queries 中）
      *
      * @param packageName 包名
      */
     public static boolean isInstallByRead(String packageName) {
-        return new File("/data/data/" + packageName).exists();
+        try {
+            CustomApplication.getInstance().getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     /**

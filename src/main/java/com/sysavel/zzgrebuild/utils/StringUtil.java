@@ -1,6 +1,5 @@
 package com.sysavel.zzgrebuild.utils;
 
-import java.io.File;
 import java.math.BigDecimal;
 import java.util.regex.Pattern;
 
@@ -20,10 +19,10 @@ public class StringUtil {
     }
 
     /**
-     * 根据包名判断应用是否已安装（检查应用的数据目录是否存在）
+     * 根据包名判断应用是否已安装（见 AmapUtil.isInstallByRead）
      */
     public static boolean isInstallByRead(String packageName) {
-        return new File("/data/data/" + packageName).exists();
+        return AmapUtil.isInstallByRead(packageName);
     }
 
     /**

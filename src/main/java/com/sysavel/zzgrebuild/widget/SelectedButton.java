@@ -26,8 +26,9 @@ public class SelectedButton extends LinearLayout {
     private void initView(Context context) {
         LayoutInflater inflater = LayoutInflater.from(context);
         // With a null root, the layout attributes on the inflated root are not applied; the view
-        // is kept in mContainer.
+        // is kept in mContainer and added to this button.
         mContainer = inflater.inflate(R.layout.view_select_btn, null);
+        addView(mContainer);
         pressBtn = (TextView) mContainer.findViewById(R.id.selected_tv);
         selected_iv= (ImageView) mContainer.findViewById(R.id.selected_iv);
     }

@@ -85,10 +85,12 @@ public class ChooseSexPresenter extends BasePresenter<ChooseSexContract.Model, C
                 .subscribe(new ErrorHandleSubscriber<NetBaseEntity>(mErrorHandler) {
                     @Override
                     public void onNext(NetBaseEntity netBaseEntity) {
-                        // Only code 200 reports success. Any other code is ignored here with no
-                        // message shown, unlike in the site presenter.
+                        // Only code 200 reports success; any other code shows the server's info
+                        // text as a message.
                         if(200==netBaseEntity.getCode()){
                             mRootView.changeUserInfoSuccess();
+                        }else {
+                            mRootView.showMessage(netBaseEntity.getInfo());
                         }
                     }
                 });

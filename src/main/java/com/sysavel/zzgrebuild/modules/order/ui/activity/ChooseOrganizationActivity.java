@@ -109,15 +109,15 @@ public class ChooseOrganizationActivity extends CoreActivity<ChooseOrganizationP
 
     @Override
     public void returnOrganizationList(List<OrganizationEntity> list) {
-        // A null or empty result keeps the old list and leaves the refresh header as it is.
+        // A null or empty result keeps the old list.
         if (list != null && list.size() != 0){
             organizationList.clear();
             organizationList.addAll(list);
             if (mAdapter != null){
                 mAdapter.notifyDataSetChanged();
             }
-            // Ends the pull to refresh state once new data has been shown.
-            mRecyclerView.refreshComplete();
         }
+        // Ends the pull to refresh state whatever the answer held.
+        mRecyclerView.refreshComplete();
     }
 }

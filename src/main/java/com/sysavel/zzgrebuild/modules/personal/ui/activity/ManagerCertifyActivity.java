@@ -333,13 +333,12 @@ public class ManagerCertifyActivity extends CoreActivity<ManagerCertifyPresenter
 
     @Override
     public void returnImageUrl(List<String> list) {
-        // Old URLs are added after the new ones in hash-map order, not by slot. Indices 0 to 2
-        // then follow that order and not face, back, hand-held, and list.get(2) throws if the
-        // total is still under three.
-        if (list.size() < 3 && oldImageMap.size() != 0) {
-            for (Map.Entry<Integer, String> entry : oldImageMap.entrySet()) {
-                list.add(entry.getValue());
-            }
+        // The uploads finish in any order, so each slot (face, back, hand-held) takes its own new
+        // address (bucket plus key, as the presenter builds it) or else its old one.
+        list.clear();
+        for (int slot = 111; slot <= 113; slot++) {
+            UploadEntity upload = uploadEntityMap.get(slot);
+            list.add(imagesMap.containsKey(slot) ? upload.getBucket() + upload.getKey() : oldImageMap.get(slot));
         }
         // "3" is passed as a fixed argument; its meaning is given by the presenter.
         mPresenter.commitManagerCertify(userInfoEnitity.getMobi(), managenameEt.getText().toString(),

@@ -5,6 +5,7 @@ import android.app.Instrumentation;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
@@ -98,6 +99,9 @@ public class WebViewWithJsActivity extends CoreActivity {
     private String description = "";//分享描述
     private String imageUrl;
     private String pendingPhone;
+    // Whether the page now shown is on the host this screen was opened with; set on the UI
+    // thread, read by the bridges on theirs.
+    private volatile boolean pageOnOwnHost = true;
     private String orderId;
     private String shareUrl;
     private String fkOrgId;//供应商分享
@@ -333,7 +337,8 @@ public class WebViewWithJsActivity extends CoreActivity {
                             detail.putExtra("whereInto", 26);
                             startActivity(detail);
 
-                        } else if (url.contains("m-supplier-detail.html") && !TextUtils.isEmpty(pkId)) {
+                        } else if (url.contains("m-supplier-detail.html") && !TextUtils.isEmpty(pkId)
+                                && TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(URL).getHost())) {
                             //供应商详情
                             rightTv.setText("分享");
                             rightTv.setVisibility(View.VISIBLE);
@@ -356,7 +361,8 @@ public class WebViewWithJsActivity extends CoreActivity {
                             detail.putExtra("whereInto", 26);
                             startActivity(detail);
 
-                        } else if (url.contains("m-supplier-detail.html") && !TextUtils.isEmpty(pkId2)) {
+                        } else if (url.contains("m-supplier-detail.html") && !TextUtils.isEmpty(pkId2)
+                                && TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(URL).getHost())) {
                             //供应商详情
                             rightTv.setText("分享");
                             rightTv.setVisibility(View.VISIBLE);
@@ -390,6 +396,12 @@ public class WebViewWithJsActivity extends CoreActivity {
                 }
                 //在webview内部跳转，不跳到手机浏览器
                 return true;
+            }
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+                pageOnOwnHost = TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(URL).getHost());
             }
 
 
@@ -636,7 +648,12 @@ public class WebViewWithJsActivity extends CoreActivity {
         //H5页面调用这个接口，弹出登录窗口
         @JavascriptInterface
         public void login() {
-            DialogUtils.showLoginDailg(WebViewWithJsActivity.this, null);
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    DialogUtils.showLoginDailg(WebViewWithJsActivity.this, null);
+                }
+            });
         }
 
         //---------------------登录模块---------------------
@@ -655,6 +672,7 @@ public class WebViewWithJsActivity extends CoreActivity {
         //订单支付接口
         @JavascriptInterface
         public void payToMallGood(String goodId, String receiverInfoId, String amount, String num) {
+            if (!pageOnOwnHost) return;
             System.out.println(receiverInfoId + "=receiverInfoId============goodId=" + goodId);
             System.out.println(amount + "=amount===============num=" + num);
             if (!TextUtils.isEmpty(goodId) && !TextUtils.isEmpty(receiverInfoId)
@@ -681,6 +699,7 @@ public class WebViewWithJsActivity extends CoreActivity {
          */
         @JavascriptInterface
         public void placeOrderWithDevice(String deviceTypeSpecName, String deviceId, String deviceMainImg, String deviceTypeSpecCode) {
+            if (!pageOnOwnHost) return;
             System.out.println(deviceTypeSpecName + "=deviceTypeSpecName==================deviceId=" + deviceId);
             System.out.println(deviceMainImg + "=deviceMainImg=============deviceTypeSpecCode=" + deviceTypeSpecCode);
             if (!TextUtils.isEmpty(deviceTypeSpecName) && !TextUtils.isEmpty(deviceId)
@@ -719,7 +738,12 @@ public class WebViewWithJsActivity extends CoreActivity {
          */
         @JavascriptInterface
         public void tel() {
-            showCallDialog();
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    showCallDialog();
+                }
+            });
         }
 
         /**
@@ -728,8 +752,14 @@ public class WebViewWithJsActivity extends CoreActivity {
          * @param tel
          */
         @JavascriptInterface
-        public void tel(String tel) {
-            showCallDialog(tel);
+        public void tel(final String tel) {
+            if (!pageOnOwnHost) return;
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    showCallDialog(tel);
+                }
+            });
         }
 
         /**
@@ -741,23 +771,28 @@ public class WebViewWithJsActivity extends CoreActivity {
          * @param tName
          */
         @JavascriptInterface
-        public void openMap(String lat, String lng, String poiId, String tName) {
+        public void openMap(final String lat, final String lng, String poiId, final String tName) {
             if (!TextUtils.isEmpty(poiId)) {
                 //使用浏览器打开高德地点页
                 Uri uri = Uri.parse("http://ditu.amap.com/place/" + poiId);
                 Intent gdmaphIntent = new Intent(Intent.ACTION_VIEW, uri);
                 startActivity(gdmaphIntent);
             } else if (!TextUtils.isEmpty(lat) && !TextUtils.isEmpty(lng)) {
-                /**
-                 * 依次判断是否安装了百度地图、高德地图、腾讯地图
-                 */
-                if (AmapUtil.isInstallByRead("com.baidu.BaiduMap")) {
-                    openMapDialog(11, "百度地图", tName, lng, lat);
-                } else if (AmapUtil.isInstallByRead("com.autonavi.minimap")) {
-                    openMapDialog(12, "高德地图", tName, lng, lat);
-                } else if (AmapUtil.isInstallByRead("com.tencent.map")) {
-                    openMapDialog(13, "腾讯地图", tName, lng, lat);
-                }
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        /**
+                         * 依次判断是否安装了百度地图、高德地图、腾讯地图
+                         */
+                        if (AmapUtil.isInstallByRead("com.baidu.BaiduMap")) {
+                            openMapDialog(11, "百度地图", tName, lng, lat);
+                        } else if (AmapUtil.isInstallByRead("com.autonavi.minimap")) {
+                            openMapDialog(12, "高德地图", tName, lng, lat);
+                        } else if (AmapUtil.isInstallByRead("com.tencent.map")) {
+                            openMapDialog(13, "腾讯地图", tName, lng, lat);
+                        }
+                    }
+                });
             }
         }
         /**
@@ -825,6 +860,7 @@ public class WebViewWithJsActivity extends CoreActivity {
         //订单支付接口
         @JavascriptInterface
         public void payToMallGood(String goodId, String receiverInfoId, String amount, String num) {
+            if (!pageOnOwnHost) return;
             System.out.println(receiverInfoId + "=receiverInfoId============goodId=" + goodId);
             System.out.println(amount + "=amount===============num=" + num);
             if (!TextUtils.isEmpty(goodId) && !TextUtils.isEmpty(receiverInfoId)
@@ -851,6 +887,7 @@ public class WebViewWithJsActivity extends CoreActivity {
          */
         @JavascriptInterface
         public void placeOrderWithDevice(String deviceTypeSpecName, String deviceId, String deviceMainImg, String deviceTypeSpecCode) {
+            if (!pageOnOwnHost) return;
             System.out.println(deviceTypeSpecName + "=deviceTypeSpecName============deviceId=" + deviceId);
             System.out.println(deviceMainImg + "=deviceMainImg===========deviceTypeSpecCode=" + deviceTypeSpecCode);
             if (!TextUtils.isEmpty(deviceTypeSpecName) && !TextUtils.isEmpty(deviceId)
@@ -875,6 +912,7 @@ public class WebViewWithJsActivity extends CoreActivity {
          */
         @JavascriptInterface
         public void privateLetter(String agroId ,String phone,String headUrl) {
+            if (!pageOnOwnHost) return;
             if (agroId.equals(EMClient.getInstance().getCurrentUser())) {
                 android.widget.Toast.makeText(WebViewWithJsActivity.this, R.string.Cant_chat_with_yourself, android.widget.Toast.LENGTH_SHORT).show();
             } else {

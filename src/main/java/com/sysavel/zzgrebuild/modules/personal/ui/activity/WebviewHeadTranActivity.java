@@ -6,6 +6,7 @@ import android.app.Instrumentation;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
@@ -152,6 +153,9 @@ public class WebviewHeadTranActivity extends CoreActivity {
     private String orderId;
     private String imageUrl;
     private String pendingPhone;
+    // Whether the page now shown is on the host this screen was opened with; set on the UI
+    // thread, read by the bridges on theirs.
+    private volatile boolean pageOnOwnHost = true;
 
     /**
      * 初始化界面控件
@@ -197,6 +201,12 @@ public class WebviewHeadTranActivity extends CoreActivity {
                 syncCookie(url);
                 view.loadUrl(url, map);
                 return true;
+            }
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+                pageOnOwnHost = TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(URL_).getHost());
             }
 
 
@@ -319,7 +329,12 @@ public class WebviewHeadTranActivity extends CoreActivity {
     public class AndroidtoJs {
         @JavascriptInterface
         public void login() {
-            DialogUtils.showLoginDailg(WebviewHeadTranActivity.this, null);
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    DialogUtils.showLoginDailg(WebviewHeadTranActivity.this, null);
+                }
+            });
         }
 
         @JavascriptInterface
@@ -331,6 +346,7 @@ public class WebviewHeadTranActivity extends CoreActivity {
         @JavascriptInterface
         public void placeOrderWithDevice(String deviceTypeSpecName, String deviceID, String deviceMainImg,
                                          String deviceTypeSpecCode) {
+            if (!pageOnOwnHost) return;
             System.out.println(deviceTypeSpecName + "=deviceTypeSpecName============deviceId=" + deviceID);
             System.out.println(deviceMainImg + "=deviceMainImg===========deviceTypeSpecCode=" +
                     deviceTypeSpecCode);
@@ -356,31 +372,47 @@ public class WebviewHeadTranActivity extends CoreActivity {
 
         @JavascriptInterface
         public void tel() {
-            showCallDialog();
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    showCallDialog();
+                }
+            });
         }
 
         @JavascriptInterface
-        public void tel(String tel) {
-            showCallDialog(tel);
+        public void tel(final String tel) {
+            if (!pageOnOwnHost) return;
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    showCallDialog(tel);
+                }
+            });
         }
 
         @JavascriptInterface
-        public void openMap(String latitude, String longitude, String poiId, String address) {
+        public void openMap(final String latitude, final String longitude, String poiId, final String address) {
             if (!TextUtils.isEmpty(poiId)) {
                 //使用Poiid;不需要经纬度了
                 Uri uri = Uri.parse("http://ditu.amap.com/place/" + poiId);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 startActivity(intent);
             } else if (!TextUtils.isEmpty(latitude) && !TextUtils.isEmpty(longitude)) {
-                //只使用经纬度信息
-                if (AmapUtil.isInstallByRead("com.baidu.BaiduMap")) {
-                    //百度地图
-                    openMapDialog(11, "百度地图", address, longitude, latitude);
-                } else if (AmapUtil.isInstallByRead("com.autonavi.minimap")) {
-                    openMapDialog(12, "高德地图", address, longitude, latitude);
-                } else if (AmapUtil.isInstallByRead("com.tencent.map")) {
-                    openMapDialog(13, "腾讯地图", address, longitude, latitude);
-                }
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        //只使用经纬度信息
+                        if (AmapUtil.isInstallByRead("com.baidu.BaiduMap")) {
+                            //百度地图
+                            openMapDialog(11, "百度地图", address, longitude, latitude);
+                        } else if (AmapUtil.isInstallByRead("com.autonavi.minimap")) {
+                            openMapDialog(12, "高德地图", address, longitude, latitude);
+                        } else if (AmapUtil.isInstallByRead("com.tencent.map")) {
+                            openMapDialog(13, "腾讯地图", address, longitude, latitude);
+                        }
+                    }
+                });
             }
         }
 
@@ -432,6 +464,7 @@ public class WebviewHeadTranActivity extends CoreActivity {
         @JavascriptInterface
         public void placeOrderWithDevice(String deviceTypeSpecName, String deviceID, String deviceMainImg,
                                          String deviceTypeSpecCode) {
+            if (!pageOnOwnHost) return;
             System.out.println(deviceTypeSpecName + "=deviceTypeSpecName============deviceId=" + deviceID);
             System.out.println(deviceMainImg + "=deviceMainImg===========deviceTypeSpecCode=" +
                     deviceTypeSpecCode);
@@ -451,6 +484,7 @@ public class WebviewHeadTranActivity extends CoreActivity {
 
         @JavascriptInterface
         public void privateLetter(String account, String nickname, String headImage) {
+            if (!pageOnOwnHost) return;
             System.out.println(nickname + "=nickname=================account=" + account);
             System.out.println("==================getCurrentUser=" + EMClient.getInstance().getCurrentUser());
             if (account.equals(EMClient.getInstance().getCurrentUser())) {

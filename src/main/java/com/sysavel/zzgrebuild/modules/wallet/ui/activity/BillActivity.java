@@ -335,7 +335,19 @@ public class BillActivity extends Activity implements RadioGroup.OnCheckedChange
     @Override
     protected void onResume() {
         super.onResume();
+        manager.dispatchResume();
+    }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        manager.dispatchPause(isFinishing());
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        manager.dispatchDestroy(isFinishing());
     }
 
     /**

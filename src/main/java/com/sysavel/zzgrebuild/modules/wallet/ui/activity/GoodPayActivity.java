@@ -289,7 +289,7 @@ public class GoodPayActivity extends CoreActivity<GoodPayPresenter> implements G
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(payBroadcastReceiver, intent_filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(payBroadcastReceiver, intent_filter);
+            registerReceiver(payBroadcastReceiver, intent_filter, getPackageName() + ".permission.PAY_RESULT", null);
         }
     }
 

@@ -293,7 +293,7 @@ public class OrderPayActivity extends CoreActivity<OrderPayPresenter>
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(payBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(payBroadcastReceiver, intentFilter);
+            registerReceiver(payBroadcastReceiver, intentFilter, getPackageName() + ".permission.PAY_RESULT", null);
         }
     }
 
@@ -345,7 +345,9 @@ public class OrderPayActivity extends CoreActivity<OrderPayPresenter>
 
 
     public void payAliPay() {
-        if (1.00 > Double.valueOf(txt_money.getText().toString())) {
+        if (!StringUtil.isMoney(txt_money.getText().toString())) {
+            Toast.show("订单金额有误，请联系客服");
+        } else if (1.00 > Double.valueOf(txt_money.getText().toString())) {
             Toast.show("金额不能低于1元");
         } else {
             mPresenter.payAliPay(billCode);

@@ -206,7 +206,7 @@ public class PayActivity extends CoreActivity<PayPresenter> implements PayContra
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(payBroadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(payBroadcastReceiver, filter);
+            registerReceiver(payBroadcastReceiver, filter, getPackageName() + ".permission.PAY_RESULT", null);
         }
         if (NetWorkUtil.aplpaytest) {
             EnvUtils.a(EnvUtils.EnvEnum.SANDBOX);

@@ -35,11 +35,16 @@ public class TradingRecordAdapter extends RecyclerAdapter<ResTradeRecordListEnti
         if (!TextUtils.isEmpty(data.getTradeNo()))
         {
             txt_tradeNo.setText("" + data.getTradeNo() + "");    //设置交易号
+        } else {
+            txt_tradeNo.setText("");
         }
         txt_status.setText(data.getStatus());      //设置状态
         txt_createTime.setText(DataUtil.getDateToString(Long.valueOf(data.getCreateTime())));
         txt_billCode.setText("" + data.getBillCode()); //订单号
         txt_commissionAmount.setText(data.getCommissionAmount());//结算佣金
+        // A recycled row may have hidden these for another type
+        txt_billCode.setVisibility(View.VISIBLE);
+        txt_commissionAmount.setVisibility(View.VISIBLE);
 
         if(data.getType().equals("1"))
         {
@@ -82,12 +87,16 @@ public class TradingRecordAdapter extends RecyclerAdapter<ResTradeRecordListEnti
             txt_statussh.setVisibility(View.GONE);
             txt_commissionAmount.setVisibility(View.GONE);
             txt_commissionAmount.setText("");
+            txt_amount.setTextColor(mContext.getResources().getColor(R.color.red7));
+            txt_amount.setText(" - " + data.getAmount());
         } else if (data.getType().equals("6")) {
             txt_type.setText("");
             txt_status.setText("");
             txt_billCode.setVisibility(View.VISIBLE);
             txt_statussh.setVisibility(View.GONE);
             txt_commissionAmount.setVisibility(View.GONE);
+            txt_amount.setTextColor(mContext.getResources().getColor(R.color.red7));
+            txt_amount.setText(" - " + data.getAmount());
         } else if (data.getType().equals("7")) {
             txt_type.setText("");
             txt_status.setText("");
