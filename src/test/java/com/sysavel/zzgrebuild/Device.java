@@ -92,6 +92,6 @@ public final class Device {
             }
             Thread.sleep(20);
         }
-        fail("timed out waiting for the upload");
+        fail("timed out waiting");
     }
 }

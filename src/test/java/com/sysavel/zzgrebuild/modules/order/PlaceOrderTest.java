@@ -1,14 +1,18 @@
 package com.sysavel.zzgrebuild.modules.order;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.sysavel.zzgrebuild.Device;
 import com.sysavel.zzgrebuild.MainActivity;
 import com.sysavel.zzgrebuild.R;
 import com.sysavel.zzgrebuild.Session;
 import com.sysavel.zzgrebuild.modules.order.ui.activity.AddEquipOrderActivity;
+import com.sysavel.zzgrebuild.modules.order.ui.activity.ChooseOrganizationActivity;
 import com.sysavel.zzgrebuild.modules.order.ui.activity.CommitOrderActivity;
 import com.sysavel.zzgrebuild.modules.order.ui.activity.CommitOrderSuccessActivity;
 import com.sysavel.zzgrebuild.modules.order.ui.activity.QuickOrderActivity;
@@ -24,10 +28,12 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import stubserver.Model.Order;
+import stubserver.Model.Org;
 import stubserver.Model.Site;
 import stubserver.Model.User;
 
 import static com.sysavel.zzgrebuild.Device.tap;
+import static com.sysavel.zzgrebuild.ListRows.row;
 import static com.sysavel.zzgrebuild.Screens.*;
 import static com.sysavel.zzgrebuild.Session.PHONE;
 import static org.junit.Assert.assertEquals;
@@ -141,6 +147,27 @@ public class PlaceOrderTest extends OrderTest {
         answer(form, request, name);
         assertEquals("滨江项目部", text(form, R.id.jigou_name_tv));
         assertEquals("滨江项目部", server.state().currentOrg(server.state().userByPhone("13800000001")).orgName);
+    }
+
+    @Test
+    public void customerWithAnOrganisationPicksIt() throws Exception {
+        User u = server.state().createCustomer("13800000078", "123456", "", "4");
+        Org org = server.state().createOrg(u, "东区项目部", "4", "6");
+        Session.logIn(server, u.mobi);
+        CommitOrderActivity form = formWithOneLine(1);
+        tap(form, R.id.choosejg_ll);
+        Intent request = next(form);
+        ChooseOrganizationActivity chooser = start(ChooseOrganizationActivity.class, request);
+        XRecyclerView list = (XRecyclerView) chooser.findViewById(R.id.mRecyclerView);
+        // a refresh that finds no organisation any more ends, and the list keeps its row
+        org.memberIds.remove(u.userId);
+        list.setRefreshing(true);
+        Device.await(() -> list.getChildAt(0).getVisibility() == View.GONE);
+        org.memberIds.add(u.userId);
+
+        tap(row(list, R.id.jigou_name_tv, "东区项目部").findViewById(R.id.choose_ll));
+        answer(form, request, chooser);
+        assertEquals("东区项目部", text(form, R.id.jigou_name_tv));
     }
 
     @Test

@@ -60,6 +60,18 @@ public class CertificationTest extends ServerTest {
         return server.state().currentOrg(u).enterpriseCert;
     }
 
+    /** An administrator whose ID photos a.jpg, b.jpg and c.jpg were handed in and got this status. */
+    private static User administratorWithPhotos(String phone, String status) {
+        User u = customer(phone, "4");
+        u.adminCert.status = status;
+        u.adminCert.realName = "赵六";
+        u.adminCert.idCard = ID_CARD;
+        u.adminCert.idCardImgFace = server.state().url("files/a.jpg");
+        u.adminCert.idCardImgBack = server.state().url("files/b.jpg");
+        u.adminCert.idCardImgPer = server.state().url("files/c.jpg");
+        return u;
+    }
+
     private static void assertStored(List<String> urls) {
         for (String url : urls) {
             assertTrue(url, url.startsWith(server.state().url("files/upload/")));
@@ -158,13 +170,7 @@ public class CertificationTest extends ServerTest {
 
     @Test
     public void approvedAdministratorOnlyViewsThePhotos() throws Exception {
-        User u = customer("13700000004", "4");
-        u.adminCert.status = "3";
-        u.adminCert.realName = "赵六";
-        u.adminCert.idCard = ID_CARD;
-        u.adminCert.idCardImgFace = server.state().url("files/a.jpg");
-        u.adminCert.idCardImgBack = server.state().url("files/b.jpg");
-        u.adminCert.idCardImgPer = server.state().url("files/c.jpg");
+        User u = administratorWithPhotos("13700000004", "3");
         CertifyManageActivity hub = Robolectric.buildActivity(CertifyManageActivity.class).setup().get();
         assertEquals("审核通过", text(hub, R.id.managecerfity_tv));
         tap(hub, R.id.managecerfity_ll);
@@ -181,5 +187,23 @@ public class CertificationTest extends ServerTest {
                 u.adminCert.idCardImgPer)), preview.getStringArrayListExtra("imagesurl"));
         PicturePreActivity pictures = Robolectric.buildActivity(PicturePreActivity.class, preview).setup().get();
         assertEquals("2/3", text(pictures, R.id.title_tv));
+    }
+
+    @Test
+    public void rejectedAdministratorReplacesOnlyTheBackPhoto() throws Exception {
+        User u = administratorWithPhotos("13700000005", "4");
+        CertifyManageActivity hub = Robolectric.buildActivity(CertifyManageActivity.class).setup().get();
+        tap(hub, R.id.managecerfity_ll);
+        ManagerCertifyActivity certify = Robolectric.buildActivity(ManagerCertifyActivity.class,
+                shadowOf(hub).getNextStartedActivity()).setup().get();
+        Device.grant(certify);
+        tap(certify, R.id.fanmian_ll);
+        Device.pick(certify, Device.make(certify, "back.png"));
+        tap(certify, R.id.commit_ll);
+        Device.await(() -> "2".equals(u.adminCert.status));
+
+        assertEquals(server.state().url("files/a.jpg"), u.adminCert.idCardImgFace);
+        assertStored(Arrays.asList(u.adminCert.idCardImgBack));
+        assertEquals(server.state().url("files/c.jpg"), u.adminCert.idCardImgPer);
     }
 }

@@ -3,6 +3,7 @@ package com.sysavel.zzgrebuild.modules.personal;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import static com.sysavel.zzgrebuild.Device.tap;
 import static com.sysavel.zzgrebuild.Screens.bridgeCall;
@@ -74,10 +76,23 @@ public class MachineDetailBridgeTest extends ServerTest {
         assertEquals("久保田挖掘机6吨\n成都市武侯区\n" + url, wechat.getStringExtra(Intent.EXTRA_TEXT));
     }
 
+    /** Calls the bridge as the page does, on the bridge's own thread, then lets the UI thread run. */
+    private static void onBridgeThread(Runnable call) throws Exception {
+        Throwable[] failure = new Throwable[1];
+        Thread bridgeThread = new Thread(call);
+        bridgeThread.setUncaughtExceptionHandler((thread, e) -> failure[0] = e);
+        bridgeThread.start();
+        bridgeThread.join();
+        if (failure[0] != null) {
+            throw new AssertionError(failure[0]);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
     @Test
-    public void callFromThePage() {
+    public void callFromThePage() throws Exception {
         WebviewHeadTranActivity page = detailPage();
-        bridge(page).tel("13900000004");
+        onBridgeThread(() -> bridge(page).tel("13900000004"));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("确认拨打该电话么？", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         // Without the phone permission it is asked for first.
@@ -94,5 +109,22 @@ public class MachineDetailBridgeTest extends ServerTest {
         Intent call = shadowOf(page).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:" + page.getString(R.string.phone), call.getDataString());
+
+        // a page of another host that the detail page led to may not dial
+        WebView view = (WebView) page.findViewById(R.id.mWebview);
+        shadowOf(view).getWebViewClient().onPageStarted(view, "http://example.com/", null);
+        onBridgeThread(() -> bridge(page).tel("13900000009"));
+        assertEquals(dialog, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void mapFromThePageOpensAnInstalledMapApp() throws Exception {
+        WebviewHeadTranActivity page = detailPage();
+        PackageInfo gaode = new PackageInfo();
+        gaode.packageName = "com.autonavi.minimap";
+        shadowOf(page.getPackageManager()).installPackage(gaode);
+        onBridgeThread(() -> bridge(page).openMap("30.67", "104.06", "", "成都市金牛区"));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("是否使用高德地图打开？", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
     }
 }

@@ -28,6 +28,7 @@ import static com.sysavel.zzgrebuild.Screens.nextScreen;
 import static com.sysavel.zzgrebuild.Screens.fromMeTab;
 import static com.sysavel.zzgrebuild.Screens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,6 +66,23 @@ public class ProfileTest extends ServerTest {
         assertTrue(sex.isFinishing());
         assertEquals("2", zhang.sex);
         assertEquals("zhangsan@example.com", zhang.email);
+    }
+
+    @Test
+    public void refusedSexChangeIsShown() throws Exception {
+        String name = zhang.userName;
+        String before = zhang.sex;
+        zhang.userName = "张三张三张三张三张三张三张三张三张三张三张";
+        UserInfoManageActivity profile = fromMeTab(R.id.username_tv, UserInfoManageActivity.class);
+        tap(profile, R.id.sex_ll);
+        ChooseSexActivity sex = Robolectric.buildActivity(ChooseSexActivity.class,
+                shadowOf(profile).getNextStartedActivity()).setup().get();
+        tap(sex, "1".equals(before) ? R.id.choose_women_ll : R.id.choose_man_ll);
+        tap(sex, R.id.right_ll);
+        zhang.userName = name;
+        assertEquals("姓名不能超过20个字", ShadowToast.getTextOfLatestToast());
+        assertFalse(sex.isFinishing());
+        assertEquals(before, zhang.sex);
     }
 
     @Test

@@ -122,4 +122,15 @@ public class OrderPayTest extends ServerTest {
         assertEquals("5", server.state().findOrder(intent.getStringExtra("billCode")).orderStatus);
         assertFalse(server.state().lastPayment(PHONE).paid);
     }
+
+    @Test
+    public void alipayWithoutAnAmountIsRefused() {
+        Intent intent = payIntent(50000);
+        intent.removeExtra("amount");
+        OrderPayActivity pay = Robolectric.buildActivity(OrderPayActivity.class, intent).setup().get();
+        pay.findViewById(R.id.layout_aplpay).performClick();
+        pay.findViewById(R.id.btn_orderpay_ok).performClick();
+        assertEquals("订单金额有误，请联系客服", ShadowToast.getTextOfLatestToast());
+        assertEquals("5", server.state().findOrder(intent.getStringExtra("billCode")).orderStatus);
+    }
 }

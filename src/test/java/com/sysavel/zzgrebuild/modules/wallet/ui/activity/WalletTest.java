@@ -1,10 +1,14 @@
 package com.sysavel.zzgrebuild.modules.wallet.ui.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.mw.core.adapter.RecyclerViewHolder;
 import com.sysavel.zzgrebuild.R;
 import com.sysavel.zzgrebuild.ServerTest;
 import com.sysavel.zzgrebuild.Session;
@@ -28,6 +32,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
 import stubserver.Model.BankCard;
+import stubserver.Model.Trade;
 import stubserver.Model.User;
 import stubserver.State;
 
@@ -163,6 +168,17 @@ public class WalletTest extends ServerTest {
         assertEquals(30000, user().freezeFen);
     }
 
+    /** Binds the row to the first record of this type, as the list does when it reuses a row. */
+    private static void bindRecord(TradingRecordActivity records, RecyclerViewHolder row, String type) {
+        for (int i = 0; i < records.datas.size(); i++) {
+            if (type.equals(records.datas.get(i).getType())) {
+                records.billadapter.onBindViewHolder(row, i);
+                return;
+            }
+        }
+        throw new AssertionError("no record of type " + type);
+    }
+
     @Test
     public void tradeRecordsAndMonthlyBill() {
         State s = server.state();
@@ -170,14 +186,28 @@ public class WalletTest extends ServerTest {
         CustomApplication.token = s.issueToken(empty.mobi);
         s.markPaid(s.newPayment(empty, "topup", "wx", 8800).no);
         s.markPaid(s.newPayment(empty, "topup", "unionpay", 1200).no);
+        s.trade(empty, "4", "1", 1000, "B100", "");
+        Trade noNumber = s.trade(empty, "5", "1", 3000, "B101", "");
+        noNumber.tradeNo = "";
         TradingRecordActivity records = Robolectric.buildActivity(TradingRecordActivity.class).setup().get();
-        assertEquals(2, records.billadapter.getItemCount());
+        assertEquals(4, records.billadapter.getItemCount());
+        // a row reused for another record shows that record's own number, amount and fields
+        RecyclerViewHolder row = records.billadapter.onCreateViewHolder((ViewGroup) records.findViewById(R.id.mRecyclerView), 0);
+        bindRecord(records, row, "4");
+        bindRecord(records, row, "5");
+        assertEquals("", text(row.itemView, R.id.txt_tradeNo));
+        assertEquals(" - 30.00", text(row.itemView, R.id.txt_amount));
+        bindRecord(records, row, "1");
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.txt_commissionAmount).getVisibility());
         records.findViewById(R.id.txt_checkMonthBill).performClick();
         com.android.sdksandbox.flags.FakeFeatureFlagsImpl flags = new com.android.sdksandbox.flags.FakeFeatureFlagsImpl();
         flags.setFlag(com.android.sdksandbox.flags.Flags.FLAG_SANDBOX_ACTIVITY_SDK_BASED_CONTEXT, false);
         org.robolectric.util.ReflectionHelpers.setStaticField(com.android.sdksandbox.flags.Flags.class, "FEATURE_FLAGS", flags);
         BillActivity bill = follow(records, BillActivity.class);
         assertEquals("收入 ¥ 100.00", text(bill.manager.getCurrentActivity(), R.id.income_tv));
+        Activity page = bill.manager.getCurrentActivity();
+        controller(bill).pause().stop().destroy();
+        assertTrue(page.isDestroyed());
     }
 
     @Test
