@@ -3,7 +3,9 @@ package com.sysavel.zzgrebuild.modules.personal.ui.activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
+import android.webkit.CookieManager;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.EditText;
 
 import com.sysavel.zzgrebuild.MainActivity;
@@ -28,6 +30,8 @@ import static com.sysavel.zzgrebuild.Screens.nextScreen;
 import static com.sysavel.zzgrebuild.Screens.webPage;
 import static com.sysavel.zzgrebuild.Session.PHONE;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,6 +65,10 @@ public class WebPagesAndFeedbackTest extends ServerTest {
         assertEquals(bannerPage.getStringExtra("url"), shadowOf(webView).getLastLoadedUrl());
         ((WebViewWithJsActivity.AndroidtoJs) shadowOf(webView).getJavascriptInterface("duiba_app")).faq();
         assertEquals(AdviceActivity.class.getName(), nextScreen(web));
+        // a link to another site opens without the user's token
+        WebViewClient client = shadowOf(webView).getWebViewClient();
+        assertFalse(client.shouldOverrideUrlLoading(webView, "http://example.com/news.html"));
+        assertNull(CookieManager.getInstance().getCookie("http://example.com/news.html"));
 
         // a recommended machine's page offers a chat with its owner
         shadowOf(Looper.getMainLooper()).idle();
