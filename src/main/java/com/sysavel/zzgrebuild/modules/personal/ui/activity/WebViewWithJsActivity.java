@@ -337,8 +337,7 @@ public class WebViewWithJsActivity extends CoreActivity {
                             detail.putExtra("whereInto", 26);
                             startActivity(detail);
 
-                        } else if (url.contains("m-supplier-detail.html") && !TextUtils.isEmpty(pkId)
-                                && TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(URL).getHost())) {
+                        } else if (url.contains("m-supplier-detail.html") && !TextUtils.isEmpty(pkId) && onOwnHost(url)) {
                             //供应商详情
                             rightTv.setText("分享");
                             rightTv.setVisibility(View.VISIBLE);
@@ -361,8 +360,7 @@ public class WebViewWithJsActivity extends CoreActivity {
                             detail.putExtra("whereInto", 26);
                             startActivity(detail);
 
-                        } else if (url.contains("m-supplier-detail.html") && !TextUtils.isEmpty(pkId2)
-                                && TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(URL).getHost())) {
+                        } else if (url.contains("m-supplier-detail.html") && !TextUtils.isEmpty(pkId2) && onOwnHost(url)) {
                             //供应商详情
                             rightTv.setText("分享");
                             rightTv.setVisibility(View.VISIBLE);
@@ -387,7 +385,7 @@ public class WebViewWithJsActivity extends CoreActivity {
                         }
                         //继续在当前页面加载
                     default:
-                        if (!TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(URL).getHost())) {
+                        if (!onOwnHost(url)) {
                             return false;
                         }
                         syncCookie(url);//把token写入Cookie
@@ -401,7 +399,7 @@ public class WebViewWithJsActivity extends CoreActivity {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
-                pageOnOwnHost = TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(URL).getHost());
+                pageOnOwnHost = onOwnHost(url);
             }
 
 
@@ -1084,6 +1082,13 @@ public class WebViewWithJsActivity extends CoreActivity {
     //---------------------以下是H5用到的地图接口---------------------
 
     //---------------------统一处理Cookie---------------------
+
+    /**
+     * 链接是否与本页打开时的地址同一主机（只有同一主机才带token，才可调用支付、下单、拨号、私聊接口）
+     */
+    private boolean onOwnHost(String url) {
+        return TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(URL).getHost());
+    }
 
     /**
      * 把token写入Cookie
